@@ -1,0 +1,8 @@
+package a1;
+
+/**
+ * Adds setValue to l3_2, which supplies the getValue that g2_2 reads.
+ */
+public interface h1_2 extends l3_2 {
+    void setValue(Object value);
+}

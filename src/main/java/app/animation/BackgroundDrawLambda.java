@@ -1,0 +1,50 @@
+package app.animation;
+
+import intrinsics.Intrinsics;
+import app.media.ReadableState;
+import lang.Unit;
+import drawing.DrawScope;
+import functions.Function1;
+
+/**
+ * Full backdrop: a solid fill, then blobs at full intensity across the whole draw area.
+ */
+public final class BackgroundDrawLambda implements Function1 {
+    public final long color;
+
+    public final boolean enabled;
+
+    public final ReadableState states;
+
+    public final ReadableState states2;
+
+    public final ReadableState states3;
+
+    public final ReadableState states4;
+
+    public final ReadableState states5;
+
+    public BackgroundDrawLambda(long l, boolean m1, ReadableState n, ReadableState o, ReadableState p, ReadableState q1, ReadableState r) {
+        this.color = l;
+        this.enabled = m1;
+        this.states = n;
+        this.states2 = o;
+        this.states3 = p;
+        this.states4 = q1;
+        this.states5 = r;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        // The fill is drawn first so the blobs land on top of it.
+        DrawScope.drawRect$default(drawScope, this.color, 0L, 0.0f, 0, 126);
+        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        // Passing 1.0 draws the blobs at full strength, unlike the fading variant, which passes
+        // its computed clamp.
+        NowPlayingScreenKt.drawBlobs(drawScope, this.enabled, this.states, this.states2, this.states3, this.states4, this.states5, 1.0f, intBitsToFloat, intBitsToFloat2);
+        return Unit.INSTANCE;
+    }
+}

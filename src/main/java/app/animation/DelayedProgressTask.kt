@@ -1,0 +1,24 @@
+package app.animation
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+class DelayedProgressTask(
+    private val enabled: Boolean,
+    private val holder: Animatable<Float, AnimationVector1D>,
+    private val callback: () -> Unit
+) {
+    suspend fun invoke(): Any? {
+        if (enabled) {
+            holder.animateTo(
+                0.0f,
+                tween(400, easing = defaultEasing)
+            )
+            // animateTo suspends until the animation ends, so callback follows the full 400 ms;
+            // when disabled, neither runs.
+            callback()
+        }
+        return Unit
+    }
+}

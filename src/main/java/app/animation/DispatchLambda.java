@@ -1,0 +1,221 @@
+package app.animation;
+
+import app.model.ListEntry;
+import app.model.SettingsValue;
+import app.model.SongEntry;
+import app.ui.AppTab;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import q.o1_2;
+
+/**
+ * Many small callbacks in one class, picked by kind. Each kind casts its argument to a fixed type,
+ * so a mismatched argument throws ClassCastException.
+ */
+public final class DispatchLambda implements za.c_2 {
+    public final int kind;
+
+    public DispatchLambda(int callbackKind) {
+        this.kind = callbackKind;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (kind) {
+            case 0: {
+                o2.h0_2 drawScope = (o2.h0_2) obj;
+                ab.k_2.f(drawScope, "$this$drawWithContent");
+                // Content is drawn first so both gradients paint over it.
+                drawScope.a();
+                // The top and bottom gradients mirror each other: stops at 0, 0.35 and 1 versus 0,
+                // 0.65 and 1, with the end colours swapped.
+                la.g_2[] topColors = {new la.g_2(Float.valueOf(0.0f), new v1.u_2(v1.u_2.f)), new la.g_2(Float.valueOf(0.35f), new v1.u_2(v1.u_2.b)), new la.g_2(Float.valueOf(1.0f), new v1.u_2(v1.u_2.b))};
+                x1.d_2.d0(drawScope, na.c_2.g(topColors), 0L, 0L, 0.0f, null, null, 6, 62);
+                la.g_2[] bottomColors = {new la.g_2(Float.valueOf(0.0f), new v1.u_2(v1.u_2.b)), new la.g_2(Float.valueOf(0.65f), new v1.u_2(v1.u_2.b)), new la.g_2(Float.valueOf(1.0f), new v1.u_2(v1.u_2.f))};
+                x1.d_2.d0(drawScope, na.c_2.g(bottomColors), 0L, 0L, 0.0f, null, null, 6, 62);
+                return la.m_2.a;
+            }
+            case 1: {
+                p.t_2 tabTransitionSpec = (p.t_2) obj;
+                ab.k_2.f(tabTransitionSpec, "$this$AnimatedContent");
+                // Kinds 1 and 2 differ only in spring stiffness (1500 vs 400), slide offset (a
+                // third vs a quarter of the size) and fade-in length (350 vs 380 ms).
+                q.s0 springAnim = q.d_2.p(0.5f, 1500.0f, null, 4);
+                DispatchLambda slideOffset = new DispatchLambda(3);
+                o1_2 enterEdge = p.p0_2.a;
+                p.o0_2 slideEnter = new p.o0_2(slideOffset, 0);
+                p.d1_2 enterSlide = new p.d1_2(slideEnter, springAnim);
+                p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
+                p.u0_2 enterTransition = (new p.u0_2(enterTransitioner)).a(p.p0_2.c(q.d_2.q(350, 6, null), 2));
+                p.v0_2 exitTransition = p.p0_2.d(q.d_2.q(250, 6, null), 2);
+                int b = p.k_2.b;
+                return new p.f0_2(enterTransition, exitTransition);
+            }
+            case 2: {
+                p.t_2 tabTransitionSpec = (p.t_2) obj;
+                ab.k_2.f(tabTransitionSpec, "$this$AnimatedContent");
+                q.s0 springAnim = q.d_2.p(0.5f, 400.0f, null, 4);
+                DispatchLambda slideOffset = new DispatchLambda(5);
+                o1_2 enterEdge = p.p0_2.a;
+                p.o0_2 slideEnter = new p.o0_2(slideOffset, 0);
+                p.d1_2 enterSlide = new p.d1_2(slideEnter, springAnim);
+                p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
+                p.u0_2 enterTransition = (new p.u0_2(enterTransitioner)).a(p.p0_2.c(q.d_2.q(380, 6, null), 2));
+                p.v0_2 exitTransition = p.p0_2.d(q.d_2.q(250, 6, null), 2);
+                int b = p.k_2.b;
+                return new p.f0_2(enterTransition, exitTransition);
+            }
+            case 3:
+                // Integer division truncates: a size of 900 gives 300, and 10 gives 3.
+                return ((Integer) obj).intValue() / 3;
+            case 4: {
+                v1.m0_2 graphicsLayer = (v1.m0_2) obj;
+                ab.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.f(true);
+                graphicsLayer.p(f0.e_2.a(22));
+                return la.m_2.a;
+            }
+            case 5:
+                return ((Integer) obj).intValue() / 4;
+            case 6: {
+                pa.f_2 context = (pa.f_2) obj;
+                // Returns null when the context is not a kb.r_2.
+                return context instanceof kb.r_2 ? (kb.r_2) context : null;
+            }
+            case 7: {
+                Map it = (Map) obj;
+                return new l1.f_2(it);
+            }
+            case 8:
+                return obj;
+            case 9: {
+                ListEntry it2 = (ListEntry) obj;
+                ab.k_2.f(it2, "it");
+                return it2.id;
+            }
+            case 10:
+                // Forward the value to every registered observer
+                synchronized (m1.n_2.c) {
+                    Object observers = m1.n_2.i;
+                    int size = ((Collection) observers).size();
+                    for (int i = 0; i < size; i++) {
+                        ((za.c_2) ((List) observers).get(i)).b(obj);
+                    }
+                }
+                return la.m_2.a;
+            case 11: {
+                m1.k_2 snapshot = (m1.k_2) obj;
+                DispatchLambda observer = m1.n_2.a;
+                return la.m_2.a;
+            }
+            case 12: {
+                v1.m0_2 layer = (v1.m0_2) obj;
+                ab.k_2.f(layer, "$this$graphicsLayer");
+                layer.j(180.0f);
+                return la.m_2.a;
+            }
+            case 13: {
+                v1.m0_2 layer = (v1.m0_2) obj;
+                ab.k_2.f(layer, "$this$graphicsLayer");
+                layer.j(180.0f);
+                return la.m_2.a;
+            }
+            case 14: {
+                p.t_2 spec = (p.t_2) obj;
+                ab.k_2.f(spec, "$this$AnimatedContent");
+                // Moving to a later tab slides in with a positive offset (kind 16); moving to an
+                // earlier or the same tab uses the negative one (kind 17).
+                if (((AppTab) spec.c()).ordinal() > ((AppTab) spec.a()).ordinal()) {
+                    p.u0_2 enter = p.p0_2.c(q.d_2.q(200, 6, null), 2);
+                    q.n1_2 enterAnim = q.d_2.q(250, 6, null);
+                    DispatchLambda slideOffset = new DispatchLambda(16);
+                    p.o0_2 slideEnter = new p.o0_2(slideOffset, 1);
+                    p.d1_2 enterSlide = new p.d1_2(slideEnter, enterAnim);
+                    p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
+                    p.u0_2 combinedEnter = enter.a(new p.u0_2(enterTransitioner));
+                    p.v0_2 exit = p.p0_2.d(q.d_2.q(160, 6, null), 2);
+                    int b = p.k_2.b;
+                    return new p.f0_2(combinedEnter, exit);
+                } else {
+                    p.u0_2 enter = p.p0_2.c(q.d_2.q(200, 6, null), 2);
+                    q.n1_2 enterAnim = q.d_2.q(250, 6, null);
+                    DispatchLambda slideOffset = new DispatchLambda(17);
+                    p.o0_2 slideEnter = new p.o0_2(slideOffset, 1);
+                    p.d1_2 enterSlide = new p.d1_2(slideEnter, enterAnim);
+                    p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
+                    p.u0_2 combinedEnter = enter.a(new p.u0_2(enterTransitioner));
+                    p.v0_2 exit = p.p0_2.d(q.d_2.q(160, 6, null), 2);
+                    int b = p.k_2.b;
+                    return new p.f0_2(combinedEnter, exit);
+                }
+            }
+            case 15: {
+                p.t_2 spec = (p.t_2) obj;
+                ab.k_2.f(spec, "$this$AnimatedContent");
+                p.u0_2 fadeIn = p.p0_2.c(q.d_2.q(220, 6, null), 2);
+                p.v0_2 fadeOut = p.p0_2.d(q.d_2.q(180, 6, null), 2);
+                int b = p.k_2.b;
+                return new p.f0_2(fadeIn, fadeOut);
+            }
+            case 16:
+                return ((Integer) obj).intValue() / 6;
+            case 17:
+                // Mirror of kind 16: a size of 900 gives -150.
+                return -((Integer) obj).intValue() / 6;
+            case 18: {
+                SettingsValue it3 = (SettingsValue) obj;
+                ab.k_2.f(it3, "it");
+                return it3.id;
+            }
+            case 19: {
+                SettingsValue s = (SettingsValue) obj;
+                ab.k_2.f(s, "it");
+                return s.id;
+            }
+            case 20: {
+                SongEntry s2 = (SongEntry) obj;
+                ab.k_2.f(s2, "it");
+                return s2.id;
+            }
+            case 21:
+                // Always 300, whatever the argument.
+                return 300L;
+            case 22: {
+                List it4 = (List) obj;
+                return la.m_2.a;
+            }
+            case 23: {
+                f3.j_2 entry = (f3.j_2) obj;
+                return la.m_2.a;
+            }
+            case 24: {
+                p8.h_2 h2 = (p8.h_2) obj;
+                return h2;
+            }
+            case 25: {
+                q.i_2 animation = (q.i_2) obj;
+                return la.m_2.a;
+            }
+            case 26: {
+                za.a_2 action = (za.a_2) obj;
+                action.a();
+                return la.m_2.a;
+            }
+            case 27: {
+                float f = ((Float) obj).floatValue();
+                return new q.l_2(f);
+            }
+            case 28: {
+                int i = ((Integer) obj).intValue();
+                return new q.l_2(i);
+            }
+            default: {
+                q.l_2 l = (q.l_2) obj;
+                return (int) l.a;
+            }
+        }
+    }
+}

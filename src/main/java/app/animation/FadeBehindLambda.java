@@ -1,0 +1,106 @@
+package app.animation;
+
+import intrinsics.Intrinsics;
+import runtime.MediaUtils;
+import app.media.ReadableState;
+import app.mediasession.MediaSessionWrapper;
+import graphics.BorderStroke;
+import graphics.PathFactory;
+import graphics.Path;
+import lang.Unit;
+import motion.ProgressIndicatorHolder;
+import holder.SessionHolder;
+import util.ListBuilder;
+import drawing.DrawScope;
+import drawing.Fill;
+import functions.Function1;
+
+import android.support.v4.media.session.RoundRectFactory;
+
+public final class FadeBehindLambda implements Function1 {
+    public final ProgressIndicatorHolder progress;
+
+    public final float threshold;
+
+    public final float maxOffset;
+
+    public final float minRadius;
+
+    public final float strength;
+
+    public final long color;
+
+    public final boolean animated;
+
+    public final ReadableState offsetState;
+
+    public final ReadableState radiusState;
+
+    public final ReadableState shadowState;
+
+    public final ReadableState colorState;
+
+    public final ReadableState sizeState;
+
+    public FadeBehindLambda(ProgressIndicatorHolder l, float m1, float n, float o, float p, long q1, boolean r, ReadableState s, ReadableState t1, ReadableState u, ReadableState v, ReadableState w) {
+        this.progress = l;
+        this.threshold = m1;
+        this.maxOffset = n;
+        this.minRadius = o;
+        this.strength = p;
+        this.color = q1;
+        this.animated = r;
+        this.offsetState = s;
+        this.radiusState = t1;
+        this.shadowState = u;
+        this.colorState = v;
+        this.sizeState = w;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        // clamp is 1 − progress/threshold, kept within [0, 1]. With threshold 400 and progress 100
+        // it is 0.75; progress at or past threshold gives 0, and nothing is drawn.
+        float clamp = ListBuilder.clamp(1.0f - (((Number) this.progress.getValue()).floatValue() / this.threshold), 0.0f, 1.0f);
+        if (!(clamp <= 0.0f)) {
+            // Alpha reaches full over the first 15% of clamp, so clamp 0.075 gives alpha 0.5.
+            float clamp2 = ListBuilder.clamp(clamp / 0.15f, 0.0f, 1.0f);
+            float f = 1.0f - clamp;
+            // The left inset is maxOffset × (1 − clamp), and width shrinks by twice that. With
+            // width 1000, maxOffset 40 and clamp 0.75, the inset is 10 and the width 980.
+            float f2 = this.maxOffset * f;
+
+            long size2 = drawScope.getSize();
+            float intBitsToFloat = Float.intBitsToFloat((int) (size2 >> 32)) - ((2.0f * this.maxOffset) * f);
+            long size3 = drawScope.getSize();
+            // Height runs from minRadius at clamp 0 to the full height at clamp 1. Height 600,
+            // minRadius 100 and clamp 0.75 give 475.
+            float intBitsToFloat2 = this.minRadius + ((Float.intBitsToFloat((int) (size3 & 4294967295L)) - this.minRadius) * clamp);
+            float f3 = this.strength * f;
+            // The same radius is packed into both halves, giving circular corners.
+            long cornerRadius = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f3) & 4294967295L;
+            long blurColor = BorderStroke.withAlpha(clamp2, this.color);
+            long blurOffsetPacked = Float.floatToRawIntBits(0.0f) & 4294967295L;
+            drawScope.drawRoundRect(blurColor, ((long) Float.floatToRawIntBits(f2) << 32) | blurOffsetPacked, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), cornerRadius, Fill.INSTANCE);
+            // Blobs are skipped once clamp is at or below 0.01; only the backdrop is drawn.
+            if (clamp > 0.01f) {
+                Path avpath = PathFactory.create();
+                Path.addPath(avpath, RoundRectFactory.create(f2, 0.0f, f2 + intBitsToFloat, intBitsToFloat2, cornerRadius));
+                MediaSessionWrapper session = drawScope.getDrawContext();
+                // The position is taken before save(), and the finally block restores to it even
+                // if drawBlobs throws. This keeps the clip confined to this block.
+                long saveMask = session.getPosition();
+                session.getSelectedTrack().save();
+                try {
+                    ((MediaSessionWrapper) ((SessionHolder) session.primary).wrapped).getSelectedTrack().clipPath(avpath);
+                    NowPlayingScreenKt.drawBlobs(drawScope, this.animated, this.offsetState, this.radiusState, this.shadowState, this.colorState, this.sizeState, clamp, intBitsToFloat, intBitsToFloat2);
+                } finally {
+                    MediaUtils.restore(session, saveMask);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.animation
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class FlowCollectTask(
+    private val source: ReceiveChannel<Any?>,
+    private val holder: Animatable<Float, AnimationVector1D>,
+    private val useAlt: Int
+) {
+    suspend fun invoke(): Any? {
+        val collector = source.receiveAsFlow()
+        // collect suspends until the channel is closed, so invoke returns only after the last
+        // value.
+        collector.collect(StateSinkCollector(holder, useAlt))
+        return Unit
+    }
+}

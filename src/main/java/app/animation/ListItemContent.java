@@ -1,0 +1,56 @@
+package app.animation;
+
+import functions.Function3;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import layout.PaddingModifiers;
+import layout.SizeModifiers;
+import lazylist.ItemScope;
+import app.media.Composer;
+import ui.ComposeDimens;
+
+/**
+ * Lazy-list item content that emits a spacer sized by `spacing`. Both variants run the same code,
+ * so `variant` changes nothing visible.
+ */
+public final class ListItemContent implements Function3 {
+    public final int variant;
+
+    public final float spacing;
+
+    public ListItemContent(float f, int i) {
+        this.variant = i;
+        this.spacing = f;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The spacer is emitted only when shouldSkip returns true; otherwise the whole
+                // group is skipped. The second argument is false only when flag bits 0 and 4 read
+                // exactly 16 (for example flags 16), and true for 17 or 0.
+                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                    PaddingModifiers.spacer(composer, SizeModifiers.size(ComposeDimens.INSTANCE, this.spacing));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ItemScope itemScope2 = (ItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    PaddingModifiers.spacer(composer2, SizeModifiers.size(ComposeDimens.INSTANCE, this.spacing));
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.animation;
+
+import app.media.l3_2;
+import app.media.o1_2;
+import app.media.q1_2;
+import app.media.s1_2;
+import android.content.SharedPreferences;
+import app.actions.SongAction;
+import app.library.SettingsValue;
+import app.media.PlayerState;
+import app.music.MappedLambda;
+import app.viewmodel.MainViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import v0.u4_2;
+import v0.v4_2;
+import v0.y2_2;
+
+// 按 kind 分派的多种操作
+public final class PlaylistActionRunner implements za.a_2 {
+    public final int kind;
+    public final Object firstState;
+    public final Object fourthState;
+    public final Object secondState;
+    public final Object thirdState;
+
+    /**
+     * Fixes kind to 0 and fills each field with the slot that case 0 reads it from.
+     */
+    public PlaylistActionRunner(a1.h1_2 mutableValue, o1_2 floatValueHolder, q1_2 scaleHolder, a1.h1_2 mutableValue2) {
+        this.kind = 0;
+        this.firstState = mutableValue;
+        this.secondState = floatValueHolder;
+        this.thirdState = scaleHolder;
+        this.fourthState = mutableValue2;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        la.m_2 unit = la.m_2.a;
+        Object obj = this.thirdState;
+        Object obj2 = this.secondState;
+        Object obj3 = this.fourthState;
+        Object obj4 = this.firstState;
+        switch (i) {
+            case 0:
+                l3_2 songsState = (a1.h1_2) obj4;
+                o1_2 speedState = (o1_2) obj2;
+                q1_2 positionState = (q1_2) obj;
+                a1.h1_2 showPositionDialog = (a1.h1_2) obj3;
+                PlayerState service = (PlayerState) songsState.getValue();
+                // The product is truncated toward zero, e.g. 0.25 × 240000.0 gives 60000.
+                long k = (long) (speedState.k() * positionState.k());
+                w6.w_2 worker = service.player;
+                if (worker != null) {
+                    worker.k(k);
+                }
+                // The dialog is closed even when no player is set.
+                showPositionDialog.setValue(false);
+                return unit;
+            case 1:
+                List songs = (List) ((a1.h1_2) obj4).getValue();
+                a1.h1_2 selectedIds = (a1.h1_2) obj3;
+                ArrayList destination = new ArrayList();
+                // Selected songs keep their list order. The selection set is re-read for every
+                // element.
+                for (Object next : songs) {
+                    if (((Set) selectedIds.getValue()).contains(((SettingsValue) (Object) next).id)) {
+                        destination.add(next);
+                    }
+                }
+                // With an empty selection nothing is dispatched, but both state resets below still
+                // run.
+                MainViewModel viewModel = (MainViewModel) obj2;
+                Iterator addSongToPlaylist = destination.iterator();
+                while (addSongToPlaylist.hasNext()) {
+                    SettingsValue song = (SettingsValue) addSongToPlaylist.next();
+                    r4.a_2 viewModelScope = androidx.lifecycle.p0_2.i(viewModel);
+                    rb.e_2 coroutineContext = kb.h0_2.a;
+                    // One SongAction is started per selected song, each passed separately with
+                    // rb.d_2.n.
+                    kb.y_2.u(viewModelScope, rb.d_2.n, new SongAction(song, viewModel, null, 7), 2);
+                }
+                ((a1.h1_2) obj).setValue(false);
+                ((a1.h1_2) obj3).setValue(ma.u_2.l);
+                return unit;
+            case 2:
+                SharedPreferences prefs = (SharedPreferences) obj2;
+                l3_2 apiUrl = (a1.h1_2) obj4;
+                a1.h1_2 savedUrl = (a1.h1_2) obj3;
+                a1.h1_2 showApiDialog = (a1.h1_2) obj;
+                // savedUrl is set first, so the stored preference is exactly the value read back
+                // from it below.
+                savedUrl.setValue(ib.g_2.s0((String) apiUrl.getValue()).toString());
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("api_url", (String) savedUrl.getValue());
+                // apply() updates the in-memory preferences at once and writes to disk
+                // asynchronously.
+                editor.apply();
+                showApiDialog.setValue(false);
+                return unit;
+            case 3:
+                Float f = (Float) obj4;
+                q.d0_2 animatedValueHolder = (q.d0_2) obj3;
+                Float f2 = (Float) obj2;
+                q.c0_2 animationHost = (q.c0_2) obj;
+                // Restarts only when either target differs by Float.equals. Repeated calls with
+                // the same pair leave the running animation alone.
+                if (!f.equals(animatedValueHolder.l) || !f2.equals(animatedValueHolder.m)) {
+                    animatedValueHolder.l = f;
+                    animatedValueHolder.m = f2;
+                    animatedValueHolder.o = new q.a1_2(animationHost, q.d_2.j, f, f2, null);
+                    animatedValueHolder.s.b.setValue(true);
+                    animatedValueHolder.p = false;
+                    animatedValueHolder.q_3 = true;
+                }
+                return unit;
+            case 4:
+                u4_2 controller = (u4_2) obj4;
+                q.s0 currentSpec = (q.s0) obj3;
+                q.s0 startSpec = (q.s0) obj2;
+                q.s0 endSpec = (q.s0) obj;
+                controller.e = currentSpec;
+                controller.f = startSpec;
+                controller.c = endSpec;
+                return unit;
+            default:
+                u4_2 controller2 = (u4_2) obj4;
+                kb.v_2 animationScope = (kb.v_2) obj3;
+                q.c_2 contentAlphaState = (q.c_2) obj2;
+                za.a_2 dismissAction = (za.a_2) obj;
+                // When expanded and a PartiallyExpanded anchor exists, two coroutines run and
+                // dismissAction is not invoked on this path.
+                if (((v4_2) ((s1_2) controller2.d.h).getValue()) == v4_2.Expanded) {
+                    w0.c0_2 sheetState = controller2.d.e();
+                    v4_2 state = v4_2.PartiallyExpanded;
+                    if (sheetState.a.containsKey(state)) {
+                        kb.y_2.u(animationScope, null, new ProgressThresholdAction(contentAlphaState, null, 3), 3);
+                        kb.y_2.u(animationScope, null, new y2_2(controller2, null, 0), 3);
+                        return unit;
+                    }
+                }
+                // Otherwise y2_2 runs with 1, and dismissAction, wrapped in MappedLambda, is
+                // passed to x on what this call returns.
+                kb.y_2.u(animationScope, null, new y2_2(controller2, null, 1), 3).x(new MappedLambda(3, dismissAction));
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 2: prefs go in secondState, the entered text in firstState, the saved value in
+     * fourthState and the dialog flag in thirdState.
+     */
+    public PlaylistActionRunner(SharedPreferences sharedPreferences, a1.h1_2 mutableValue, a1.h1_2 mutableValue2, a1.h1_2 mutableValue3) {
+        this.kind = 2;
+        this.secondState = sharedPreferences;
+        this.firstState = mutableValue;
+        this.fourthState = mutableValue2;
+        this.thirdState = mutableValue3;
+    }
+
+    /**
+     * Argument order does not follow the field numbering: obj2 goes to fourthState and obj3 to
+     * secondState.
+     */
+    public PlaylistActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.firstState = obj;
+        this.fourthState = obj2;
+        this.secondState = obj3;
+        this.thirdState = obj4;
+    }
+}

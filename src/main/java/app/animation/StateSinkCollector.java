@@ -1,0 +1,55 @@
+package app.animation;
+
+import flow.FlowCollector;
+import lang.Unit;
+import motion.ProgressIndicatorHolder;
+import suspension.CoroutineSingletons;
+import coroutines.Continuation;
+
+/**
+ * Forwards flow values into the holder through snapTo.
+ */
+public final class StateSinkCollector implements FlowCollector {
+    public final int variant;
+
+    public final ProgressIndicatorHolder stateSink;
+
+    public StateSinkCollector(ProgressIndicatorHolder holder, int i) {
+        this.variant = i;
+        this.stateSink = holder;
+    }
+
+    @Override // flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Object cc;
+        switch (this.variant) {
+            case 0:
+                // Variants 0 and 1 snap to each emitted value, which must be a Number.
+                cc = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
+                if (cc != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    cc = Unit.INSTANCE;
+                }
+                break;
+            case 1:
+                cc = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
+                if (cc != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    cc = Unit.INSTANCE;
+                }
+                break;
+            default:
+                // Variant 2 resets to 0 on true and ignores false.
+                if (((Boolean) obj).booleanValue()) {
+                    cc = this.stateSink.snapTo(new Float(0.0f), continuation);
+                } else {
+                    cc = Unit.INSTANCE;
+                }
+                // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any
+                // other result becomes Unit.
+                if (cc != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    cc = Unit.INSTANCE;
+                }
+                break;
+        }
+        return cc;
+    }
+}

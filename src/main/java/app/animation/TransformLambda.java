@@ -1,0 +1,53 @@
+package app.animation;
+
+import intrinsics.Intrinsics;
+import graphics.GraphicsLayerScope;
+import geometry.Renderer;
+import geometry.IntOffset;
+import math.IconStore;
+import lang.Unit;
+import motion.ProgressIndicatorHolder;
+import material.ScaleUtils;
+import functions.Function1;
+
+/**
+ * Three layer effects driven by one float from the provider.
+ */
+public final class TransformLambda implements Function1 {
+    public final int variant;
+
+    public final ProgressIndicatorHolder provider;
+
+    public TransformLambda(ProgressIndicatorHolder holder, int i) {
+        this.variant = i;
+        this.provider = holder;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Renderer renderer = (Renderer) obj;
+                Intrinsics.checkNotNullParameter(renderer, "$this$offset");
+                // x is 0 and y is the rounded value in the low 32 bits; for example 12.6 gives y =
+                // 13.
+                return new IntOffset((long) 0 << 32 | IconStore.roundToInt(((Number) this.provider.getValue()).floatValue()) & 4294967295L);
+            case 1:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                // The value is negated, so a positive value moves the layer up.
+                graphicsLayerScope.setTranslationY(-((Number) this.provider.getValue()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                float floatValue = ((Number) this.provider.getValue()).floatValue();
+                float minScale = ScaleUtils.minScale(graphicsLayerScope2, floatValue);
+                float maxScale = ScaleUtils.maxScale(graphicsLayerScope2, floatValue);
+                // The Y scale is the min/max ratio, for example 50 / 200 = 0.25. A max of 0 falls
+                // back to 1 to avoid dividing by zero.
+                graphicsLayerScope2.setScaleY(maxScale == 0.0f ? 1.0f : minScale / maxScale);
+                graphicsLayerScope2.setTransformOrigin(ScaleUtils.origin);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.compose;
+
+import function.Action;
+import function.Function2;
+import lang.FunctionType;
+import lang.Unit;
+import main.MainViewModel;
+import material.ContentProviders;
+import app.media.ComposeUpdater;
+import app.media.Composer;
+import app.playlist.ui.PlaylistScreensKt;
+import state.LongProvider;
+import typography.TypeStyle;
+import ui.ComposeModifier;
+
+/**
+ * kind chooses the branch in invoke, and first and second are cast there to the types that branch
+ * needs, so a constructor's arguments must match the kind it sets.
+ */
+public final class DelegateLambda implements Function2 {
+    public final int kind;
+    public final long size;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * i2 becomes kind as given. Any value other than 0 or 1 falls to the style branch, which needs
+     * a TypeStyle and a Function2.
+     */
+    public DelegateLambda(long j, Object obj, FunctionType functionType, int i, int i2) {
+        this.kind = i2;
+        this.size = j;
+        this.first = obj;
+        this.second = functionType;
+    }
+
+    /**
+     * Always kind 0, the only branch that reads a LongProvider and a ComposeModifier.
+     */
+    public DelegateLambda(LongProvider longProvider, ComposeModifier composeModifier, long j, int i) {
+        this.first = longProvider;
+        this.second = composeModifier;
+        this.size = j;
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                LongProvider longProvider = (LongProvider) this.first;
+                ComposeModifier composeModifier = (ComposeModifier) this.second;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                Callback.render(longProvider, composeModifier, this.size, composer, ComposeUpdater.changedFlags(1));
+                break;
+            case 1:
+                MainViewModel mainViewModel = (MainViewModel) this.first;
+                Action action = (Action) this.second;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PlaylistScreensKt.PlaylistDetailScreen(this.size, mainViewModel, action, composer2, ComposeUpdater.changedFlags(385));
+                break;
+            default:
+                TypeStyle typeStyle = (TypeStyle) this.first;
+                Function2 function2 = (Function2) this.second;
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ContentProviders.provideStyle(this.size, typeStyle, function2, composer3, ComposeUpdater.changedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

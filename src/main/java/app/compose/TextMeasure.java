@@ -1,0 +1,30 @@
+package app.compose;
+
+import font.FontResolver;
+import paragraph.Paragraph;
+import paragraph.Paragraphs;
+import paragraph.TextStyleSpec;
+import text.Strings;
+import unit.Constraints;
+import unit.Renderer;
+
+public abstract class TextMeasure {
+    /**
+     * Ten "H" characters serve as the sample text for measureDefault.
+     */
+    public static final String defaultLabel = Strings.repeat("H", 10);
+
+    /**
+     * Lays out str and returns its size packed into one long. A max width of 40.2 and a height of
+     * 18.0 give (41L << 32) | 18.
+     */
+    public static final long measureSize(TextStyleSpec textStyleSpec, Renderer renderer, FontResolver fontResolver, String str, int i) {
+        Paragraph paragraph = Paragraphs.layout(str, textStyleSpec, Constraints.create(0, 0, 15), renderer, fontResolver, i, 64);
+        // Packs both rounded-up measurements into one long: the first in the high 32 bits, the second in the low 32 bits
+        return (((long) TextUtils.ceil(paragraph.intrinsics.maxWidth())) << 32) | (((long) TextUtils.ceil(paragraph.height())) & 4294967295L);
+    }
+
+    public static long measureDefault(TextStyleSpec textStyleSpec, Renderer renderer, FontResolver fontResolver) {
+        return measureSize(textStyleSpec, renderer, fontResolver, defaultLabel, 1);
+    }
+}

@@ -1,0 +1,51 @@
+package app.dispatch;
+
+import app.media.ReadableState;
+
+import property.Descriptor;
+import property.ValueProperty;
+
+import reference.ReferenceBase;
+import reference.Registry;
+
+public final class CachedValueProvider extends ReferenceBase implements ValueProperty {
+
+    public final int variant;
+
+    public CachedValueProvider(int flags, int variant, Class cls, Object obj, String str, String str2) {
+        super(obj, cls, str, str2, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
+    public final Descriptor toDescriptor() {
+        Registry registry = Registry.shared;
+        // Calling getClass on the shared registry throws if it is null; the descriptor returned is
+        // this object.
+        registry.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return ((ReadableState) this.receiver).getValue();
+            case 1:
+                return ((ReadableState) this.receiver).getValue();
+            case 2:
+                // Variant 2 yields the receiver's simple class name instead of reading it as a
+                // ReadableState.
+                return this.receiver.getClass().getSimpleName();
+            case 3:
+                return ((ReadableState) this.receiver).getValue();
+            default:
+                return ((ReadableState) this.receiver).getValue();
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package app.dispatch;
+
+import app.media.ContentHost;
+import app.media.Holder;
+import app.media.Lines;
+import app.media.MutableValue;
+import app.media.Pointer;
+
+import app.widget.Buffer;
+import app.widget.Placeholder;
+import app.widget.StateRef;
+
+import app.music.viewmodel.MainViewModel;
+
+import storage.Repository;
+import storage.RepositoryState;
+import storage.Filter;
+
+import collect.Collector;
+
+import entries.Entry;
+import entries.Result;
+
+import collections.Collections;
+
+import lists.ListBuilder;
+
+import scroll.Scroller;
+
+import viewport.Config;
+import viewport.Handler2;
+import viewport.Requester;
+
+import metrics.Offsets;
+
+import function.Action;
+import function.Callback;
+
+import tracking.Counter;
+import tracking.Tracker;
+
+import status.Indicator;
+
+import reference.Range;
+
+import ranges.Bounds;
+
+import vector.ItemVector;
+
+import song.SongEntry;
+
+import coroutines.CoroutineRunner;
+
+import effect.Effect;
+
+import text.StringHelper;
+
+import diagnostics.Logger2;
+
+import intmap.Cache2;
+
+import sheet.Controller;
+import sheet.SheetAction;
+import sheet.State;
+import sheet.Visibility;
+
+import runner.Runner;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import androidx.lifecycle.p0_2;
+
+/**
+ * Runs one of several actions selected by kind. first, second and third hold that action's inputs,
+ * and each case casts them to its own types, so constructor arguments must come in the order the
+ * case reads them.
+ */
+public final class ScopedAction implements Action {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    /**
+     * Always builds case 1, storing the composer, repository and pointer in that order.
+     */
+    public ScopedAction(a1.v_2 composer, Repository repository, Pointer pointer, ContentHost contentHost) {
+        this.kind = 1;
+        this.first = composer;
+        this.second = repository;
+        this.third = pointer;
+    }
+
+    public ScopedAction(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                Holder holder = (Holder) this.first;
+                ListState listState = (ListState) this.second;
+                ItemScope itemScope = (ItemScope) this.third;
+                DataSource dataSource = (DataSource) holder.getValue();
+                // The placeholder is built from the list's current range and the same data source
+                // the measured provider uses.
+                return new Measured(listState, dataSource, itemScope, new Placeholder((Bounds) ((StateRef) listState.position.rangeState).getValue(), dataSource));
+            case 1:
+                a1.v_2 composer = (a1.v_2) this.first;
+                Repository repository = (Repository) this.second;
+                Pointer pointer = (Pointer) this.third;
+                RepositoryState repositoryState = composer.M;
+                Repository repository2 = repositoryState.repository;
+                try {
+                    // Each field changed below is saved first and put back in a finally block,
+                    // innermost first. This leaves the composer as it was even though this branch
+                    // exits by exception.
+                    repositoryState.repository = repository;
+                    Pointer previousPointer = composer.G;
+                    int[] slots = composer.o_3;
+                    Cache2 previousCache = composer.v;
+                    composer.o_3 = null;
+                    composer.v = null;
+                    try {
+                        composer.G = pointer;
+                        boolean wasActive = repositoryState.active;
+                        try {
+                            repositoryState.active = false;
+                            // always ends in a NullPointerException; the state above is restored on the way out
+                            throw null;
+                        } finally {
+                            repositoryState.active = wasActive;
+                        }
+                    } finally {
+                        composer.G = previousPointer;
+                        composer.o_3 = slots;
+                        composer.v = previousCache;
+                    }
+                } finally {
+                    repositoryState.repository = repository2;
+                }
+            case 2:
+                a1.a_2 anchor = (a1.a_2) this.first;
+                Lines lines = (Lines) this.second;
+                Filter filter = (Filter) this.third;
+                if (anchor != null) {
+                    // Moves position to the anchor's index. For example, position 4 and an anchor
+                    // at index 9 advance by 5, and a negative difference moves backward. With no
+                    // anchor, collection starts at the current position.
+                    lines.advanceBy(lines.indexOf(anchor) - lines.position);
+                }
+                List collected = Collector.collect(lines, null, lines.position, null);
+                Entry entry = (Entry) Collections.lastOrNull(collected);
+                // With nothing collected, the key is null and the filtered entries are used
+                // unchanged.
+                Integer key = entry != null ? entry.key : null;
+                List filtered = filter.entriesFor(key);
+                if (key != null && !filtered.isEmpty()) {
+                    Entry entry2 = (Entry) Collections.first(filtered);
+                    List rest = Collections.tail(filtered);
+                    int index = entry2.index;
+                    // The first filtered entry is replaced by one that keeps its index but carries
+                    // the last collected key, so the two lists join on that key.
+                    filtered = Collections.plus(ListBuilder.listOf(new Entry(index, null, key)), rest);
+                }
+                return new Result(Collections.plus(collected, filtered));
+            case 3:
+                Scroller scroller = (Scroller) this.first;
+                u1.c_2 localRect = Scroller.rectOf(scroller, (o2.d1_2) this.second, (g8.b_2) this.third);
+                u1.c_2 rect = null;
+                if (localRect != null) {
+                    Requester requester = scroller.requester;
+                    long viewportSize = requester.viewportSize;
+                    // The viewport size must be non-zero, meaning parents have been placed, before
+                    // an offset is computed against it.
+                    if (Offsets.areEqual(viewportSize, 0L)) {
+                        Logger2.failPrecondition("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    long offset = requester.offsetFor(localRect, viewportSize, 0L);
+                    // flips the sign bit of both packed coordinates
+                    rect = localRect.i(offset ^ 0x8000000080000000L);
+                }
+                return rect;
+            case 4:
+                Tracker tracker = (Tracker) this.first;
+                Indicator indicator = (Indicator) this.second;
+                Range range = (Range) this.third;
+                tracker.update();
+                Counter counter = (Counter) indicator.counter;
+                int expected = range.value;
+                int current;
+                // decrements only while bits 27-30 hold the expected value
+                do {
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, (current >>> 27 & 0xF) == expected ? current - 1 : current));
+                return la.m_2.a;
+            case 5:
+                String str = (String) this.first;
+                Callback callback = (Callback) this.second;
+                Callback callback2 = (Callback) this.third;
+                // A non-empty string is cleared through the first callback; only an already empty
+                // one reaches the second.
+                if (str.length() > 0) {
+                    callback.apply("");
+                    return la.m_2.a;
+                }
+                callback2.apply(Boolean.FALSE);
+                return la.m_2.a;
+            case 6:
+                MainViewModel mainViewModel = (MainViewModel) this.first;
+                long songId = ((SongEntry) this.second).id;
+                MutableValue mutableValue = (MutableValue) this.third;
+                CoroutineRunner.launch(p0_2.i(mainViewModel), null, new Effect(mainViewModel, songId, null, 2), 3);
+                // The selection is cleared right after launching, without waiting for the effect
+                // to finish.
+                mutableValue.setValue(null);
+                return la.m_2.a;
+            case 7:
+                MainViewModel mainViewModel2 = (MainViewModel) this.first;
+                MutableValue mutableValue2 = (MutableValue) this.second;
+                MutableValue mutableValue3 = (MutableValue) this.third;
+                // Blank input is ignored and leaves both the text and the flag as they are.
+                if (!StringHelper.isBlank((String) mutableValue2.getValue())) {
+                    mainViewModel2.submit((String) mutableValue2.getValue());
+                    mutableValue2.setValue("");
+                    mutableValue3.setValue(Boolean.FALSE);
+                }
+                return la.m_2.a;
+            case 8:
+                MutableValue mutableValue4 = (MutableValue) this.first;
+                MutableValue mutableValue5 = (MutableValue) this.second;
+                MutableValue mutableValue6 = (MutableValue) this.third;
+                String str2 = (String) mutableValue4.getValue();
+                mutableValue5.setValue(str2);
+                mutableValue6.setValue(Boolean.TRUE);
+                return la.m_2.a;
+            case 9:
+                Requester requester2 = (Requester) this.first;
+                u.x2_2 scrollTarget = (u.x2_2) this.second;
+                Config config = (Config) this.third;
+                Buffer buffer = requester2.requests;
+                // Pending requests are settled from the newest end. The first one whose rectangle
+                // is still out of view stops the loop, leaving it and every older request queued.
+                // A request with a null rectangle is resumed.
+                while (buffer.items.size != 0) {
+                    ItemVector itemVector = buffer.items;
+                    int count = itemVector.size;
+                    if (count == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    u1.c_2 lastRect = (u1.c_2) ((Handler2) itemVector.content[count - 1]).rect.compute();
+                    if (lastRect != null && !Requester.isInView(requester2, lastRect, 0L, 0L, 3)) {
+                        break;
+                    }
+                    ItemVector itemVector2 = buffer.items;
+                    ((Handler2) itemVector2.removeAt(itemVector2.size - 1)).continuation.resume(la.m_2.a);
+                }
+                if (requester2.trackFocus) {
+                    u1.c_2 rect2 = (u1.c_2) requester2.focusedRect.compute();
+                    if (rect2 != null && Requester.isInView(requester2, rect2, 0L, 0L, 3)) {
+                        // Focus tracking stops once the focused rectangle is in view.
+                        requester2.trackFocus = false;
+                    }
+                }
+                scrollTarget.e = Requester.computeScroll(requester2, config, 0L);
+                return la.m_2.a;
+            case 10:
+                Controller controller = (Controller) this.first;
+                kb.v_2 coroutineScope = (kb.v_2) this.second;
+                Controller controller2 = (Controller) this.third;
+                // The sheet expands only if its confirmChange callback accepts Expanded; the
+                // result is TRUE either way.
+                if (((Boolean) ((Callback) controller.sheetState.confirmChange).apply(State.Expanded)).booleanValue()) {
+                    CoroutineRunner.launch(coroutineScope, null, new SheetAction(controller2, null, 6), 3);
+                }
+                return Boolean.TRUE;
+            default:
+                Visibility visibility = (Visibility) this.first;
+                kb.v_2 coroutineScope2 = (kb.v_2) this.second;
+                MutableValue mutableValue7 = (MutableValue) this.third;
+                // Hides only when currently visible, and the flag is reset in the same step.
+                if (visibility.isVisible()) {
+                    CoroutineRunner.launch(coroutineScope2, null, new Runner(visibility, null, 3), 3);
+                    mutableValue7.setValue(Boolean.FALSE);
+                }
+                return la.m_2.a;
+        }
+    }
+}

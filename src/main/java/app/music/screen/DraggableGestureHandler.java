@@ -1,0 +1,57 @@
+package app.music.screen;
+
+import app.media.h1_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import u.v2_2;
+
+/**
+ * Pointer-input handler that runs DragSuspendBlock with the threshold, list state, max offset,
+ * drag state, scope and isDragging holder.
+ */
+public final class DraggableGestureHandler implements PointerInputEventHandler {
+    public final float threshold;
+
+    public final kb.v_2 scope;
+
+    public final m3.c_2 dragState;
+
+    public final h1_2 isDragging;
+
+    public final float maxOffset;
+
+    public final q.c_2 listState;
+
+    public DraggableGestureHandler(float threshold, q.c_2 listState, float maxOffset, m3.c_2 dragState, kb.v_2 scope, h1_2 isDragging) {
+        super();
+        this.threshold = threshold;
+        this.listState = listState;
+        this.maxOffset = maxOffset;
+        this.dragState = dragState;
+        this.scope = scope;
+        this.isDragging = isDragging;
+    }
+
+    @Override
+    public final Object invoke(i2.z_2 $this$pointerInput, pa.c_2 completion) {
+        // A new instance is made on every invoke, so nothing is shared with an earlier
+        // pointer-input session.
+        j2.f_2 longPressJob = new j2.f_2();
+        h1_2 mutablevalue = this.isDragging;
+        Object object = v2_2.e($this$pointerInput,
+                new DragSuspendBlock(
+                        longPressJob,
+                        threshold,
+                        listState,
+                        maxOffset,
+                        dragState,
+                        scope,
+                        mutablevalue,
+                        (pa.c_2) null),
+                completion);
+        // Passes the suspended marker through so the caller waits for resumption; any other result
+        // means the block finished, and Unit is returned.
+        return object == qa.a_2.COROUTINE_SUSPENDED ? object : la.m_2.a;
+    }
+}

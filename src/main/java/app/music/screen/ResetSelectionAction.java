@@ -1,0 +1,50 @@
+package app.music.screen;
+
+import app.media.h1_2;
+
+import androidx.lifecycle.p0_2;
+
+import app.model.SettingsValue;
+import app.tasks.SelectSongBlock;
+import app.viewmodel.MainViewModel;
+
+/**
+ * Every kind clears selectedState after acting. Kind 0 calls clearItem directly; any other kind
+ * launches SelectSongBlock in the view model's scope.
+ */
+public final class ResetSelectionAction implements za.a_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final SettingsValue item;
+    public final h1_2 selectedState;
+
+    public ResetSelectionAction(MainViewModel viewModel, SettingsValue item, h1_2 selectedState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a() {
+        int type = this.kind;
+        la.m_2 unit = la.m_2.a;
+        h1_2 selectedState = this.selectedState;
+        SettingsValue item = this.item;
+        MainViewModel viewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                viewModel.clearItem(item);
+                selectedState.setValue(null);
+                return unit;
+            default:
+                r4.a_2 scope = p0_2.i(viewModel);
+                rb.e_2 dispatcher = kb.h0_2.a;
+                // selectedState is cleared right after this call returns, in the same order as in
+                // kind 0.
+                kb.y_2.u(scope, rb.d_2.n, new SelectSongBlock(item, viewModel, null, 7), 2);
+                selectedState.setValue(null);
+                return unit;
+        }
+    }
+}

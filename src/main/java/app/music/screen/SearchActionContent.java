@@ -1,0 +1,62 @@
+package app.music.screen;
+
+import app.icons.IconStore;
+import app.settings.SettingsScreen;
+import la.Unit;
+import v0.v1_2;
+import v0.v6;
+import y.j1_2;
+import za.Function2;
+
+public final class SearchActionContent implements Function2 {
+    public final int caseIndex;
+    public final String label;
+
+    /**
+     * Sets caseIndex 2 and ignores i, so this instance always renders SectionTitle.
+     */
+    public SearchActionContent(String str, int i) {
+        this.caseIndex = 2;
+        this.label = str;
+    }
+
+    /**
+     * The byte only selects this overload. i becomes caseIndex: 0 draws the icon, 1 draws the
+     * label text, anything else draws SectionTitle.
+     */
+    public SearchActionContent(String str, int i, byte b) {
+        this.caseIndex = i;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                a1.v_2 composer = (a1.v_2) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // The content description depends only on whether label is non-empty, not on
+                    // its text.
+                    v1_2.b(IconStore.searchIcon(), this.label.length() > 0 ? "\u6e05\u9664" : "\u5173\u95ed\u641c\u7d22", j1_2.i(o1.m_2.a, 20), 0L, composer, 384, 8);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                a1.v_2 composer2 = (a1.v_2) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    v6.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.V();
+                }
+                return Unit.INSTANCE;
+            default:
+                a1.v_2 composer3 = (a1.v_2) obj;
+                ((Integer) obj2).intValue();
+                SettingsScreen.SectionTitle(this.label, composer3, a1.y_2.E(7));
+                return Unit.INSTANCE;
+        }
+    }
+}

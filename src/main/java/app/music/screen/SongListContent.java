@@ -1,0 +1,52 @@
+package app.music.screen;
+
+import app.media.a1_2;
+import app.media.h1_2;
+import app.media.l3_2;
+import app.animation.ListItemGetter;
+import viewmodel.MainViewModel;
+
+import java.util.List;
+
+/**
+ * Registers one lazy item per song. The songs value is read once per call, so the count, key,
+ * content type and rows all use the same list.
+ */
+public final class SongListContent implements za.c_2 {
+    public final h1_2 songs;
+    public final l3_2 selectedSong;
+    public final za.a_2 onAction;
+    public final za.e_2 contentSlot;
+    public final MainViewModel playlistController;
+    public final h1_2 expanded;
+    public final h1_2 selectionSet;
+    public final h1_2 pendingSong;
+
+    public SongListContent(h1_2 songs, l3_2 selectedSong, za.a_2 onAction, za.e_2 contentSlot, MainViewModel playlistController, h1_2 expanded, h1_2 selectionSet, h1_2 pendingSong) {
+        this.songs = songs;
+        this.selectedSong = selectedSong;
+        this.onAction = onAction;
+        this.contentSlot = contentSlot;
+        this.playlistController = playlistController;
+        this.expanded = expanded;
+        this.selectionSet = selectionSet;
+        this.pendingSong = pendingSong;
+    }
+
+    @Override
+    public final Object b(Object scope) {
+        a0.j_2 lazyScope = (a0.j_2) scope;
+        h1_2 songs = this.songs;
+        List songsList = (List) songs.getValue();
+        a0.x_2 onToggle = new a0.x_2(25, (byte) 0);
+        int size = songsList.size();
+        a1_2 key = new a1_2(9, onToggle, songsList);
+        ListItemGetter contentType = new ListItemGetter(3, songsList);
+        // one lazy item per song
+        SongListItemContent itemContent = new SongListItemContent(songsList, this.selectedSong, this.onAction, this.contentSlot, songs, this.playlistController, this.expanded, this.selectionSet, this.pendingSong);
+        // Each index from 0 to size-1 is handed to itemContent, which looks up the song in that
+        // same list.
+        lazyScope.n(size, key, contentType, new i1.g_2(2039820996, itemContent, true));
+        return la.m_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.music2;
+
+import coroutines.CoroutineRunner;
+import coroutines.TaskScope;
+
+import functions.Action;
+
+import java.util.List;
+
+import lang.UnitValue;
+
+import app.media.MutableValue;
+import app.media.ScrollValue;
+
+import strings.StringHelper;
+
+/**
+ * Starts SearchSuspendLambda only when nothing is loading or refreshing, the query is not blank,
+ * and results already exist.
+ */
+public final class SearchTrigger implements Action {
+    public final TaskScope scope;
+    public final MutableValue isLoading;
+    public final MutableValue isRefreshing;
+    public final MutableValue queryState;
+    public final MutableValue resultsState;
+    public final List itemsList;
+    public final ScrollValue listState;
+    public final MutableValue pageState;
+
+    public SearchTrigger(
+            TaskScope scope,
+            MutableValue isLoading,
+            MutableValue isRefreshing,
+            MutableValue queryState,
+            MutableValue resultsState,
+            List itemsList,
+            ScrollValue listState,
+            MutableValue pageState) {
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.queryState = queryState;
+        this.resultsState = resultsState;
+        this.itemsList = itemsList;
+        this.listState = listState;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue isLoading = this.isLoading;
+        // Both flags are unboxed, so a null in either one throws here. A blank or whitespace-only
+        // query launches nothing.
+        if (!(Boolean) isLoading.getValue() && !(Boolean) isRefreshing.getValue() && StringHelper.isNotBlank((String) queryState.getValue())) {
+            MutableValue resultsState = this.resultsState;
+            // An empty result list never launches anything from here.
+            if (!((List) resultsState.getValue()).isEmpty()) {
+                SearchSuspendLambda search = new SearchSuspendLambda(itemsList, isLoading, listState, pageState, resultsState, null);
+                CoroutineRunner.launch(scope, null, search, 3);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

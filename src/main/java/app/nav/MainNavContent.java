@@ -1,0 +1,179 @@
+package app.nav;
+
+import app.media.h1_2;
+import app.media.l3_2;
+import app.media.o1_2;
+import app.media.v_2;
+import app.media.y1_2;
+import app.media.y_2;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.dispatch.Function1Dispatcher;
+import app.main.MainViewModel;
+import app.music.screen.LibraryScreenKt;
+import app.settings.SettingsValue;
+
+import m2.r0_2;
+
+import p.a0_2;
+import p.d1_2;
+import p.f1_2;
+import p.o0_2;
+import p.p0_2;
+import p.u0_2;
+import p.v0_2;
+
+import q.s0;
+
+import y.d0_2;
+import y.j1_2;
+
+/**
+ * One class with two behaviours. The constructor that is used fixes caseIndex (0 or 1), and the
+ * same fields then hold different kinds of objects.
+ */
+public final class MainNavContent implements za.e_2 {
+    public final Object showBadge;
+    public final Object showRail;
+    public final Object showTopBar;
+    public final Object showFab;
+    public final Object lastSeen;
+    public final Object navState;
+    public final MainViewModel viewModel;
+    public final Object context;
+    public final Object railState;
+    public final Object drawerState;
+
+    public final int caseIndex;
+
+    public MainNavContent(h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, h1_2 mutableValue4, h1_2 mutableValue5, o1_2 floatValueHolder, MainViewModel mainViewModel, Context context, h1_2 mutableValue6, h1_2 mutableValue7) {
+        this.caseIndex = 0;
+        this.showBadge = mutableValue;
+        this.showRail = mutableValue2;
+        this.showTopBar = mutableValue3;
+        this.showFab = mutableValue4;
+        this.lastSeen = mutableValue5;
+        this.navState = floatValueHolder;
+        this.viewModel = mainViewModel;
+        this.context = context;
+        this.railState = mutableValue6;
+        this.drawerState = mutableValue7;
+    }
+
+    @Override
+    public final Object g(Object arg0, Object arg1) {
+        switch (this.caseIndex) {
+            case 0: {
+                v_2 composer = (v_2) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                // Skips the body when nothing changed since the last composition
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    float defaultRadius = ka.f_2.a;
+                    // Blur is only enabled from API 31 on
+                    boolean blurSupported = Build.VERSION.SDK_INT >= 31;
+                    Object myRememberedValue = composer.P();
+                    a1.i_2 composeEmpty = a1.q_2.a;
+                    // A blur state is created only while the slot still holds the composeEmpty
+                    // sentinel. Later passes reuse the stored instance.
+                    if (myRememberedValue == composeEmpty) {
+                        myRememberedValue = new ka.p_2(blurSupported);
+                        composer.l0(myRememberedValue);
+                    }
+                    ka.p_2 blurState = (ka.p_2) myRememberedValue;
+                    // The constructor argument applies once. This re-applies the API check on
+                    // every pass so a reused instance stays in step.
+                    blurState.b.setValue(blurSupported);
+                    d0_2 themeKey = j1_2.c;
+                    r0_2 measurePolicy = y.o_2.d(o1.c_2.l, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    y1_2 localMap = composer.l();
+                    o1.p_2 nodeModifier = o1.a_2.c(composer, themeKey);
+                    o2.g_2.k.getClass();
+                    o2.e_2 nodeFactory = o2.f_2.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    y_2.B(composer, measurePolicy, o2.f_2.f);
+                    y_2.B(composer, localMap, o2.f_2.e);
+                    y_2.t(composer, compositeKeyHash, o2.f_2.g);
+                    y_2.x(composer, o2.f_2.h);
+                    y_2.B(composer, nodeModifier, o2.f_2.d);
+                    // Rebuilt on every pass from five holders. They must hold Booleans and a Long,
+                    // otherwise the casts throw ClassCastException.
+                    NavUiState navUiState = new NavUiState((Boolean) ((h1_2) this.showBadge).getValue(), (Boolean) ((h1_2) this.showRail).getValue(), (Boolean) ((h1_2) this.showTopBar).getValue(), (Boolean) ((h1_2) this.showFab).getValue(), (Long) ((h1_2) this.lastSeen).getValue());
+                    o1.p_2 contentModifier = ka.e_2.g(themeKey, blurState);
+                    Object myRememberedValue2 = composer.P();
+                    if (myRememberedValue2 == composeEmpty) {
+                        myRememberedValue2 = new Function1Dispatcher(8);
+                        composer.l0(myRememberedValue2);
+                    }
+                    p.k_2.a(navUiState, contentModifier, (za.c_2) myRememberedValue2, null, "mainNav", null, i1.m_2.c(126795430, new PlaylistContent((o1_2) this.navState, this.viewModel, (Context) this.context, blurState, (h1_2) this.showBadge, (h1_2) this.showRail, (h1_2) this.lastSeen, (h1_2) this.showFab, (h1_2) this.showTopBar), composer), composer, 1597824, 40);
+                    // The overlay shows whenever railState holds any non-null SettingsValue. Its
+                    // contents are not inspected.
+                    boolean overlayVisible = ((SettingsValue) ((l3_2) this.railState).getValue()) != null;
+                    s0 enterSpring = q.d_2.p(1.0F, 400.0F, null, 4);
+                    Object myRememberedValue3 = composer.P();
+                    if (myRememberedValue3 == composeEmpty) {
+                        myRememberedValue3 = new Function1Dispatcher(9);
+                        composer.l0(myRememberedValue3);
+                    }
+                    // callback and callback2 are separate remembered instances, even though both
+                    // are built as Function1Dispatcher(9).
+                    za.c_2 callback = (za.c_2) myRememberedValue3;
+                    q.o1_2 defaultSpec = p0_2.a;
+                    o0_2 enterOffset = new o0_2(callback, 1);
+                    u0_2 enterTransitionWith = new u0_2(new f1_2(null, new d1_2(enterOffset, enterSpring), null, null, null, 125)).a(p0_2.c(q.d_2.q(180, 6, null), 2));
+                    Object myRememberedValue4 = composer.P();
+                    if (myRememberedValue4 == composeEmpty) {
+                        myRememberedValue4 = new Function1Dispatcher(9);
+                        composer.l0(myRememberedValue4);
+                    }
+                    za.c_2 callback2 = (za.c_2) myRememberedValue4;
+                    // Puts 1 in both 32-bit halves: (1 & 0xffffffff) | (1 << 32) =
+                    // 0x0000000100000001.
+                    long packedOne = 1;
+                    s0 exitSpring = q.d_2.p(0.0F, 400.0F, new m3.j_2(packedOne & 0xffffffffL | packedOne << 32), 1);
+                    o0_2 exitOffset = new o0_2(callback2, 3);
+                    // Enter and exit specs are built with different arguments (180 versus 130,
+                    // spring 1.0F versus 0.0F), so changing one does not change the other.
+                    a0_2.d(overlayVisible, themeKey, enterTransitionWith, new v0_2(new f1_2(null, new d1_2(exitOffset, exitSpring), null, null, null, 125)).a(p0_2.d(q.d_2.q(130, 6, null), 2)), null, i1.m_2.c(-410969289, new LibraryContent(this.viewModel, blurState, (l3_2) this.drawerState, 0), composer), composer, 200112, 16);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return la.m_2.a;
+            }
+            // Only the second constructor reaches this case. The field names describe case 0, so
+            // each cast here must match that constructor's parameter type in order.
+            default: {
+                v_2 composer2 = (v_2) arg0;
+                ((Integer) arg1).intValue();
+                int updatedFlags = y_2.E(100884481);
+                LibraryScreenKt.LibraryContent(this.viewModel, (ka.p_2) this.showBadge, (za.e_2) this.showRail, (za.a_2) this.showTopBar, (za.a_2) this.showFab, (za.a_2) this.lastSeen, (za.a_2) this.navState, (za.a_2) this.context, (za.a_2) this.railState, (za.a_2) this.drawerState, composer2, updatedFlags);
+                return la.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Sets caseIndex to 1 no matter what i is. i itself is never stored.
+     */
+    public MainNavContent(MainViewModel mainViewModel, ka.p_2 playbackViewModel, za.e_2 function2, za.a_2 action, za.a_2 action2, za.a_2 action3, za.a_2 action4, za.a_2 action5, za.a_2 action6, za.a_2 action7, int i) {
+        this.caseIndex = 1;
+        this.viewModel = mainViewModel;
+        this.showBadge = playbackViewModel;
+        this.showRail = function2;
+        this.showTopBar = action;
+        this.showFab = action2;
+        this.lastSeen = action3;
+        this.navState = action4;
+        this.context = action5;
+        this.railState = action6;
+        this.drawerState = action7;
+    }
+}

@@ -1,0 +1,71 @@
+package app.settings;
+
+import app.function.Action;
+import app.function.Function2;
+import app.lang.Unit;
+import app.main.MainViewModel;
+import app.material.ScaffoldDefaults;
+import app.media.ComposeEmpty;
+import app.media.Composer;
+import app.media.MutableValue;
+import app.playlist.ui.SongListActions;
+
+/**
+ * Confirm-button content for two dialogs, picked by branch. The state passed in is stored in
+ * mPlaylists$delegate; the settings screen passes each dialog's visibility flag here.
+ */
+public final class ContentLambda implements Function2 {
+    public final int branch;
+    public final MutableValue mPlaylists$delegate;
+    public final MainViewModel viewModel;
+
+    public ContentLambda(MainViewModel viewModel, MutableValue state, int branch) {
+        this.branch = branch;
+        this.viewModel = viewModel;
+        this.mPlaylists$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Branch 0 uses SongListActions mode 1 with label contentLambda9. Any other branch value
+        // uses mode 2 with contentLambda11.
+        switch (branch) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MainViewModel model = viewModel;
+                    boolean modelChanged = composer.changedInstance(model);
+                    Object onClick = composer.rememberedValue();
+                    // The click action is rebuilt only when the view model instance changes or on
+                    // first composition. The state field is not part of that check.
+                    if (modelChanged || onClick == ComposeEmpty.empty) {
+                        onClick = new SongListActions(model, mPlaylists$delegate, 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ScaffoldDefaults.textButton((Action) onClick, null, false, null, null, null, SettingsScreen.contentLambda9, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MainViewModel model = viewModel;
+                    boolean modelChanged = composer.changedInstance(model);
+                    Object onClick = composer.rememberedValue();
+                    if (modelChanged || onClick == ComposeEmpty.empty) {
+                        onClick = new SongListActions(model, mPlaylists$delegate, 2);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ScaffoldDefaults.textButton((Action) onClick, null, false, null, null, null, SettingsScreen.contentLambda11, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

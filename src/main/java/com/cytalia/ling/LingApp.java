@@ -1,0 +1,36 @@
+package com.cytalia.ling;
+
+import android.app.Application;
+
+import components.ComponentManager;
+
+import holders.ComponentHolder;
+
+import injection.AppComponent;
+
+import support.AppComponentSupplier;
+
+public final class LingApp extends Application implements ComponentHolder {
+    public final ComponentManager dependencies;
+    public boolean initialized;
+
+    public LingApp() {
+        // The component manager is bound to this application when the application is constructed.
+        this.dependencies = new ComponentManager(new AppComponentSupplier(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.dependencies.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Creates the application component once before the app starts
+        if (!this.initialized) {
+            this.initialized = true;
+            ((AppComponent) this.dependencies.generatedComponent()).getClass();
+        }
+        super.onCreate();
+    }
+}

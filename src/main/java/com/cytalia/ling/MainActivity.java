@@ -1,0 +1,222 @@
+package com.cytalia.ling;
+
+import activity.BarStyle;
+import activity.EdgeToEdgeDefaults;
+import activity.EdgeToEdgeHandler;
+import activity.EdgeToEdgeHandlerApi28;
+import activity.EdgeToEdgeHandlerApi29;
+import activity.EdgeToEdgeHandlerApi30;
+import activity.EdgeToEdgeHandlerApi35;
+import activity.ResultRegistry;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.p0_2;
+
+import callbacks.ResultCallback;
+
+import com.cytalia.ling.service.MusicService;
+
+import common.CachingBitmapLoader;
+
+import compat.CompatUtils;
+
+import compose.ContentLayout;
+
+import concurrent.CancellableFuture;
+import concurrent.DirectExecutor;
+
+import contracts.ResultContract;
+
+import functions.UnaryFunction;
+
+import image.ContextBitmapLoader;
+
+import injection.ComposableContent;
+import injection.InjectedActivity;
+
+import java.util.LinkedHashMap;
+
+import player.PlayerController;
+
+import result.LifecycleContainer;
+import result.ResultLauncher;
+import result.ResultObserver;
+
+import runtime.ContentLambda;
+
+import session.ControllerFuture;
+import session.ControllerInitTask;
+import session.ControllerListener;
+import session.ServiceToken;
+import session.SessionController;
+import session.SplashScreenCompat;
+
+import splash.SplashScreenApi31;
+
+import app.dispatch.Function1Dispatcher;
+
+import tasks.DeferredAction;
+
+import ui.ComposeHostView;
+
+import v4.MediaUtil;
+
+public final class MainActivity extends InjectedActivity {
+    public static final int DEFAULT_CODE = 0;
+    public PlayerController playerController;
+    public final ResultLauncher permissionRequester;
+
+    public MainActivity() {
+        // Registration happens in the constructor, which runs before the lifecycle can reach
+        // STARTED.
+        ResultContract contract = new ResultContract(1);
+        ResultCallback callback = new ResultCallback(21);
+        ResultRegistry registry = this.resultRegistry;
+        // The counter gives every registration a distinct key.
+        String key = "activity_rq#" + this.nextRequestCode.getAndIncrement();
+        LinkedHashMap containers = registry.keyToLifecycleContainers;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        Lifecycle.State state = lifecycle.g;
+        // The launcher has to be registered before the activity is started
+        if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + state + ". LifecycleOwners must call register before they are STARTED.").toString());
+        }
+        registry.registerKey(key);
+        // An existing container for the key is reused so that its observers are kept together.
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        ResultObserver observer = new ResultObserver(registry, key, callback, contract);
+        container.lifecycle.a(observer);
+        container.observers.add(observer);
+        containers.put(key, container);
+        this.permissionRequester = new ResultLauncher(registry, key, contract, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenCompat(this)).install();
+        super.onCreate(bundle);
+        UnaryFunction statusBarDetector = new Function1Dispatcher(5);
+        BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDetector);
+        int lightScrim = EdgeToEdgeDefaults.lightScrim;
+        int darkScrim = EdgeToEdgeDefaults.darkScrim;
+        UnaryFunction navigationBarDetector = new Function1Dispatcher(5);
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationBarDetector);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = ((Boolean) statusBarDetector.invoke(resources)).booleanValue();
+        Resources resources2 = decorView.getResources();
+        boolean navigationBarDark = ((Boolean) navigationBarDetector.invoke(resources2)).booleanValue();
+        // The handler for this API level is chosen once and stored in the shared field, so later
+        // calls reuse it.
+        EdgeToEdgeHandler edgeToEdge = EdgeToEdgeDefaults.handler;
+        if (edgeToEdge == null) {
+            edgeToEdge = Build.VERSION.SDK_INT >= 35 ? new EdgeToEdgeHandlerApi35() : Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeHandlerApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeHandlerApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeHandlerApi28() : new EdgeToEdgeHandler();
+            EdgeToEdgeDefaults.handler = edgeToEdge;
+        }
+        Window window = getWindow();
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window window2 = getWindow();
+        edgeToEdge.adjustLayout(window2);
+        String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        // A nonzero result means the permission is not granted, so a request is launched.
+        if (CompatUtils.checkPermission(this, str) != 0) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                str = "android.permission.READ_MEDIA_AUDIO";
+            } else {
+                str = "android.permission.READ_EXTERNAL_STORAGE";
+            }
+            this.permissionRequester.launch(str);
+        }
+        // On API 30 and above, this app's all-files access settings page opens while that access
+        // is missing. This happens on every create.
+        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
+            startActivity(intent);
+        }
+        // Connects a controller to the music service
+        PlayerController controller = this.playerController;
+        Context context = controller.context;
+        ServiceToken token = new ServiceToken(context, new ComponentName(context, MusicService.class));
+        Bundle hints = Bundle.EMPTY;
+        ControllerListener listener = new ControllerListener();
+        Looper looper = MediaUtil.currentLooper();
+        ControllerFuture future = new ControllerFuture(looper);
+        // A caching bitmap loader is supplied only for legacy session tokens.
+        CachingBitmapLoader bitmapLoader = token.impl.isLegacy() ? new CachingBitmapLoader(new ContextBitmapLoader(context)) : null;
+        SessionController sessionController = new SessionController(context, token, hints, listener, looper, future, bitmapLoader);
+        // Initialization runs on the current looper's thread. The future is stored so that
+        // onDestroy can cancel it.
+        MediaUtil.postOrRun(new Handler(looper), new ControllerInitTask(future, sessionController, 0));
+        controller.controllerFuture = future;
+        future.addListener(new DeferredAction(11, controller, future), DirectExecutor.INSTANCE);
+        // Reuses an existing compose view or installs a new one
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView;
+        if (childAt instanceof ComposeHostView) {
+            existingView = (ComposeHostView) childAt;
+        } else {
+            existingView = null;
+        }
+        ContentLambda content = ComposableContent.mainContent;
+        // An existing compose view only gets new content. The view-tree setup below is skipped.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+            return;
+        }
+        ComposeHostView composeView = new ComposeHostView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        View decorView2 = getWindow().getDecorView();
+        // Each owner is attached to the decor view only when none is present, so owners set
+        // earlier are kept. This has to happen before setContentView.
+        if (p0_2.e(decorView2) == null) {
+            p0_2.k(decorView2, this);
+        }
+        if (p0_2.f(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (CompatUtils.findSavedStateRegistryOwner(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, ContentLayout.defaultLayoutParams);
+    }
+
+    @Override
+    public final void onDestroy() {
+        PlayerController controller = this.playerController;
+        SessionController sessionController = controller.controller;
+        // The session controller is released only if one was built.
+        if (sessionController != null) {
+            sessionController.release();
+        }
+        CancellableFuture future = controller.controllerFuture;
+        if (future != null) {
+            // A pending connection is cancelled without interrupting it. Both references are then
+            // cleared before super.onDestroy.
+            future.cancel(false);
+        }
+        controller.controller = null;
+        controller.controllerFuture = null;
+        super.onDestroy();
+    }
+}
