@@ -1,0 +1,798 @@
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.FieldNode;
+import org.objectweb.asm.tree.MethodNode;
+
+/**
+ * The name map: joins the first commit's used class and member names to the real libraries.
+ *
+ * <p>namemap/*.map are in ProGuard's mapping format read the other way round:
+ * <pre>
+ * real.Class -> used.Name:
+ *     real.FieldType realField -> usedField
+ *     real.ReturnType realMethod(real.ArgType,...) -> usedMethod
+ *     real.ReturnType other.Owner.realMethod(...) -> usedMethod   (a member of another class, or a project adapter)
+ * </pre>
+ * Several used names may stand for one real class. A used class that the first commit defines itself is a library
+ * class: it is compiled, then dropped from the output.
+ *
+ * <ul>
+ *   <li>{@code declare MAPDIR SRCDIR OUTDIR}: checks every map line against the real classes on the class path (the
+ *   build fails on a class or member that is not there) and writes compile-time declaration classes of the used names
+ *   into OUTDIR, so that javac and kotlinc compile the first commit's files unchanged.</li>
+ *   <li>{@code rewrite MAPDIR SRCDIR CLASSDIR}: rewrites the compiled app classes onto the real classes and members
+ *   (class names, member names and owners, descriptors, methods of app classes that override a mapped member) and
+ *   deletes the used-name classes from CLASSDIR.</li>
+ * </ul>
+ * Reference-typed arguments of static, final and constructor members are declared as Object, and a return type with
+ * several used names as a generic {@code <T> T}, so that files using different names for one type still compile;
+ * overridable members and fields keep exact types (the first used name of their type).
+ */
+public final class NameMap {
+
+    /** One member line. */
+    static final class Member {
+        final String usedClass;
+        final String usedName;
+        final String owner;       // internal name of the real owner
+        final String realName;
+        final String realDesc;    // a field's type descriptor or a method's descriptor
+        final boolean field;
+        final String line;
+        int access;               // of the real member, set by check()
+        boolean ownerIsInterface;
+        String declDesc;          // descriptor in the declaration
+        String declSignature;
+
+        Member(String usedClass, String usedName, String owner, String realName, String realDesc, boolean field, String line) {
+            this.usedClass = usedClass;
+            this.usedName = usedName;
+            this.owner = owner;
+            this.realName = realName;
+            this.realDesc = realDesc;
+            this.field = field;
+            this.line = line;
+        }
+
+        boolean isStatic() {
+            return (access & Opcodes.ACC_STATIC) != 0;
+        }
+
+        /** A project method that stands for a constructor of the used class: {@code -> <init>}. */
+        boolean newAdapter() {
+            return usedName.equals("<init>") && !realName.equals("<init>");
+        }
+
+        boolean overridable() {
+            return !field && !isStatic() && (access & (Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0
+                    && !realName.equals("<init>");
+        }
+    }
+
+    final Map<String, String> realOf = new LinkedHashMap<>();             // used -> real (internal names)
+    final Map<String, List<String>> usedOf = new HashMap<>();             // real -> used names, map order
+    final Map<String, List<Member>> members = new LinkedHashMap<>();     // used -> member lines
+    final Map<String, ClassNode> classes = new HashMap<>();
+    final Path srcDir;
+    final List<String> errors = new ArrayList<>();
+
+    NameMap(Path mapDir, Path srcDir) throws IOException {
+        this.srcDir = srcDir;
+        List<Path> files;
+        try (Stream<Path> s = Files.list(mapDir)) {
+            files = s.filter(p -> p.toString().endsWith(".map")).sorted().toList();
+        }
+        for (Path file : files) {
+            String used = null;
+            String real = null;
+            int n = 0;
+            for (String raw : Files.readAllLines(file)) {
+                n++;
+                String where = file.getFileName() + ":" + n + ": ";
+                String line = raw.strip();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                int arrow = line.lastIndexOf(" -> ");
+                if (arrow < 0) {
+                    throw new IllegalArgumentException(where + "no ' -> ' in: " + line);
+                }
+                String left = line.substring(0, arrow).strip();
+                String right = line.substring(arrow + 4).strip();
+                if (!Character.isWhitespace(raw.charAt(0))) {
+                    if (!right.endsWith(":")) {
+                        throw new IllegalArgumentException(where + "a class line ends with ':': " + line);
+                    }
+                    real = internal(left);
+                    used = internal(right.substring(0, right.length() - 1));
+                    if (realOf.containsKey(used) && !realOf.get(used).equals(real)) {
+                        throw new IllegalArgumentException(where + used + " is mapped twice");
+                    }
+                    if (!realOf.containsKey(used)) {
+                        realOf.put(used, real);
+                        usedOf.computeIfAbsent(real, k -> new ArrayList<>()).add(used);
+                        members.put(used, new ArrayList<>());
+                    }
+                    continue;
+                }
+                if (used == null) {
+                    throw new IllegalArgumentException(where + "a member line before any class line");
+                }
+                int space = left.indexOf(' ');
+                String type = left.substring(0, space);
+                String rest = left.substring(space + 1).strip();
+                int paren = rest.indexOf('(');
+                String name = paren < 0 ? rest : rest.substring(0, paren);
+                String owner = real;
+                int dot = name.lastIndexOf('.');
+                if (dot >= 0) {
+                    owner = internal(name.substring(0, dot));
+                    name = name.substring(dot + 1);
+                }
+                Member m;
+                if (paren < 0) {
+                    m = new Member(used, right, owner, name, descriptor(type), true, where + line);
+                } else {
+                    StringBuilder d = new StringBuilder("(");
+                    String args = rest.substring(paren + 1, rest.lastIndexOf(')')).strip();
+                    if (!args.isEmpty()) {
+                        for (String a : args.split(",")) {
+                            d.append(descriptor(a.strip()));
+                        }
+                    }
+                    m = new Member(used, right, owner, name, d.append(')').append(descriptor(type)).toString(), false, where + line);
+                }
+                members.get(used).add(m);
+            }
+        }
+    }
+
+    static String internal(String javaName) {
+        return javaName.replace('.', '/');
+    }
+
+    static String descriptor(String javaType) {
+        if (javaType.endsWith("[]")) {
+            return "[" + descriptor(javaType.substring(0, javaType.length() - 2));
+        }
+        switch (javaType) {
+            case "void": return "V";
+            case "boolean": return "Z";
+            case "byte": return "B";
+            case "char": return "C";
+            case "short": return "S";
+            case "int": return "I";
+            case "long": return "J";
+            case "float": return "F";
+            case "double": return "D";
+            default: return "L" + internal(javaType) + ";";
+        }
+    }
+
+    /** A class from the class path (real library classes) or, for project classes, from the class directory. */
+    ClassNode node(String internalName) {
+        if (classes.containsKey(internalName)) {
+            return classes.get(internalName);
+        }
+        ClassNode node = null;
+        try (InputStream in = ClassLoader.getSystemResourceAsStream(internalName + ".class")) {
+            if (in != null) {
+                node = new ClassNode();
+                new ClassReader(in).accept(node, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        classes.put(internalName, node);
+        return node;
+    }
+
+    boolean inSource(String internalName) {
+        return Files.exists(srcDir.resolve(internalName + ".java")) || Files.exists(srcDir.resolve(internalName + ".kt"));
+    }
+
+    /** The real member a line names, looked up in its owner and the owner's supertypes. */
+    Object find(String owner, String name, String desc, boolean field) {
+        ClassNode c = node(owner);
+        if (c == null) {
+            return null;
+        }
+        if (field) {
+            for (FieldNode f : c.fields) {
+                if (f.name.equals(name) && f.desc.equals(desc)) {
+                    return f;
+                }
+            }
+        } else {
+            for (MethodNode mn : c.methods) {
+                if (mn.name.equals(name) && mn.desc.equals(desc)) {
+                    return mn;
+                }
+            }
+        }
+        if (name.equals("<init>")) {
+            return null;
+        }
+        List<String> supers = new ArrayList<>(c.interfaces);
+        if (c.superName != null) {
+            supers.add(0, c.superName);
+        }
+        for (String s : supers) {
+            Object found = find(s, name, desc, field);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Checks every class and member line against the real classes; fills in the members' flags. */
+    void check(boolean projectClassesCompiled) {
+        for (Map.Entry<String, String> e : realOf.entrySet()) {
+            if (node(e.getValue()) == null) {
+                errors.add("map: " + e.getKey().replace('/', '.') + " -> real class " + e.getValue().replace('/', '.') + " is not on the class path");
+            }
+        }
+        for (List<Member> list : members.values()) {
+            for (Member m : list) {
+                boolean project = inSource(m.owner);
+                if (project && !projectClassesCompiled) {
+                    m.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC; // a project adapter, checked after compiling
+                    continue;
+                }
+                Object found = find(m.owner, m.realName, m.realDesc, m.field);
+                if (found == null) {
+                    errors.add("map: " + m.line + ": no such " + (m.field ? "field" : "method") + " in " + m.owner.replace('/', '.'));
+                    continue;
+                }
+                m.access = found instanceof FieldNode f ? f.access : ((MethodNode) found).access;
+                ClassNode o = node(m.owner);
+                m.ownerIsInterface = o != null && (o.access & Opcodes.ACC_INTERFACE) != 0;
+                if (project && (m.access & Opcodes.ACC_STATIC) == 0) {
+                    errors.add("map: " + m.line + ": a project adapter must be static");
+                }
+            }
+        }
+        for (String used : realOf.keySet()) {
+            for (Member m : members.get(used)) {
+                declare(m);
+            }
+        }
+        if (!errors.isEmpty()) {
+            errors.forEach(System.err::println);
+            throw new IllegalStateException(errors.size() + " bad name map line(s), see above");
+        }
+    }
+
+    // ---- declarations -------------------------------------------------------------------------------------
+
+    /** The declaration type of a real type: exact (first used name) or loose (Object for mapped types). */
+    String declType(Type t, boolean exact) {
+        if (t.getSort() == Type.ARRAY) {
+            String element = declType(t.getElementType(), exact);
+            return "[".repeat(t.getDimensions()) + element;
+        }
+        if (t.getSort() != Type.OBJECT) {
+            return t.getDescriptor();
+        }
+        List<String> used = usedOf.get(t.getInternalName());
+        if (used == null) {
+            return t.getDescriptor();
+        }
+        if (exact) {
+            return "L" + primary(t.getInternalName()) + ";";
+        }
+        return "Ljava/lang/Object;";
+    }
+
+    void declare(Member m) {
+        if (m.field) {
+            m.declDesc = declType(Type.getType(m.realDesc), true);
+            return;
+        }
+        boolean exact = m.overridable();
+        Type[] args = Type.getArgumentTypes(m.realDesc);
+        Type ret = Type.getReturnType(m.realDesc);
+        StringBuilder desc = new StringBuilder("(");
+        for (Type a : args) {
+            desc.append(declType(a, exact));
+        }
+        desc.append(')');
+        List<String> retUsed = ret.getSort() == Type.OBJECT ? usedOf.get(ret.getInternalName()) : null;
+        if (m.newAdapter()) {
+            desc.append('V');
+        } else if (!exact && retUsed != null && retUsed.size() > 1) {
+            m.declSignature = "<T:Ljava/lang/Object;>" + desc + "TT;";
+            desc.append("Ljava/lang/Object;");
+        } else {
+            desc.append(declType(ret, true));
+        }
+        m.declDesc = desc.toString();
+    }
+
+    /** The used name that stands for a real class in exact types: the first in map order that no adapter builds. */
+    String primary(String real) {
+        for (String u : usedOf.get(real)) {
+            if (members.get(u).stream().noneMatch(Member::newAdapter)) {
+                return u;
+            }
+        }
+        return usedOf.get(real).get(0);
+    }
+
+    /** All mapped real supertypes of a real class, transitively. */
+    void mappedSupers(String real, Set<String> out) {
+        ClassNode c = node(real);
+        if (c == null) {
+            return;
+        }
+        List<String> supers = new ArrayList<>(c.interfaces);
+        if (c.superName != null) {
+            supers.add(0, c.superName);
+        }
+        for (String s : supers) {
+            if (usedOf.containsKey(s)) {
+                out.add(s);
+            }
+            mappedSupers(s, out);
+        }
+    }
+
+    /** The nearest mapped real superclass, or null. */
+    String mappedSuperclass(String real) {
+        ClassNode c = node(real);
+        for (String s = c == null ? null : c.superName; s != null; s = node(s) == null ? null : node(s).superName) {
+            if (usedOf.containsKey(s)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    byte[] declaration(String used) {
+        String real = realOf.get(used);
+        ClassNode r = node(real);
+        boolean adapted = members.get(used).stream().anyMatch(Member::newAdapter);
+        boolean itf = !adapted && (r.access & Opcodes.ACC_INTERFACE) != 0;
+        int access = Opcodes.ACC_PUBLIC | (adapted ? 0 : r.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT | Opcodes.ACC_FINAL));
+        String superReal = (r.access & Opcodes.ACC_INTERFACE) != 0 ? null : mappedSuperclass(real);
+        String superName = superReal == null ? "java/lang/Object" : primary(superReal);
+        Set<String> realSupers = new LinkedHashSet<>();
+        mappedSupers(real, realSupers);
+        Set<String> interfaces = new LinkedHashSet<>();
+        if (adapted && (r.access & Opcodes.ACC_INTERFACE) != 0) {
+            realSupers.add(real);
+        }
+        for (String s : realSupers) {
+            ClassNode sn = node(s);
+            if ((sn.access & Opcodes.ACC_INTERFACE) != 0) {
+                interfaces.addAll(usedOf.get(s));
+            }
+        }
+        interfaces.remove(used);
+        ClassWriter w = new ClassWriter(0);
+        w.visit(Opcodes.V17, access | (itf ? 0 : Opcodes.ACC_SUPER), used, null, superName, interfaces.toArray(new String[0]));
+        Set<String> seen = new LinkedHashSet<>();
+        for (Member m : members.get(used)) {
+            if (!seen.add(m.usedName + (m.field ? "" : m.declDesc))) {
+                continue;
+            }
+            if (m.field) {
+                int fa = Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC);
+                FieldVisitor fv = w.visitField(fa, m.usedName, m.declDesc, null, null);
+                fv.visitEnd();
+                continue;
+            }
+            if (m.newAdapter()) {
+                MethodVisitor mv = w.visitMethod(Opcodes.ACC_PUBLIC, "<init>", m.declDesc, null, null);
+                mv.visitCode();
+                mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitInsn(Opcodes.ATHROW);
+                mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(m.declDesc) >> 2);
+                mv.visitEnd();
+                continue;
+            }
+            boolean moved = !m.owner.equals(real) && m.isStatic();
+            int ma = Opcodes.ACC_PUBLIC | (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_VARARGS));
+            if (moved) {
+                ma |= Opcodes.ACC_STATIC;
+            }
+            boolean abstractMember = (m.access & Opcodes.ACC_ABSTRACT) != 0 && !m.isStatic();
+            if (abstractMember) {
+                ma |= Opcodes.ACC_ABSTRACT;
+            } else if (!m.overridable() && !m.realName.equals("<init>") && !itf) {
+                ma |= Opcodes.ACC_FINAL;
+            }
+            if (!abstractMember && !itf) {
+                ma |= Opcodes.ACC_NATIVE;
+            }
+            String name = m.realName.equals("<init>") ? "<init>" : m.usedName;
+            MethodVisitor mv = w.visitMethod(ma, name, m.declDesc, m.declSignature, null);
+            if (!abstractMember && itf) {
+                mv.visitCode();
+                mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitInsn(Opcodes.ATHROW);
+                mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(m.declDesc) >> 2);
+            }
+            mv.visitEnd();
+        }
+        for (MethodNode c : r.methods) {
+            if (itf || adapted || !c.name.equals("<init>") || (c.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0
+                    || (c.access & Opcodes.ACC_SYNTHETIC) != 0) {
+                continue;
+            }
+            Member ctor = constructor(used, c);
+            if (seen.add("<init>" + ctor.declDesc)) {
+                MethodVisitor mv = w.visitMethod(Opcodes.ACC_PUBLIC | (c.access & Opcodes.ACC_VARARGS), "<init>", ctor.declDesc, null, null);
+                mv.visitCode();
+                mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitInsn(Opcodes.ATHROW);
+                mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(ctor.declDesc) >> 2);
+                mv.visitEnd();
+            }
+        }
+        w.visitEnd();
+        return w.toByteArray();
+    }
+
+    Member constructor(String used, MethodNode c) {
+        Member m = new Member(used, "<init>", realOf.get(used), "<init>", c.desc, false, "constructor");
+        m.access = c.access;
+        declare(m);
+        return m;
+    }
+
+    void declareAll(Path outDir) throws IOException {
+        check(false);
+        int n = 0;
+        for (String used : realOf.keySet()) {
+            if (inSource(used)) {
+                continue;
+            }
+            Path out = outDir.resolve(used + ".class");
+            Files.createDirectories(out.getParent());
+            Files.write(out, declaration(used));
+            n++;
+        }
+        System.out.println("[namemap] " + realOf.size() + " used names, " + n + " declarations written");
+    }
+
+    // ---- rewrite ------------------------------------------------------------------------------------------
+
+    /** Member lookup by used owner, name and compiled descriptor; walks the used supertypes. */
+    Member lookup(String used, String name, String desc, boolean field) {
+        List<Member> list = members.get(used);
+        if (list != null) {
+            for (Member m : list) {
+                if (m.field == field && m.usedName.equals(name)
+                        && (field || descOf(m).equals(desc))) {
+                    return m;
+                }
+            }
+            if (name.equals("<init>") && !field) {
+                for (MethodNode c : node(realOf.get(used)).methods) {
+                    if (c.name.equals("<init>") && (c.access & Opcodes.ACC_SYNTHETIC) == 0) {
+                        Member m = constructor(used, c);
+                        if (m.declDesc.equals(desc)) {
+                            return m;
+                        }
+                    }
+                }
+                return null;
+            }
+        }
+        for (String s : usedSupers(used)) {
+            Member m = lookup(s, name, desc, field);
+            if (m != null) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The descriptor that compiled code uses for a member: the declaration's, or the project class's own. */
+    final Map<Member, String> compiledDesc = new HashMap<>();
+
+    String descOf(Member m) {
+        return compiledDesc.getOrDefault(m, m.declDesc);
+    }
+
+    /** Supertypes of a used class or of an app class, as the compiled code sees them (used names). */
+    final Map<String, List<String>> appSupers = new HashMap<>();
+
+    List<String> usedSupers(String name) {
+        if (appSupers.containsKey(name)) {
+            return appSupers.get(name);
+        }
+        List<String> out = new ArrayList<>();
+        String real = realOf.get(name);
+        if (real != null && !inSource(name)) {
+            String sup = mappedSuperclass(real);
+            if (sup != null) {
+                out.add(primary(sup));
+            }
+            Set<String> realSupers = new LinkedHashSet<>();
+            mappedSupers(real, realSupers);
+            for (String s : realSupers) {
+                for (String u : usedOf.get(s)) {
+                    if (!out.contains(u)) {
+                        out.add(u);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    void rewriteAll(Path classDir) throws IOException {
+        check(true);
+        Map<Path, ClassNode> app = new LinkedHashMap<>();
+        List<Path> all;
+        try (Stream<Path> s = Files.walk(classDir)) {
+            all = s.filter(p -> p.toString().endsWith(".class")).toList();
+        }
+        for (Path p : all) {
+            String rel = classDir.relativize(p).toString().replace('\\', '/');
+            String name = rel.substring(0, rel.length() - ".class".length());
+            String pkg = name.contains("/") ? name.substring(0, name.lastIndexOf('/') + 1) : "";
+            if (!Files.isDirectory(srcDir.resolve(pkg.isEmpty() ? "." : pkg))) {
+                continue;
+            }
+            ClassNode header = new ClassNode();
+            new ClassReader(Files.readAllBytes(p)).accept(header, ClassReader.SKIP_CODE | ClassReader.SKIP_FRAMES);
+            if (header.sourceFile == null || !Files.exists(srcDir.resolve(pkg + header.sourceFile))) {
+                continue;
+            }
+            app.put(p, header);
+            List<String> supers = new ArrayList<>();
+            if (header.superName != null) {
+                supers.add(header.superName);
+            }
+            supers.addAll(header.interfaces);
+            appSupers.put(name, supers);
+            classes.put(name, header);
+        }
+        // a used class that the first commit defines: members are called with the descriptors it was compiled with
+        for (Map.Entry<String, List<Member>> e : members.entrySet()) {
+            ClassNode own = classes.get(e.getKey());
+            if (own == null || !inSource(e.getKey())) {
+                continue;
+            }
+            for (Member m : e.getValue()) {
+                for (MethodNode mn : own.methods) {
+                    if (!m.field && mn.name.equals(m.usedName)
+                            && Type.getArgumentTypes(mn.desc).length == Type.getArgumentTypes(m.realDesc).length) {
+                        compiledDesc.put(m, mn.desc);
+                    }
+                }
+                for (FieldNode f : own.fields) {
+                    if (m.field && f.name.equals(m.usedName)) {
+                        compiledDesc.put(m, f.desc);
+                    }
+                }
+            }
+        }
+        int rewritten = 0;
+        for (Map.Entry<Path, ClassNode> e : app.entrySet()) {
+            if (realOf.containsKey(e.getValue().name)) {
+                continue;
+            }
+            byte[] in = Files.readAllBytes(e.getKey());
+            ClassWriter w = new ClassWriter(0);
+            new ClassReader(in).accept(new MemberFixer(new ClassRemapper(w, new UsedNames()), e.getValue().name), 0);
+            Files.write(e.getKey(), w.toByteArray());
+            rewritten++;
+        }
+        if (!errors.isEmpty()) {
+            errors.forEach(System.err::println);
+            throw new IllegalStateException(errors.size() + " unmapped use(s), see above");
+        }
+        int dropped = 0;
+        for (Path p : all) {
+            String rel = classDir.relativize(p).toString().replace('\\', '/');
+            String name = rel.substring(0, rel.length() - ".class".length());
+            int dollar = name.indexOf('$');
+            if (realOf.containsKey(name) || dollar > 0 && realOf.containsKey(name.substring(0, dollar)) && inSource(name.substring(0, dollar))) {
+                Files.delete(p);
+                dropped++;
+            }
+        }
+        System.out.println("[namemap] " + rewritten + " app classes rewritten, " + dropped + " used-name classes dropped");
+    }
+
+    final class UsedNames extends Remapper {
+        @Override
+        public String map(String internalName) {
+            return realOf.getOrDefault(internalName, internalName);
+        }
+    }
+
+    /** The real member an app class's own method overrides, looked up through its used supertypes. */
+    Member overridden(String appClass, String name, String desc) {
+        for (String s : usedSupers(appClass)) {
+            Member m = realOf.containsKey(s) ? lookup(s, name, desc, false) : overridden(s, name, desc);
+            if (m != null && m.overridable()) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** Rewrites member references and the app class's overriding methods; class names are left to ClassRemapper. */
+    final class MemberFixer extends ClassVisitor {
+        final String self;
+
+        MemberFixer(ClassVisitor next, String self) {
+            super(Opcodes.ASM9, next);
+            this.self = self;
+        }
+
+        @Override
+        public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+            Member o = name.startsWith("<") ? null : overridden(self, name, desc);
+            if (o != null) {
+                name = o.realName;
+            }
+            return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, signature, exceptions)) {
+                /** Pending NEWs, innermost last: true where a project method stands for the constructor. */
+                final List<Boolean> news = new ArrayList<>();
+                boolean dropDup;
+
+                boolean adapted(String type) {
+                    return realOf.containsKey(type) && members.get(type).stream().anyMatch(Member::newAdapter);
+                }
+
+                @Override
+                public void visitTypeInsn(int opcode, String type) {
+                    dropDup = false;
+                    if (opcode == Opcodes.NEW) {
+                        news.add(adapted(type));
+                        if (adapted(type)) {
+                            dropDup = true;
+                            return;
+                        }
+                    }
+                    super.visitTypeInsn(opcode, type);
+                }
+
+                @Override
+                public void visitInsn(int opcode) {
+                    boolean drop = dropDup && opcode == Opcodes.DUP;
+                    dropDup = false;
+                    if (!drop) {
+                        super.visitInsn(opcode);
+                    }
+                }
+
+                @Override
+                public void visitFrame(int type, int numLocal, Object[] local, int numStack, Object[] stack) {
+                    if (news.contains(true)) {
+                        errors.add(self + ": a branch inside the arguments of an adapted constructor");
+                    }
+                    super.visitFrame(type, numLocal, local, numStack, stack);
+                }
+
+                @Override
+                public void visitMethodInsn(int opcode, String owner, String name, String desc, boolean itf) {
+                    dropDup = false;
+                    if (opcode == Opcodes.INVOKESPECIAL && name.equals("<init>") && !news.isEmpty()) {
+                        boolean adapted = news.remove(news.size() - 1);
+                        if (adapted) {
+                            Member m = lookup(owner, name, desc, false);
+                            if (m == null) {
+                                errors.add(self + ": no map line for new " + owner + desc);
+                            } else {
+                                super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner, m.realName, m.realDesc, false);
+                            }
+                            return;
+                        }
+                    }
+                    if (owner.startsWith("[")) {
+                        super.visitMethodInsn(opcode, owner, name, desc, itf);
+                        return;
+                    }
+                    if (realOf.containsKey(owner)) {
+                        Member m = lookup(owner, name, desc, false);
+                        if (m == null) {
+                            if (!objectMethod(name, desc)) {
+                                errors.add(self + ": no map line for " + owner + "." + name + desc);
+                            }
+                            super.visitMethodInsn(opcode, owner, name, desc, itf);
+                            return;
+                        }
+                        if (m.isStatic()) {
+                            super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner, m.realName, m.realDesc, m.ownerIsInterface);
+                            return;
+                        }
+                        String real = realOf.get(owner);
+                        boolean realItf = (node(real).access & Opcodes.ACC_INTERFACE) != 0;
+                        int op = opcode == Opcodes.INVOKESPECIAL ? opcode : realItf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+                        super.visitMethodInsn(op, real, m.realName, m.realDesc, realItf);
+                        return;
+                    }
+                    if (appSupers.containsKey(owner) && !name.startsWith("<")) {
+                        Member o = overridden(owner, name, desc);
+                        if (o != null) {
+                            name = o.realName;
+                        }
+                    }
+                    super.visitMethodInsn(opcode, owner, name, desc, itf);
+                }
+
+                @Override
+                public void visitFieldInsn(int opcode, String owner, String name, String desc) {
+                    if (realOf.containsKey(owner)) {
+                        Member m = lookup(owner, name, desc, true);
+                        if (m == null) {
+                            errors.add(self + ": no map line for field " + owner + "." + name);
+                        } else {
+                            super.visitFieldInsn(opcode, m.isStatic() ? m.owner : realOf.get(owner), m.realName, m.realDesc);
+                            return;
+                        }
+                    }
+                    super.visitFieldInsn(opcode, owner, name, desc);
+                }
+
+                @Override
+                public void visitInvokeDynamicInsn(String name, String desc, Handle bsm, Object... args) {
+                    Type ret = Type.getReturnType(desc);
+                    if (ret.getSort() == Type.OBJECT && realOf.containsKey(ret.getInternalName()) && args.length > 0
+                            && args[0] instanceof Type sam) {
+                        Member m = lookup(ret.getInternalName(), name, sam.getDescriptor(), false);
+                        if (m != null) {
+                            name = m.realName;
+                        }
+                    }
+                    super.visitInvokeDynamicInsn(name, desc, bsm, args);
+                }
+            };
+        }
+    }
+
+    static boolean objectMethod(String name, String desc) {
+        return name.equals("<init>") && desc.equals("()V") || name.equals("equals") && desc.equals("(Ljava/lang/Object;)Z")
+                || name.equals("hashCode") && desc.equals("()I") || name.equals("toString") && desc.equals("()Ljava/lang/String;")
+                || name.equals("getClass") && desc.equals("()Ljava/lang/Class;");
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length != 4 || !args[0].equals("declare") && !args[0].equals("rewrite")) {
+            System.err.println("usage: NameMap declare|rewrite MAPDIR SRCDIR CLASSDIR");
+            System.exit(2);
+        }
+        NameMap map = new NameMap(Path.of(args[1]), Path.of(args[2]));
+        try {
+            if (args[0].equals("declare")) {
+                map.declareAll(Path.of(args[3]));
+            } else {
+                map.rewriteAll(Path.of(args[3]));
+            }
+        } catch (IllegalStateException | IllegalArgumentException e) {
+            System.err.println("[namemap] " + e.getMessage());
+            System.exit(1);
+        }
+    }
+}
