@@ -620,7 +620,55 @@ public final class NameMap {
                 dropped++;
             }
         }
+        for (Map.Entry<Path, ClassNode> e : app.entrySet()) {
+            classes.remove(e.getValue().name);
+        }
+        for (Map.Entry<Path, ClassNode> e : app.entrySet()) {
+            if (Files.exists(e.getKey())) {
+                verify(e.getValue().name, Files.readAllBytes(e.getKey()));
+            }
+        }
+        if (!errors.isEmpty()) {
+            errors.forEach(System.err::println);
+            throw new IllegalStateException(errors.size() + " reference(s) that nothing on the class path holds, see above");
+        }
         System.out.println("[namemap] " + rewritten + " app classes rewritten, " + dropped + " used-name classes dropped");
+    }
+
+    /** Every class and member that a rewritten class refers to must be on the class path. */
+    void verify(String self, byte[] bytes) {
+        ClassNode c = new ClassNode();
+        new ClassReader(bytes).accept(c, 0);
+        for (MethodNode m : c.methods) {
+            for (org.objectweb.asm.tree.AbstractInsnNode in : m.instructions) {
+                String owner = null;
+                String name = null;
+                String desc = null;
+                boolean field = false;
+                if (in instanceof org.objectweb.asm.tree.MethodInsnNode mi) {
+                    owner = mi.owner;
+                    name = mi.name;
+                    desc = mi.desc;
+                } else if (in instanceof org.objectweb.asm.tree.FieldInsnNode fi) {
+                    owner = fi.owner;
+                    name = fi.name;
+                    desc = fi.desc;
+                    field = true;
+                } else if (in instanceof org.objectweb.asm.tree.TypeInsnNode ti) {
+                    owner = Type.getObjectType(ti.desc).getSort() == Type.ARRAY ? null : ti.desc;
+                }
+                if (owner == null || owner.startsWith("[")) {
+                    continue;
+                }
+                if (node(owner) == null) {
+                    errors.add(self + "." + m.name + ": refers to " + owner.replace('/', '.') + ", which is not on the class path");
+                } else if (name != null && find(owner, name, desc, field) == null
+                        && !(owner.equals("java/lang/invoke/MethodHandle") || owner.equals("java/lang/invoke/VarHandle"))) {
+                    errors.add(self + "." + m.name + ": refers to " + owner.replace('/', '.') + "." + name + desc + ", which "
+                            + owner.replace('/', '.') + " does not hold");
+                }
+            }
+        }
     }
 
     final class UsedNames extends Remapper {
