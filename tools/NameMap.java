@@ -407,37 +407,25 @@ public final class NameMap {
                 continue;
             }
             if (m.newAdapter()) {
-                MethodVisitor mv = w.visitMethod(Opcodes.ACC_PUBLIC, "<init>", m.declDesc, null, null);
-                mv.visitCode();
-                mv.visitInsn(Opcodes.ACONST_NULL);
-                mv.visitInsn(Opcodes.ATHROW);
-                mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(m.declDesc) >> 2);
-                mv.visitEnd();
+                throwingBody(w.visitMethod(Opcodes.ACC_PUBLIC, "<init>", m.declDesc, null, null), m.declDesc);
                 continue;
             }
-            boolean moved = !m.owner.equals(real) && m.isStatic();
             int ma = Opcodes.ACC_PUBLIC | (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_VARARGS));
-            if (moved) {
-                ma |= Opcodes.ACC_STATIC;
-            }
             boolean abstractMember = (m.access & Opcodes.ACC_ABSTRACT) != 0 && !m.isStatic();
             if (abstractMember) {
                 ma |= Opcodes.ACC_ABSTRACT;
-            } else if (!m.overridable() && !m.realName.equals("<init>") && !itf) {
+            } else if (!m.overridable() && !itf) {
                 ma |= Opcodes.ACC_FINAL;
             }
             if (!abstractMember && !itf) {
                 ma |= Opcodes.ACC_NATIVE;
             }
-            String name = m.realName.equals("<init>") ? "<init>" : m.usedName;
-            MethodVisitor mv = w.visitMethod(ma, name, m.declDesc, m.declSignature, null);
+            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, m.declSignature, null);
             if (!abstractMember && itf) {
-                mv.visitCode();
-                mv.visitInsn(Opcodes.ACONST_NULL);
-                mv.visitInsn(Opcodes.ATHROW);
-                mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(m.declDesc) >> 2);
+                throwingBody(mv, m.declDesc);
+            } else {
+                mv.visitEnd();
             }
-            mv.visitEnd();
         }
         for (MethodNode c : r.methods) {
             if (itf || adapted || !c.name.equals("<init>") || (c.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0
@@ -446,16 +434,21 @@ public final class NameMap {
             }
             Member ctor = constructor(used, c);
             if (seen.add("<init>" + ctor.declDesc)) {
-                MethodVisitor mv = w.visitMethod(Opcodes.ACC_PUBLIC | (c.access & Opcodes.ACC_VARARGS), "<init>", ctor.declDesc, null, null);
-                mv.visitCode();
-                mv.visitInsn(Opcodes.ACONST_NULL);
-                mv.visitInsn(Opcodes.ATHROW);
-                mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(ctor.declDesc) >> 2);
-                mv.visitEnd();
+                throwingBody(w.visitMethod(Opcodes.ACC_PUBLIC | (c.access & Opcodes.ACC_VARARGS), "<init>", ctor.declDesc, null, null),
+                        ctor.declDesc);
             }
         }
         w.visitEnd();
         return w.toByteArray();
+    }
+
+    /** A declaration is never run: a body that only throws, where the class format wants one. */
+    static void throwingBody(MethodVisitor mv, String desc) {
+        mv.visitCode();
+        mv.visitInsn(Opcodes.ACONST_NULL);
+        mv.visitInsn(Opcodes.ATHROW);
+        mv.visitMaxs(1, Type.getArgumentsAndReturnSizes(desc) >> 2);
+        mv.visitEnd();
     }
 
     Member constructor(String used, MethodNode c) {
