@@ -37,7 +37,9 @@ import org.objectweb.asm.tree.MethodNode;
  *     real.ReturnType other.Owner.realMethod(...) -> usedMethod   (a member of another class, or a project adapter)
  * </pre>
  * Several used names may stand for one real class. A used class that the first commit defines itself is a library
- * class: it is compiled, then dropped from the output.
+ * class: it is compiled, then dropped from the output. A line whose used name is {@code <init>} names a project method
+ * that stands for the used class's constructor; a member without arguments may also be read as a field of its used
+ * name (a getter, or a companion's getter), and a one-argument member written as one.
  *
  * <ul>
  *   <li>{@code declare MAPDIR SRCDIR OUTDIR}: checks every map line against the real classes on the class path (the
@@ -397,6 +399,15 @@ public final class NameMap {
         w.visit(Opcodes.V17, access | (itf ? 0 : Opcodes.ACC_SUPER), used, null, superName, interfaces.toArray(new String[0]));
         Set<String> seen = new LinkedHashSet<>();
         for (Member m : members.get(used)) {
+            // a member without arguments may be read as a field (a getter, or a companion's getter): declared as both
+            Type[] mArgs = m.field ? null : Type.getArgumentTypes(m.realDesc);
+            if (mArgs != null && mArgs.length == 0 && !m.newAdapter() && Type.getReturnType(m.realDesc) != Type.VOID_TYPE
+                    && (!itf || m.isStatic()) && members.get(used).stream().noneMatch(f -> f.field && f.usedName.equals(m.usedName))
+                    && seen.add(m.usedName)) {
+                Type ret = Type.getReturnType(m.realDesc);
+                w.visitField(Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC) | (itf ? Opcodes.ACC_FINAL : 0), m.usedName,
+                        declType(ret, true), null, null).visitEnd();
+            }
             if (!seen.add(m.usedName + (m.field ? "" : m.declDesc))) {
                 continue;
             }
@@ -499,6 +510,40 @@ public final class NameMap {
         }
         for (String s : usedSupers(used)) {
             Member m = lookup(s, name, desc, field);
+            if (m != null) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** A mapped field that an app class inherits from a used supertype, or null. */
+    Member inheritedField(String appClass, String name, String desc) {
+        if (!appSupers.containsKey(appClass) || classes.get(appClass).fields.stream().anyMatch(f -> f.name.equals(name))) {
+            return null;
+        }
+        for (String s : usedSupers(appClass)) {
+            Member m = realOf.containsKey(s) ? lookup(s, name, desc, true) : inheritedField(s, name, desc);
+            if (m != null) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The member that stands for a used field read (no argument, a result) or written (one argument, no result). */
+    Member accessor(String used, String name, boolean read) {
+        for (Member m : members.getOrDefault(used, List.of())) {
+            if (!m.field && !m.newAdapter() && m.usedName.equals(name)) {
+                int args = Type.getArgumentTypes(m.realDesc).length;
+                boolean result = Type.getReturnType(m.realDesc) != Type.VOID_TYPE;
+                if (read ? args == 0 && result : args == 1 && !result) {
+                    return m;
+                }
+            }
+        }
+        for (String s : usedSupers(used)) {
+            Member m = accessor(s, name, read);
             if (m != null) {
                 return m;
             }
@@ -764,14 +809,7 @@ public final class NameMap {
                             super.visitMethodInsn(opcode, owner, name, desc, itf);
                             return;
                         }
-                        if (m.isStatic()) {
-                            super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner, m.realName, m.realDesc, m.ownerIsInterface);
-                            return;
-                        }
-                        String real = realOf.get(owner);
-                        boolean realItf = (node(real).access & Opcodes.ACC_INTERFACE) != 0;
-                        int op = opcode == Opcodes.INVOKESPECIAL ? opcode : realItf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
-                        super.visitMethodInsn(op, real, m.realName, m.realDesc, realItf);
+                        call(opcode, owner, m);
                         return;
                     }
                     if (appSupers.containsKey(owner) && !name.startsWith("<")) {
@@ -783,14 +821,38 @@ public final class NameMap {
                     super.visitMethodInsn(opcode, owner, name, desc, itf);
                 }
 
+                /** A call of a mapped member, made on the real class that the used owner stands for. */
+                void call(int opcode, String owner, Member m) {
+                    if (m.isStatic()) {
+                        super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner, m.realName, m.realDesc, m.ownerIsInterface);
+                        return;
+                    }
+                    String real = realOf.get(owner);
+                    boolean realItf = (node(real).access & Opcodes.ACC_INTERFACE) != 0;
+                    int op = opcode == Opcodes.INVOKESPECIAL ? opcode : realItf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+                    super.visitMethodInsn(op, real, m.realName, m.realDesc, realItf);
+                }
+
                 @Override
                 public void visitFieldInsn(int opcode, String owner, String name, String desc) {
+                    dropDup = false;
                     if (realOf.containsKey(owner)) {
                         Member m = lookup(owner, name, desc, true);
-                        if (m == null) {
-                            errors.add(self + ": no map line for field " + owner + "." + name);
-                        } else {
+                        if (m != null) {
                             super.visitFieldInsn(opcode, m.isStatic() ? m.owner : realOf.get(owner), m.realName, m.realDesc);
+                            return;
+                        }
+                        boolean read = opcode == Opcodes.GETFIELD || opcode == Opcodes.GETSTATIC;
+                        Member accessor = accessor(owner, name, read);
+                        if (accessor != null) {
+                            call(Opcodes.INVOKEVIRTUAL, owner, accessor);
+                            return;
+                        }
+                        errors.add(self + ": no map line for field " + owner + "." + name);
+                    } else {
+                        Member m = inheritedField(owner, name, desc);
+                        if (m != null) {
+                            super.visitFieldInsn(opcode, owner, m.realName, m.realDesc);
                             return;
                         }
                     }
