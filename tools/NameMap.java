@@ -57,7 +57,6 @@ public final class NameMap {
 
     /** One member line. */
     static final class Member {
-        final String usedClass;
         final String usedName;
         final String owner;       // internal name of the real owner
         final String realName;
@@ -69,8 +68,7 @@ public final class NameMap {
         String declDesc;          // descriptor in the declaration
         String declSignature;
 
-        Member(String usedClass, String usedName, String owner, String realName, String realDesc, boolean field, String line) {
-            this.usedClass = usedClass;
+        Member(String usedName, String owner, String realName, String realDesc, boolean field, String line) {
             this.usedName = usedName;
             this.owner = owner;
             this.realName = realName;
@@ -156,7 +154,7 @@ public final class NameMap {
                 }
                 Member m;
                 if (paren < 0) {
-                    m = new Member(used, right, owner, name, descriptor(type), true, where + line);
+                    m = new Member(right, owner, name, descriptor(type), true, where + line);
                 } else {
                     StringBuilder d = new StringBuilder("(");
                     String args = rest.substring(paren + 1, rest.lastIndexOf(')')).strip();
@@ -165,7 +163,7 @@ public final class NameMap {
                             d.append(descriptor(a.strip()));
                         }
                     }
-                    m = new Member(used, right, owner, name, d.append(')').append(descriptor(type)).toString(), false, where + line);
+                    m = new Member(right, owner, name, d.append(')').append(descriptor(type)).toString(), false, where + line);
                 }
                 members.get(used).add(m);
             }
@@ -463,7 +461,7 @@ public final class NameMap {
     }
 
     Member constructor(String used, MethodNode c) {
-        Member m = new Member(used, "<init>", realOf.get(used), "<init>", c.desc, false, "constructor");
+        Member m = new Member("<init>", realOf.get(used), "<init>", c.desc, false, "constructor");
         m.access = c.access;
         declare(m);
         return m;
