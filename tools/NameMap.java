@@ -210,6 +210,20 @@ public final class NameMap {
         return node;
     }
 
+    /** A class's direct supertypes: the superclass first, then the interfaces. */
+    static List<String> supers(ClassNode c) {
+        List<String> supers = new ArrayList<>(c.interfaces);
+        if (c.superName != null) {
+            supers.add(0, c.superName);
+        }
+        return supers;
+    }
+
+    static String className(Path classDir, Path classFile) {
+        String rel = classDir.relativize(classFile).toString().replace('\\', '/');
+        return rel.substring(0, rel.length() - ".class".length());
+    }
+
     boolean inSource(String internalName) {
         return Files.exists(srcDir.resolve(internalName + ".java")) || Files.exists(srcDir.resolve(internalName + ".kt"));
     }
@@ -236,11 +250,7 @@ public final class NameMap {
         if (name.equals("<init>")) {
             return null;
         }
-        List<String> supers = new ArrayList<>(c.interfaces);
-        if (c.superName != null) {
-            supers.add(0, c.superName);
-        }
-        for (String s : supers) {
+        for (String s : supers(c)) {
             Object found = find(s, name, desc, field);
             if (found != null) {
                 return found;
@@ -349,11 +359,7 @@ public final class NameMap {
         if (c == null) {
             return;
         }
-        List<String> supers = new ArrayList<>(c.interfaces);
-        if (c.superName != null) {
-            supers.add(0, c.superName);
-        }
-        for (String s : supers) {
+        for (String s : supers(c)) {
             if (usedOf.containsKey(s)) {
                 out.add(s);
             }
@@ -591,8 +597,7 @@ public final class NameMap {
             all = s.filter(p -> p.toString().endsWith(".class")).toList();
         }
         for (Path p : all) {
-            String rel = classDir.relativize(p).toString().replace('\\', '/');
-            String name = rel.substring(0, rel.length() - ".class".length());
+            String name = className(classDir, p);
             String pkg = name.contains("/") ? name.substring(0, name.lastIndexOf('/') + 1) : "";
             if (!Files.isDirectory(srcDir.resolve(pkg.isEmpty() ? "." : pkg))) {
                 continue;
@@ -603,12 +608,7 @@ public final class NameMap {
                 continue;
             }
             app.put(p, header);
-            List<String> supers = new ArrayList<>();
-            if (header.superName != null) {
-                supers.add(header.superName);
-            }
-            supers.addAll(header.interfaces);
-            appSupers.put(name, supers);
+            appSupers.put(name, supers(header));
             classes.put(name, header);
         }
         // a used class that the first commit defines: members are called with the descriptors it was compiled with
@@ -648,8 +648,7 @@ public final class NameMap {
         }
         int dropped = 0;
         for (Path p : all) {
-            String rel = classDir.relativize(p).toString().replace('\\', '/');
-            String name = rel.substring(0, rel.length() - ".class".length());
+            String name = className(classDir, p);
             int dollar = name.indexOf('$');
             if (realOf.containsKey(name) || dollar > 0 && realOf.containsKey(name.substring(0, dollar)) && inSource(name.substring(0, dollar))) {
                 Files.delete(p);
