@@ -38,8 +38,9 @@ import org.objectweb.asm.tree.MethodNode;
  * </pre>
  * Several used names may stand for one real class. A used class that the first commit defines itself is a library
  * class: it is compiled, then dropped from the output. A line whose used name is {@code <init>} names a project method
- * that stands for the used class's constructor; a member without arguments may also be read as a field of its used
- * name (a getter, or a companion's getter), and a one-argument member written as one.
+ * that stands for the used class's constructor; a project method whose first argument is the used class's real type
+ * stands for an instance member (the receiver goes first); a member without arguments may also be read as a field of
+ * its used name (a getter, or a companion's getter), and a one-argument member written as one.
  *
  * <ul>
  *   <li>{@code declare MAPDIR SRCDIR OUTDIR}: checks every map line against the real classes on the class path (the
@@ -65,6 +66,7 @@ public final class NameMap {
         final String line;
         int access;               // of the real member, set by check()
         boolean ownerIsInterface;
+        boolean onReceiver;       // a project adapter whose first argument is the receiver of an instance call
         String declDesc;          // descriptor in the declaration
         String declSignature;
 
@@ -266,9 +268,10 @@ public final class NameMap {
                 errors.add("map: " + e.getKey().replace('/', '.') + " -> real class " + e.getValue().replace('/', '.') + " is not on the class path");
             }
         }
-        for (List<Member> list : members.values()) {
-            for (Member m : list) {
+        for (Map.Entry<String, List<Member>> e : members.entrySet()) {
+            for (Member m : e.getValue()) {
                 boolean project = inSource(m.owner);
+                m.onReceiver = project && receiverAdapter(e.getKey(), m);
                 if (project && !projectClassesCompiled) {
                     m.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC; // a project adapter, checked after compiling
                     continue;
@@ -295,6 +298,35 @@ public final class NameMap {
             errors.forEach(System.err::println);
             throw new IllegalStateException(errors.size() + " bad name map line(s), see above");
         }
+    }
+
+    /**
+     * A project adapter whose first argument is the used class's real type (or one of its real supertypes) stands for
+     * an instance member: it is declared without that argument and called with the receiver first.
+     */
+    boolean receiverAdapter(String used, Member m) {
+        if (m.field || m.newAdapter()) {
+            return false;
+        }
+        Type[] args = Type.getArgumentTypes(m.realDesc);
+        if (args.length == 0 || args[0].getSort() != Type.OBJECT || args[0].getInternalName().equals("java/lang/Object")) {
+            return false;
+        }
+        String real = realOf.get(used);
+        return args[0].getInternalName().equals(real) || allSupers(real).contains(args[0].getInternalName());
+    }
+
+    /** All real supertypes of a real class, transitively. */
+    Set<String> allSupers(String real) {
+        Set<String> out = new LinkedHashSet<>();
+        ClassNode c = node(real);
+        if (c != null) {
+            for (String s : supers(c)) {
+                out.add(s);
+                out.addAll(allSupers(s));
+            }
+        }
+        return out;
     }
 
     // ---- declarations -------------------------------------------------------------------------------------
@@ -325,6 +357,9 @@ public final class NameMap {
         }
         boolean exact = m.overridable();
         Type[] args = Type.getArgumentTypes(m.realDesc);
+        if (m.onReceiver) {
+            args = java.util.Arrays.copyOfRange(args, 1, args.length);
+        }
         Type ret = Type.getReturnType(m.realDesc);
         StringBuilder desc = new StringBuilder("(");
         for (Type a : args) {
@@ -425,7 +460,7 @@ public final class NameMap {
                 throwingBody(w.visitMethod(Opcodes.ACC_PUBLIC, "<init>", m.declDesc, null, null), m.declDesc);
                 continue;
             }
-            int ma = Opcodes.ACC_PUBLIC | (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_VARARGS));
+            int ma = Opcodes.ACC_PUBLIC | (m.access & ((m.onReceiver ? 0 : Opcodes.ACC_STATIC) | Opcodes.ACC_VARARGS));
             boolean abstractMember = (m.access & Opcodes.ACC_ABSTRACT) != 0 && !m.isStatic();
             if (abstractMember) {
                 ma |= Opcodes.ACC_ABSTRACT;
