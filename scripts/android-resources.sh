@@ -23,8 +23,10 @@ command -v "$AAPT2" >/dev/null || { echo "[android-resources] $AAPT2 not found: 
 [[ -f $FRAMEWORK_RES ]] || { echo "[android-resources] $FRAMEWORK_RES missing: apt-get install android-framework-res" >&2; exit 1; }
 
 # Framework attributes that AAR res/ folders reference but that Debian's API-29 framework-res.apk
-# does not define; declare-styleable entries naming them are dropped (androidx.core: android:lStar, API 31).
-STRIP_FRAMEWORK_ATTRS=(lStar)
+# does not define; declare-styleable entries and style items naming them are dropped (API 31: androidx.core's
+# android:lStar, core-splashscreen's android:windowSplashScreen* theme items).
+STRIP_FRAMEWORK_ATTRS=(lStar windowSplashScreenAnimatedIcon windowSplashScreenBackground
+  windowSplashScreenAnimationDuration windowSplashScreenIconBackgroundColor)
 
 WORK=$TARGET/android
 GEN=$TARGET/generated-sources/aapt
@@ -70,7 +72,8 @@ for scope in main test; do
     if [[ -d $ex/res ]] && [[ -n $(ls -A "$ex/res") ]]; then
       cp -r "$ex/res" "$WORK/res/$name"
       for attr in "${STRIP_FRAMEWORK_ATTRS[@]}"; do
-        { grep -rl "name=\"android:$attr\"" "$WORK/res/$name" || true; } | xargs -r sed -i "/<attr name=\"android:$attr\"\/>/d"
+        { grep -rl "name=\"android:$attr\"" "$WORK/res/$name" || true; } | xargs -r perl -0pi -e \
+          "s{<attr name=\"android:$attr\"/>}{}g; s{<item name=\"android:$attr\">.*?</item>}{}gs"
       done
       "$AAPT2" compile --dir "$WORK/res/$name" -o "$WORK/flat/$name.zip"
       overlays+=(-R "$WORK/flat/$name.zip")

@@ -69,6 +69,7 @@ public final class NameMap {
         boolean onReceiver;       // a project adapter whose first argument is the receiver of an instance call
         String declDesc;          // descriptor in the declaration
         String declSignature;
+        String realSignature;     // the real member's generic signature, if any
 
         Member(String usedName, String owner, String realName, String realDesc, boolean field, String line) {
             this.usedName = usedName;
@@ -282,6 +283,7 @@ public final class NameMap {
                     continue;
                 }
                 m.access = found instanceof FieldNode f ? f.access : ((MethodNode) found).access;
+                m.realSignature = found instanceof FieldNode f ? f.signature : ((MethodNode) found).signature;
                 ClassNode o = node(m.owner);
                 m.ownerIsInterface = o != null && (o.access & Opcodes.ACC_INTERFACE) != 0;
                 if (project && (m.access & Opcodes.ACC_STATIC) == 0) {
@@ -331,10 +333,14 @@ public final class NameMap {
 
     // ---- declarations -------------------------------------------------------------------------------------
 
-    /** The declaration type of a real type: exact (first used name) or loose (Object for mapped types). */
-    String declType(Type t, boolean exact) {
+    /**
+     * The declaration type of a real type: exact or loose (Object for mapped types). An exact type that a value goes
+     * into (an argument) is the first used name of its chain, one that a value comes out of (a result, a field) the
+     * last, which is a subtype of every other.
+     */
+    String declType(Type t, boolean exact, boolean out) {
         if (t.getSort() == Type.ARRAY) {
-            String element = declType(t.getElementType(), exact);
+            String element = declType(t.getElementType(), exact, out);
             return "[".repeat(t.getDimensions()) + element;
         }
         if (t.getSort() != Type.OBJECT) {
@@ -345,17 +351,28 @@ public final class NameMap {
             return t.getDescriptor();
         }
         if (exact) {
-            return "L" + primary(t.getInternalName()) + ";";
+            return "L" + (out ? last(t.getInternalName()) : primary(t.getInternalName())) + ";";
         }
         return "Ljava/lang/Object;";
     }
 
     void declare(Member m) {
         if (m.field) {
-            m.declDesc = declType(Type.getType(m.realDesc), true);
+            m.declDesc = declType(Type.getType(m.realDesc), true, true);
+            m.declSignature = genericSignature(m.realSignature, true, true);
             return;
         }
         boolean exact = m.overridable();
+        if (exact) {
+            String sig = m.realSignature;
+            if (sig != null) {
+                // arguments in their first used names, the result (exceptions left out) in its last
+                int close = sig.indexOf(')');
+                String result = sig.substring(close + 1).split("\\^")[0];
+                String params = genericSignature(sig.substring(0, close + 1) + "V", false, false);
+                m.declSignature = params.substring(0, params.length() - 1) + genericSignature(result, true, true);
+            }
+        }
         Type[] args = Type.getArgumentTypes(m.realDesc);
         if (m.onReceiver) {
             args = java.util.Arrays.copyOfRange(args, 1, args.length);
@@ -363,7 +380,7 @@ public final class NameMap {
         Type ret = Type.getReturnType(m.realDesc);
         StringBuilder desc = new StringBuilder("(");
         for (Type a : args) {
-            desc.append(declType(a, exact));
+            desc.append(declType(a, exact, false));
         }
         desc.append(')');
         List<String> retUsed = ret.getSort() == Type.OBJECT ? usedOf.get(ret.getInternalName()) : null;
@@ -373,19 +390,142 @@ public final class NameMap {
             m.declSignature = "<T:Ljava/lang/Object;>" + desc + "TT;";
             desc.append("Ljava/lang/Object;");
         } else {
-            desc.append(declType(ret, true));
+            desc.append(declType(ret, true, true));
         }
         m.declDesc = desc.toString();
     }
 
-    /** The used name that stands for a real class in exact types: the first in map order that no adapter builds. */
-    String primary(String real) {
-        for (String u : usedOf.get(real)) {
-            if (members.get(u).stream().noneMatch(Member::newAdapter)) {
-                return u;
+    /** A real generic signature in used names (Kotlin callers need the type parameters), or null. */
+    String genericSignature(String realSignature, boolean typeSignature, boolean out) {
+        if (realSignature == null) {
+            return null;
+        }
+        Remapper toUsed = new Remapper() {
+            @Override
+            public String map(String internalName) {
+                return !usedOf.containsKey(internalName) ? internalName : out ? last(internalName) : primary(internalName);
+            }
+        };
+        return toUsed.mapSignature(realSignature, typeSignature);
+    }
+
+    /**
+     * A declaration's class signature: the real type parameters, and its declared supertypes with the real type
+     * arguments where the real class names that supertype directly.
+     */
+    String classSignature(ClassNode r, String superName, Set<String> interfaces) {
+        if (r.signature == null) {
+            return null;
+        }
+        Map<String, String> direct = new HashMap<>();
+        StringBuilder params = new StringBuilder();
+        new org.objectweb.asm.signature.SignatureReader(genericSignature(r.signature, false, false)).accept(
+                new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
+                    org.objectweb.asm.signature.SignatureWriter params0 = new org.objectweb.asm.signature.SignatureWriter();
+                    boolean inParams = true;
+
+                    @Override
+                    public void visitFormalTypeParameter(String name) {
+                        params0.visitFormalTypeParameter(name);
+                    }
+
+                    @Override
+                    public org.objectweb.asm.signature.SignatureVisitor visitClassBound() {
+                        return params0.visitClassBound();
+                    }
+
+                    @Override
+                    public org.objectweb.asm.signature.SignatureVisitor visitInterfaceBound() {
+                        return params0.visitInterfaceBound();
+                    }
+
+                    @Override
+                    public org.objectweb.asm.signature.SignatureVisitor visitSuperclass() {
+                        if (inParams) {
+                            params0.visitSuperclass(); // closes the type parameters, writes nothing yet
+                            params.append(params0);
+                            inParams = false;
+                        }
+                        return supertype();
+                    }
+
+                    @Override
+                    public org.objectweb.asm.signature.SignatureVisitor visitInterface() {
+                        return supertype();
+                    }
+
+                    org.objectweb.asm.signature.SignatureVisitor supertype() {
+                        return new org.objectweb.asm.signature.SignatureWriter() {
+                            String name;
+                            int depth;
+
+                            @Override
+                            public void visitClassType(String n) {
+                                name = depth++ == 0 ? n : name;
+                                super.visitClassType(n);
+                            }
+
+                            @Override
+                            public void visitEnd() {
+                                super.visitEnd();
+                                if (--depth == 0) {
+                                    direct.put(name, toString());
+                                }
+                            }
+                        };
+                    }
+                });
+        StringBuilder sig = new StringBuilder(params);
+        sig.append(direct.getOrDefault(superName, "L" + superName + ";"));
+        for (String i : interfaces) {
+            sig.append(direct.getOrDefault(i, "L" + i + ";"));
+        }
+        return sig.toString();
+    }
+
+    /**
+     * The used names of a real class that no adapter builds, those the first commit defines first, then the rest in map
+     * order: each declared one is declared as a subtype of the one before, so that a value of the last fits every name.
+     */
+    List<String> chain(String real) {
+        List<String> out = new ArrayList<>();
+        for (boolean defined : new boolean[] {true, false}) {
+            for (String u : usedOf.get(real)) {
+                if (inSource(u) == defined && members.get(u).stream().noneMatch(Member::newAdapter)) {
+                    out.add(u);
+                }
             }
         }
-        return usedOf.get(real).get(0);
+        return out;
+    }
+
+    /** The used name that stands for a real class where a value goes in: the first of its chain. */
+    String primary(String real) {
+        List<String> chain = chain(real);
+        return chain.isEmpty() ? usedOf.get(real).get(0) : chain.get(0);
+    }
+
+    /** The used name that stands for a real class where a value comes out: the last of its chain. */
+    String last(String real) {
+        List<String> chain = chain(real);
+        return chain.isEmpty() ? usedOf.get(real).get(0) : chain.get(chain.size() - 1);
+    }
+
+    /** The used name before this one in its real class's chain, or null. */
+    String previous(String used) {
+        List<String> chain = chain(realOf.get(used));
+        int i = chain.indexOf(used);
+        return i > 0 ? chain.get(i - 1) : null;
+    }
+
+    /** The nearest real superclass that is concrete (so it leaves nothing to implement), for a class with no mapped one. */
+    String concreteSuperclass(ClassNode c) {
+        for (String s = c.superName; s != null; s = node(s) == null ? null : node(s).superName) {
+            if (node(s) == null || (node(s).access & Opcodes.ACC_ABSTRACT) == 0) {
+                return node(s) == null ? "java/lang/Object" : s;
+            }
+        }
+        return "java/lang/Object";
     }
 
     /** All mapped real supertypes of a real class, transitively. */
@@ -418,9 +558,11 @@ public final class NameMap {
         ClassNode r = node(real);
         boolean adapted = members.get(used).stream().anyMatch(Member::newAdapter);
         boolean itf = !adapted && (r.access & Opcodes.ACC_INTERFACE) != 0;
-        int access = Opcodes.ACC_PUBLIC | (adapted ? 0 : r.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT | Opcodes.ACC_FINAL));
+        int access = Opcodes.ACC_PUBLIC | (adapted ? 0 : r.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT));
         String superReal = (r.access & Opcodes.ACC_INTERFACE) != 0 ? null : mappedSuperclass(real);
-        String superName = superReal == null ? "java/lang/Object" : primary(superReal);
+        String previous = previous(used);
+        String superName = (r.access & Opcodes.ACC_INTERFACE) != 0 ? "java/lang/Object"
+                : previous != null ? previous : superReal != null ? last(superReal) : concreteSuperclass(r);
         Set<String> realSupers = new LinkedHashSet<>();
         mappedSupers(real, realSupers);
         Set<String> interfaces = new LinkedHashSet<>();
@@ -433,9 +575,13 @@ public final class NameMap {
                 interfaces.addAll(usedOf.get(s));
             }
         }
+        if (itf && previous != null) {
+            interfaces.add(previous);
+        }
         interfaces.remove(used);
         ClassWriter w = new ClassWriter(0);
-        w.visit(Opcodes.V17, access | (itf ? 0 : Opcodes.ACC_SUPER), used, null, superName, interfaces.toArray(new String[0]));
+        w.visit(Opcodes.V17, access | (itf ? 0 : Opcodes.ACC_SUPER), used, classSignature(r, superName, interfaces), superName,
+                interfaces.toArray(new String[0]));
         Set<String> seen = new LinkedHashSet<>();
         for (Member m : members.get(used)) {
             // a member without arguments may be read as a field (a getter, or a companion's getter): declared as both
@@ -445,14 +591,14 @@ public final class NameMap {
                     && seen.add(m.usedName)) {
                 Type ret = Type.getReturnType(m.realDesc);
                 w.visitField(Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC) | (itf ? Opcodes.ACC_FINAL : 0), m.usedName,
-                        declType(ret, true), null, null).visitEnd();
+                        declType(ret, true, true), null, null).visitEnd();
             }
             if (!seen.add(m.usedName + (m.field ? "" : m.declDesc))) {
                 continue;
             }
             if (m.field) {
                 int fa = Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC);
-                FieldVisitor fv = w.visitField(fa, m.usedName, m.declDesc, null, null);
+                FieldVisitor fv = w.visitField(fa, m.usedName, m.declDesc, m.declSignature, null);
                 fv.visitEnd();
                 continue;
             }
@@ -607,9 +753,12 @@ public final class NameMap {
         List<String> out = new ArrayList<>();
         String real = realOf.get(name);
         if (real != null && !inSource(name)) {
+            String previous = previous(name);
             String sup = mappedSuperclass(real);
-            if (sup != null) {
-                out.add(primary(sup));
+            if (previous != null) {
+                out.add(previous);
+            } else if (sup != null) {
+                out.add(last(sup));
             }
             Set<String> realSupers = new LinkedHashSet<>();
             mappedSupers(real, realSupers);
