@@ -335,8 +335,8 @@ public final class NameMap {
 
     /**
      * The declaration type of a real type: exact or loose (Object for mapped types). An exact type that a value goes
-     * into (an argument) is the first used name of its chain, one that a value comes out of (a result, a field) the
-     * last, which is a subtype of every other.
+     * into (an argument, the result of a member that app classes override) is the first used name of its chain, one
+     * that a value comes out of (any other result, a field) the last, which is a subtype of every other.
      */
     String declType(Type t, boolean exact, boolean out) {
         if (t.getSort() == Type.ARRAY) {
@@ -366,11 +366,11 @@ public final class NameMap {
         if (exact) {
             String sig = m.realSignature;
             if (sig != null) {
-                // arguments in their first used names, the result (exceptions left out) in its last
+                // in first used names: an overriding app method takes and returns those (exceptions left out)
                 int close = sig.indexOf(')');
                 String result = sig.substring(close + 1).split("\\^")[0];
                 String params = genericSignature(sig.substring(0, close + 1) + "V", false, false);
-                m.declSignature = params.substring(0, params.length() - 1) + genericSignature(result, true, true);
+                m.declSignature = params.substring(0, params.length() - 1) + genericSignature(result, true, false);
             }
         }
         Type[] args = Type.getArgumentTypes(m.realDesc);
@@ -386,11 +386,11 @@ public final class NameMap {
         List<String> retUsed = ret.getSort() == Type.OBJECT ? usedOf.get(ret.getInternalName()) : null;
         if (m.newAdapter()) {
             desc.append('V');
-        } else if (!exact && retUsed != null && retUsed.size() > 1) {
+        } else if (!exact && retUsed != null && retUsed.size() > 1 && !chained(ret.getInternalName())) {
             m.declSignature = "<T:Ljava/lang/Object;>" + desc + "TT;";
             desc.append("Ljava/lang/Object;");
         } else {
-            desc.append(declType(ret, true, true));
+            desc.append(declType(ret, true, !exact)); // an overriding app method returns the first name
         }
         m.declDesc = desc.toString();
     }
@@ -419,6 +419,7 @@ public final class NameMap {
         }
         Map<String, String> direct = new HashMap<>();
         StringBuilder params = new StringBuilder();
+        StringBuilder formals = new StringBuilder();
         new org.objectweb.asm.signature.SignatureReader(genericSignature(r.signature, false, false)).accept(
                 new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
                     org.objectweb.asm.signature.SignatureWriter params0 = new org.objectweb.asm.signature.SignatureWriter();
@@ -427,6 +428,7 @@ public final class NameMap {
                     @Override
                     public void visitFormalTypeParameter(String name) {
                         params0.visitFormalTypeParameter(name);
+                        formals.append('T').append(name).append(';');
                     }
 
                     @Override
@@ -475,6 +477,15 @@ public final class NameMap {
                         };
                     }
                 });
+        // the name before this one in the chain stands for the same class: the same type arguments
+        for (String i : interfaces) {
+            if (r.name.equals(realOf.get(i)) && formals.length() > 0) {
+                direct.put(i, "L" + i + "<" + formals + ">;");
+            }
+        }
+        if (r.name.equals(realOf.get(superName)) && formals.length() > 0) {
+            direct.put(superName, "L" + superName + "<" + formals + ">;");
+        }
         StringBuilder sig = new StringBuilder(params);
         sig.append(direct.getOrDefault(superName, "L" + superName + ";"));
         for (String i : interfaces) {
@@ -499,6 +510,11 @@ public final class NameMap {
         return out;
     }
 
+    /** Whether the last of a real class's chain fits every used name of it (no adapter builds one, one at most is defined). */
+    boolean chained(String real) {
+        return chain(real).size() == usedOf.get(real).size() && usedOf.get(real).stream().filter(this::inSource).count() <= 1;
+    }
+
     /** The used name that stands for a real class where a value goes in: the first of its chain. */
     String primary(String real) {
         List<String> chain = chain(real);
@@ -518,14 +534,37 @@ public final class NameMap {
         return i > 0 ? chain.get(i - 1) : null;
     }
 
-    /** The nearest real superclass that is concrete (so it leaves nothing to implement), for a class with no mapped one. */
-    String concreteSuperclass(ClassNode c) {
-        for (String s = c.superName; s != null; s = node(s) == null ? null : node(s).superName) {
-            if (node(s) == null || (node(s).access & Opcodes.ACC_ABSTRACT) == 0) {
-                return node(s) == null ? "java/lang/Object" : s;
+    /**
+     * The nearest public real superclass, for a class with no mapped one; concrete (so that it leaves an app subclass
+     * nothing to implement) unless the class is final.
+     */
+    String realSuperclass(ClassNode c) {
+        boolean closed = (c.access & Opcodes.ACC_FINAL) != 0;
+        for (String s = c.superName; s != null && node(s) != null; s = node(s).superName) {
+            int access = node(s).access;
+            if ((access & Opcodes.ACC_PUBLIC) != 0 && (closed || (access & Opcodes.ACC_ABSTRACT) == 0)) {
+                return s;
             }
         }
         return "java/lang/Object";
+    }
+
+    /** The public real interfaces of a real class that no used name stands for, reached through unmapped supertypes. */
+    void realInterfaces(String real, Set<String> out) {
+        ClassNode c = node(real);
+        if (c == null) {
+            return;
+        }
+        for (String s : supers(c)) {
+            ClassNode sn = node(s);
+            if (sn == null || usedOf.containsKey(s)) {
+                continue;
+            }
+            if ((sn.access & Opcodes.ACC_INTERFACE) != 0 && (sn.access & Opcodes.ACC_PUBLIC) != 0) {
+                out.add(s);
+            }
+            realInterfaces(s, out);
+        }
     }
 
     /** All mapped real supertypes of a real class, transitively. */
@@ -562,7 +601,7 @@ public final class NameMap {
         String superReal = (r.access & Opcodes.ACC_INTERFACE) != 0 ? null : mappedSuperclass(real);
         String previous = previous(used);
         String superName = (r.access & Opcodes.ACC_INTERFACE) != 0 ? "java/lang/Object"
-                : previous != null ? previous : superReal != null ? last(superReal) : concreteSuperclass(r);
+                : previous != null ? previous : superReal != null ? last(superReal) : realSuperclass(r);
         Set<String> realSupers = new LinkedHashSet<>();
         mappedSupers(real, realSupers);
         Set<String> interfaces = new LinkedHashSet<>();
@@ -578,20 +617,25 @@ public final class NameMap {
         if (itf && previous != null) {
             interfaces.add(previous);
         }
+        // an interface or a final class also gets its real unmapped interfaces: an app class that implements it
+        // implements them anyway, and none extends it
+        if (itf || (r.access & Opcodes.ACC_FINAL) != 0) {
+            realInterfaces(real, interfaces);
+        }
         interfaces.remove(used);
         ClassWriter w = new ClassWriter(0);
         w.visit(Opcodes.V17, access | (itf ? 0 : Opcodes.ACC_SUPER), used, classSignature(r, superName, interfaces), superName,
                 interfaces.toArray(new String[0]));
         Set<String> seen = new LinkedHashSet<>();
         for (Member m : members.get(used)) {
-            // a member without arguments may be read as a field (a getter, or a companion's getter): declared as both
-            Type[] mArgs = m.field ? null : Type.getArgumentTypes(m.realDesc);
-            if (mArgs != null && mArgs.length == 0 && !m.newAdapter() && Type.getReturnType(m.realDesc) != Type.VOID_TYPE
-                    && (!itf || m.isStatic()) && members.get(used).stream().noneMatch(f -> f.field && f.usedName.equals(m.usedName))
+            // a getter (or a companion's getter) may be read as a field, a setter written as one: declared as both
+            Type fieldType = m.field || m.newAdapter() ? null : accessorType(m);
+            if (fieldType != null && members.get(used).stream().noneMatch(f -> f.field && f.usedName.equals(m.usedName))
                     && seen.add(m.usedName)) {
-                Type ret = Type.getReturnType(m.realDesc);
-                w.visitField(Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC) | (itf ? Opcodes.ACC_FINAL : 0), m.usedName,
-                        declType(ret, true, true), null, null).visitEnd();
+                boolean instance = !m.isStatic() || m.onReceiver;
+                w.visitField(Opcodes.ACC_PUBLIC | (instance ? 0 : Opcodes.ACC_STATIC) | (itf && !instance ? Opcodes.ACC_FINAL : 0),
+                        m.usedName, declType(fieldType, true, Type.getReturnType(m.realDesc) != Type.VOID_TYPE), null, null)
+                        .visitEnd();
             }
             if (!seen.add(m.usedName + (m.field ? "" : m.declDesc))) {
                 continue;
@@ -621,6 +665,43 @@ public final class NameMap {
                 throwingBody(mv, m.declDesc);
             } else {
                 mv.visitEnd();
+            }
+        }
+        // an abstract member that an earlier name of the chain calls otherwise is implemented here, so that an app class
+        // implementing this name implements it under this name alone
+        for (String p = previous; p != null; p = previous(p)) {
+            for (Member pm : members.get(p)) {
+                boolean mine = members.get(used).stream().anyMatch(m -> !m.field && m.realName.equals(pm.realName)
+                        && m.realDesc.equals(pm.realDesc) && !m.usedName.equals(pm.usedName));
+                if (mine && !pm.field && (pm.access & Opcodes.ACC_ABSTRACT) != 0 && !pm.isStatic()
+                        && seen.add(pm.usedName + pm.declDesc)) {
+                    MethodVisitor mv = w.visitMethod(Opcodes.ACC_PUBLIC | (itf ? 0 : Opcodes.ACC_NATIVE), pm.usedName, pm.declDesc,
+                            pm.declSignature, null);
+                    if (itf) {
+                        throwingBody(mv, pm.declDesc);
+                    } else {
+                        mv.visitEnd();
+                    }
+                }
+            }
+        }
+        // an abstract member of a used supertype that the real class implements is declared here too, so that an app
+        // subclass is not asked for it
+        if (!itf) {
+            Set<String> supers = new LinkedHashSet<>();
+            mappedSupers(real, supers);
+            for (String s : supers) {
+                for (String u : usedOf.get(s)) {
+                    for (Member sm : members.get(u)) {
+                        if (sm.field || sm.isStatic() || (sm.access & Opcodes.ACC_ABSTRACT) == 0 || !seen.add(sm.usedName + sm.declDesc)) {
+                            continue;
+                        }
+                        Object impl = find(real, sm.realName, sm.realDesc, false);
+                        if (impl instanceof MethodNode mn && (mn.access & Opcodes.ACC_ABSTRACT) == 0) {
+                            w.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_NATIVE, sm.usedName, sm.declDesc, sm.declSignature, null).visitEnd();
+                        }
+                    }
+                }
             }
         }
         for (MethodNode c : r.methods) {
@@ -719,12 +800,9 @@ public final class NameMap {
     /** The member that stands for a used field read (no argument, a result) or written (one argument, no result). */
     Member accessor(String used, String name, boolean read) {
         for (Member m : members.getOrDefault(used, List.of())) {
-            if (!m.field && !m.newAdapter() && m.usedName.equals(name)) {
-                int args = Type.getArgumentTypes(m.realDesc).length;
-                boolean result = Type.getReturnType(m.realDesc) != Type.VOID_TYPE;
-                if (read ? args == 0 && result : args == 1 && !result) {
-                    return m;
-                }
+            if (!m.field && !m.newAdapter() && m.usedName.equals(name) && accessorType(m) != null
+                    && read == (Type.getReturnType(m.realDesc) != Type.VOID_TYPE)) {
+                return m;
             }
         }
         for (String s : usedSupers(used)) {
@@ -734,6 +812,20 @@ public final class NameMap {
             }
         }
         return null;
+    }
+
+    /**
+     * The field type of a member that may be read as a field (a getter: no argument besides an adapter's receiver, a
+     * result) or written as one (a setter: one argument, no result), or null.
+     */
+    Type accessorType(Member m) {
+        Type[] args = Type.getArgumentTypes(m.realDesc);
+        int own = args.length - (m.onReceiver ? 1 : 0);
+        Type ret = Type.getReturnType(m.realDesc);
+        if (own == 0 && ret != Type.VOID_TYPE) {
+            return ret;
+        }
+        return own == 1 && ret == Type.VOID_TYPE ? args[args.length - 1] : null;
     }
 
     /** The descriptor that compiled code uses for a member: the declaration's, or the project class's own. */
