@@ -69,7 +69,9 @@ public final class NameMap {
         boolean onReceiver;       // a project adapter whose first argument is the receiver of an instance call
         String declDesc;          // descriptor in the declaration
         String declSignature;
+        String usedClass;         // the used class whose line it is under
         String realSignature;     // the real member's generic signature, if any
+        String[] exceptions;      // the real method's declared exceptions
 
         Member(String usedName, String owner, String realName, String realDesc, boolean field, String line) {
             this.usedName = usedName;
@@ -168,6 +170,7 @@ public final class NameMap {
                     }
                     m = new Member(right, owner, name, d.append(')').append(descriptor(type)).toString(), false, where + line);
                 }
+                m.usedClass = used;
                 members.get(used).add(m);
             }
         }
@@ -283,7 +286,10 @@ public final class NameMap {
                     continue;
                 }
                 m.access = found instanceof FieldNode f ? f.access : ((MethodNode) found).access;
-                m.realSignature = found instanceof FieldNode f ? f.signature : ((MethodNode) found).signature;
+                // a generic signature names the type variables of the class that declares the member
+                boolean own = found instanceof FieldNode f ? node(m.owner).fields.contains(f) : node(m.owner).methods.contains(found);
+                m.realSignature = !own ? null : found instanceof FieldNode f ? f.signature : ((MethodNode) found).signature;
+                m.exceptions = found instanceof MethodNode mn ? mn.exceptions.toArray(new String[0]) : null;
                 ClassNode o = node(m.owner);
                 m.ownerIsInterface = o != null && (o.access & Opcodes.ACC_INTERFACE) != 0;
                 if (project && (m.access & Opcodes.ACC_STATIC) == 0) {
@@ -346,8 +352,7 @@ public final class NameMap {
         if (t.getSort() != Type.OBJECT) {
             return t.getDescriptor();
         }
-        List<String> used = usedOf.get(t.getInternalName());
-        if (used == null) {
+        if (!typed(t.getInternalName())) {
             return t.getDescriptor();
         }
         if (exact) {
@@ -358,7 +363,8 @@ public final class NameMap {
 
     void declare(Member m) {
         if (m.field) {
-            m.declDesc = declType(Type.getType(m.realDesc), true, true);
+            m.declDesc = objectResult(m, Type.getType(m.realDesc)) ? "L" + last("java/lang/Object") + ";"
+                    : declType(Type.getType(m.realDesc), true, true);
             m.declSignature = genericSignature(m.realSignature, true, true);
             return;
         }
@@ -383,16 +389,22 @@ public final class NameMap {
             desc.append(declType(a, exact, false));
         }
         desc.append(')');
-        List<String> retUsed = ret.getSort() == Type.OBJECT ? usedOf.get(ret.getInternalName()) : null;
+        List<String> retUsed = ret.getSort() == Type.OBJECT && typed(ret.getInternalName()) ? usedOf.get(ret.getInternalName()) : null;
         if (m.newAdapter()) {
             desc.append('V');
         } else if (!exact && retUsed != null && retUsed.size() > 1 && !chained(ret.getInternalName())) {
             m.declSignature = "<T:Ljava/lang/Object;>" + desc + "TT;";
             desc.append("Ljava/lang/Object;");
         } else {
-            desc.append(declType(ret, true, !exact)); // an overriding app method returns the first name
+            desc.append(objectResult(m, ret) ? "L" + last("java/lang/Object") + ";"
+                    : declType(ret, true, !exact)); // an overriding app method returns the first name
         }
         m.declDesc = desc.toString();
+    }
+
+    /** An Object result of a member of a used name that stands for Object: typed as that name. */
+    boolean objectResult(Member m, Type ret) {
+        return ret.getDescriptor().equals("Ljava/lang/Object;") && "java/lang/Object".equals(realOf.get(m.usedClass));
     }
 
     /** A real generic signature in used names (Kotlin callers need the type parameters), or null. */
@@ -403,7 +415,7 @@ public final class NameMap {
         Remapper toUsed = new Remapper() {
             @Override
             public String map(String internalName) {
-                return !usedOf.containsKey(internalName) ? internalName : out ? last(internalName) : primary(internalName);
+                return !typed(internalName) ? internalName : out ? last(internalName) : primary(internalName);
             }
         };
         return toUsed.mapSignature(realSignature, typeSignature);
@@ -510,6 +522,14 @@ public final class NameMap {
         return out;
     }
 
+    /**
+     * Whether used names stand for a real type in declarations. Names that stand for java.lang.Object (a value that the
+     * library only types as Object) are declared, but type only the results of their own members.
+     */
+    boolean typed(String real) {
+        return usedOf.containsKey(real) && !real.equals("java/lang/Object");
+    }
+
     /** Whether the last of a real class's chain fits every used name of it (no adapter builds one, one at most is defined). */
     boolean chained(String real) {
         return chain(real).size() == usedOf.get(real).size() && usedOf.get(real).stream().filter(this::inSource).count() <= 1;
@@ -557,7 +577,7 @@ public final class NameMap {
         }
         for (String s : supers(c)) {
             ClassNode sn = node(s);
-            if (sn == null || usedOf.containsKey(s)) {
+            if (sn == null || typed(s)) {
                 continue;
             }
             if ((sn.access & Opcodes.ACC_INTERFACE) != 0 && (sn.access & Opcodes.ACC_PUBLIC) != 0) {
@@ -574,7 +594,7 @@ public final class NameMap {
             return;
         }
         for (String s : supers(c)) {
-            if (usedOf.containsKey(s)) {
+            if (typed(s)) {
                 out.add(s);
             }
             mappedSupers(s, out);
@@ -585,7 +605,7 @@ public final class NameMap {
     String mappedSuperclass(String real) {
         ClassNode c = node(real);
         for (String s = c == null ? null : c.superName; s != null; s = node(s) == null ? null : node(s).superName) {
-            if (usedOf.containsKey(s)) {
+            if (typed(s)) {
                 return s;
             }
         }
@@ -634,7 +654,8 @@ public final class NameMap {
                     && seen.add(m.usedName)) {
                 boolean instance = !m.isStatic() || m.onReceiver;
                 w.visitField(Opcodes.ACC_PUBLIC | (instance ? 0 : Opcodes.ACC_STATIC) | (itf && !instance ? Opcodes.ACC_FINAL : 0),
-                        m.usedName, declType(fieldType, true, Type.getReturnType(m.realDesc) != Type.VOID_TYPE), null, null)
+                        m.usedName, objectResult(m, fieldType) ? "L" + last("java/lang/Object") + ";"
+                                : declType(fieldType, true, Type.getReturnType(m.realDesc) != Type.VOID_TYPE), null, null)
                         .visitEnd();
             }
             if (!seen.add(m.usedName + (m.field ? "" : m.declDesc))) {
@@ -660,20 +681,19 @@ public final class NameMap {
             if (!abstractMember && !itf) {
                 ma |= Opcodes.ACC_NATIVE;
             }
-            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, m.declSignature, null);
+            // an overriding app method may throw what the real one declares
+            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, m.declSignature, m.overridable() ? m.exceptions : null);
             if (!abstractMember && itf) {
                 throwingBody(mv, m.declDesc);
             } else {
                 mv.visitEnd();
             }
         }
-        // an abstract member that an earlier name of the chain calls otherwise is implemented here, so that an app class
-        // implementing this name implements it under this name alone
+        // the abstract members of the earlier names of the chain are implemented here, so that an app class implementing
+        // this name implements its own members alone (an unmapped one under its real name)
         for (String p = previous; p != null; p = previous(p)) {
             for (Member pm : members.get(p)) {
-                boolean mine = members.get(used).stream().anyMatch(m -> !m.field && m.realName.equals(pm.realName)
-                        && m.realDesc.equals(pm.realDesc) && !m.usedName.equals(pm.usedName));
-                if (mine && !pm.field && (pm.access & Opcodes.ACC_ABSTRACT) != 0 && !pm.isStatic()
+                if (!pm.field && (pm.access & Opcodes.ACC_ABSTRACT) != 0 && !pm.isStatic()
                         && seen.add(pm.usedName + pm.declDesc)) {
                     MethodVisitor mv = w.visitMethod(Opcodes.ACC_PUBLIC | (itf ? 0 : Opcodes.ACC_NATIVE), pm.usedName, pm.declDesc,
                             pm.declSignature, null);
