@@ -287,7 +287,8 @@ public final class NameMap {
                 }
                 m.access = found instanceof FieldNode f ? f.access : ((MethodNode) found).access;
                 // a generic signature names the type variables of the class that declares the member
-                boolean own = found instanceof FieldNode f ? node(m.owner).fields.contains(f) : node(m.owner).methods.contains(found);
+                boolean own = m.owner.equals(realOf.get(m.usedClass))
+                        && (found instanceof FieldNode f ? node(m.owner).fields.contains(f) : node(m.owner).methods.contains(found));
                 m.realSignature = !own ? null : found instanceof FieldNode f ? f.signature : ((MethodNode) found).signature;
                 m.exceptions = found instanceof MethodNode mn ? mn.exceptions.toArray(new String[0]) : null;
                 ClassNode o = node(m.owner);
@@ -718,7 +719,8 @@ public final class NameMap {
                         }
                         Object impl = find(real, sm.realName, sm.realDesc, false);
                         if (impl instanceof MethodNode mn && (mn.access & Opcodes.ACC_ABSTRACT) == 0) {
-                            w.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_NATIVE, sm.usedName, sm.declDesc, sm.declSignature, null).visitEnd();
+                            // without the signature: it names the supertype's type variables
+                            w.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_NATIVE, sm.usedName, sm.declDesc, null, null).visitEnd();
                         }
                     }
                 }
