@@ -841,6 +841,9 @@ public final class NameMap {
      * result) or written as one (a setter: one argument, no result), or null.
      */
     Type accessorType(Member m) {
+        if (m.realName.equals("<init>") || m.usedName.equals("<init>")) {
+            return null;
+        }
         Type[] args = Type.getArgumentTypes(m.realDesc);
         int own = args.length - (m.onReceiver ? 1 : 0);
         Type ret = Type.getReturnType(m.realDesc);
