@@ -57,7 +57,7 @@ internal class FontLoadState(
             loading = false
 
             // update the callback with the new value
-            callback(g0_2(value, cacheable))
+            callback(g0_2(getValue(), cacheable))
         }
     }
 
@@ -81,7 +81,7 @@ internal class FontLoadState(
         }
     }
 
-    override val value: Any? get() = valueState.value
+    override fun getValue(): Any? = valueState.value
 }
 
 internal const val LoadTimeoutMillis: Long = 15_000

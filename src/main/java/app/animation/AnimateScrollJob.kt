@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Eases [kind] over 650ms to [amount] while [target] is true, or to 0f while it is
  * false. Does nothing if [kind] already holds that value.
  */
-internal class AnimateScrollJob(private val kind: Animatable<Float, AnimationVector1D>, private val amount: Float, private val target: MutableState<Boolean>) : suspend CoroutineScope.() -> Unit {
+internal class AnimateScrollJob(private val kind: Animatable<Float, AnimationVector1D>, private val amount: Float, private val target: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         val goal = if (target.value) amount else 0f
         // animateTo cancels any animation already running on kind, so the check keeps a value that
@@ -29,7 +29,7 @@ internal class AnimateScrollJob(private val kind: Animatable<Float, AnimationVec
 /**
  * Mirrors the scaled value of [source] into [mirror] whenever it changes.
  */
-internal class ProgressMirrorJob(private val source: Animatable<Float, AnimationVector1D>, private val amount: Float, private val mirror: Animatable<Float, AnimationVector1D>) : suspend CoroutineScope.() -> Unit {
+internal class ProgressMirrorJob(private val source: Animatable<Float, AnimationVector1D>, private val amount: Float, private val mirror: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         // snapshotFlow re-emits when source.value changes, and distinctUntilChanged drops equal
         // products. For example, source 0.5 with amount 200 snaps mirror to 100.
@@ -43,7 +43,7 @@ internal class ProgressMirrorJob(private val source: Animatable<Float, Animation
  * Follows [amount] while the receiving flow emits, then eases [kind] back to 0f
  * over 300ms. If cancelled on the way, eases [kind] to [amount] instead.
  */
-internal class FlowProgressJob(private val kind: Animatable<Float, AnimationVector1D>, private val amount: Float) : suspend Flow<Any?>.() -> Unit {
+internal class FlowProgressJob(private val kind: Animatable<Float, AnimationVector1D>, private val amount: Float) : suspend (Flow<Any?>) -> Unit {
     override suspend fun invoke(events: Flow<Any?>) {
         try {
             // collect returns only when the flow completes, and each event snaps kind back to

@@ -16,7 +16,7 @@ class DragFlingCoroutine(
     @JvmField val tracker: j2.f_2,
     @JvmField val animatable: q.c_2<Float, *>,
     @JvmField val maxOffset: Float,
-    @JvmField val callback: mb.l_2,
+    @JvmField val callback: mb.l_2<Any?>,
     continuation: pa.c_2<Any?>?,
 ) : ra.h_2(continuation), za.e_2<Any?, Any?, Any?> {
     lateinit var downChange: i2.v_2
@@ -92,7 +92,7 @@ class DragFlingCoroutine(
             tracker.b()
             cc.l_2.f(tracker, downChange, 0L)
 
-            curOffset = animatable.d()
+            curOffset = animatable.d() as Float
             dragging = 0
             totalDrag = 0f
             // Everything the loop needs is stored before suspending, because a resume rebuilds its
@@ -132,7 +132,7 @@ class DragFlingCoroutine(
                     // For example, an offset of 290 plus 30 with maxOffset 300 gives 300.
                     curOffset = (curOffset + dragDelta).coerceIn(0f, maxOffset)
                     callback.o(curOffset)
-                    change.a()
+                    change.consume()
                 }
 
                 // While the pointer is still down, wait for the next event. Otherwise fall through
@@ -160,7 +160,7 @@ class DragFlingCoroutine(
                 AnimationDefaults.curve
                 // For example, a value of 60 with maxOffset 300 gives 0.8. A maxOffset of 0 makes
                 // the ratio non-finite.
-                val normalised = 1f - animatable.d() / maxOffset
+                val normalised = 1f - (animatable.d() as Float) / maxOffset
                 kb.y_2.u(
                     scope,
                     null,

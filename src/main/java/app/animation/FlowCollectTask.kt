@@ -14,7 +14,7 @@ class FlowCollectTask(
         val collector = source.receiveAsFlow()
         // collect suspends until the channel is closed, so invoke returns only after the last
         // value.
-        collector.collect(StateSinkCollector(holder, useAlt))
+        collector.collect(StateSinkCollector(holder as motion.ProgressIndicatorHolder<Float, AnimationVector1D>, useAlt) as kotlinx.coroutines.flow.FlowCollector<Any?>)
         return Unit
     }
 }

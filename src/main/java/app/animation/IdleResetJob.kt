@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Waits 2500ms and then clears [visible] if the timestamp in [clock] is at least
  * 2300ms old. Returns at once if [clock] is not positive.
  */
-internal class IdleResetJob(private val visible: MutableState<Boolean>, private val clock: MutableLongState) : suspend CoroutineScope.() -> Unit {
+internal class IdleResetJob(private val visible: MutableState<Boolean>, private val clock: MutableLongState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         // Zero means no timestamp is set. HideSliderJob writes 0 for this reason.
         if (clock.longValue <= 0L) return
@@ -23,7 +23,7 @@ internal class IdleResetJob(private val visible: MutableState<Boolean>, private 
 /**
  * Clears [visible] after 500ms and resets [clock] to 0.
  */
-internal class HideSliderJob(private val visible: MutableState<Boolean>, private val clock: MutableLongState) : suspend CoroutineScope.() -> Unit {
+internal class HideSliderJob(private val visible: MutableState<Boolean>, private val clock: MutableLongState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         delay(500)
         visible.value = false

@@ -76,7 +76,7 @@ class ReleaseSpring(
                     // maxOffset on a fast negative fling or when past 40% of it, otherwise 0
                     val target = if (velocity < -400f ||
                         (-400f <= velocity && velocity <= 400f &&
-                                anim.d() > 0.4f * maxOffset)
+                                (anim.d() as Float) > 0.4f * maxOffset)
                     ) maxOffset else 0f
                     val defaultSpec = q.d_2.q(400, 2, AnimationDefaults.tweenEasing)
                     // The label is set before the call so that a resume skips the start logic.
@@ -100,7 +100,7 @@ class ReleaseSpring(
                     val anim = animatable as q.c_2<Float, *>
                     // The velocity is added as a distance. For example, a value of 100 plus a
                     // velocity of 250 with maxOffset 300 is clamped from 350 to 300.
-                    val newTarget = (anim.d() + velocity).coerceIn(0f, maxOffset)
+                    val newTarget = ((anim.d() as Float) + velocity).coerceIn(0f, maxOffset)
                     this.label = 1
                     val outcome = anim.f(newTarget, this)
                     val suspended = qa.a_2.COROUTINE_SUSPENDED

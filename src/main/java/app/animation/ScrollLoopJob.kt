@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * finds no height yet, then scrolls to the item at [clock] offset by minus half
  * the viewport height.
  */
-internal class ScrollLoopJob(private val items: List<*>, private val pager: LazyListState, private val clock: MutableIntState) : suspend CoroutineScope.() -> Unit {
+internal class ScrollLoopJob(private val items: List<*>, private val pager: LazyListState, private val clock: MutableIntState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         if (items.isEmpty()) return
         var height = 0

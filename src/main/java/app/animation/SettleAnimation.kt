@@ -2,7 +2,7 @@
 
 package app.animation
 
-import app.media.g2_2
+import a1.g2_2
 import app.media.s1_2
 import u.t1_2
 import v0.u4_2
@@ -83,7 +83,7 @@ class SettleAnimation : ra.i_2, za.e_2<Any?, Any?, Any?> {
                     val progressRef = ab.s_2()
                     // A fresh animatable always starts at 0 and runs to the value over 1000, with
                     // onFrame called on each frame.
-                    val anim = q.d_2.a(0f)
+                    val anim: q.c_2<Float, *> = q.d_2.a(0f)
                     val tgtValue = value
                     val spec = q.d_2.q(1000, 2, q.x_2.a)
                     val onFrame = g2_2(15, progressRef, scope)
@@ -109,7 +109,7 @@ class SettleAnimation : ra.i_2, za.e_2<Any?, Any?, Any?> {
                     val velocity = value
                     this.label = 1
                     val anchors = state.d
-                    val current = (anchors.h as s1_2).value
+                    val current = (anchors.h as s1_2<*>).value
                     // The next anchor comes from the velocity and the current value. The predicate
                     // in anchors.e then decides whether it is allowed.
                     val next = anchors.c(anchors.o(), velocity, current)

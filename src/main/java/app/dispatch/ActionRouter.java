@@ -65,7 +65,7 @@ import app.text.TextDirectionEnum;
 import app.theme.IconPainterHelper;
 import app.theme.SongTitleText;
 import app.theme.TypographyKey;
-import app.theme.TypographyValues;
+import app.material.TypographyValues;
 
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;

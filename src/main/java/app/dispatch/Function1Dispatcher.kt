@@ -160,7 +160,7 @@ class Function1Dispatcher(val caseId: Int) : Function1<Any?, Any?> {
     // Deletes back to the preceding character, preferring an emoji-aware start when one is available.
     19 -> {
       val state = p1 as o0_2
-      val text = state.g.m
+      val text = state.g.text
       // The cursor is the low 32 bits of state.f; the same masking is repeated wherever the cursor
       // is needed below.
       val cursor = (state.f and 0xffffffffL).toInt()
@@ -170,7 +170,7 @@ class Function1Dispatcher(val caseId: Int) : Function1<Any?, Any?> {
         if (finder == null) {
           Character.offsetByCodePoints(text, cursor, -1)
         } else {
-          val emojiStart = finder.b(text, cursor - 1)
+          val emojiStart = finder.getEmojiStart(text, cursor - 1)
           // A negative emoji start falls back to stepping back one code point, so a surrogate pair
           // is removed as a unit.
           if (emojiStart < 0) Character.offsetByCodePoints(text, cursor, -1) else emojiStart
@@ -182,7 +182,7 @@ class Function1Dispatcher(val caseId: Int) : Function1<Any?, Any?> {
     }
     20 -> {
       val state = p1 as o0_2
-      val text = state.g.m
+      val text = state.g.text
       val start = g0.o0_2.m(text, (state.f and 0xffffffffL).toInt())
       // This counts only characters after the cursor. With the cursor at 4 and start at 9, this
       // gives e_2(0, 5).

@@ -64,7 +64,7 @@ class Function4Dispatcher(
       val sql = p3 as String
       val query = p4 as SQLiteQuery
       // The handler receives the wrapped query before the cursor is built from it.
-      handler.i(r7.h_2(query))
+      handler.i(r7.h_2(query) as androidx.sqlite.db.SupportSQLiteProgram)
       SQLiteCursor(driver, sql, query)
     }
   }

@@ -79,7 +79,7 @@ class SwitchingLambda(
                         state.v.value = Unit
                         state.h(pending - state.h, result)
                     } else {
-                        state.k?.k()
+                        state.k?.forceRemeasure()
                         state.h(pending - state.h, state.g())
                     }
                 }
@@ -129,7 +129,7 @@ class SwitchingLambda(
             Unit
         }
         3 -> {
-            val owner = captured as n.g0_2
+            val owner = captured as n.g0_2<Any?>
             if (p1 is m1.d0_2) p1.j(4)
             owner.a(p1)
             Unit
@@ -150,7 +150,7 @@ class SwitchingLambda(
             if (predicate != null) predicate.d(p1) else true
         }
         7 -> {
-            val state = captured as ab.v_2
+            val state = captured as ab.v_2<Any?>
             val node = p1 as z1_2
 
             val prefetchItemHandle = node.z
@@ -166,7 +166,7 @@ class SwitchingLambda(
         8 -> {
             val state = captured as c0.l0_2
             val value = p1 as Float
-            val pagerState = state.b
+            val pagerState = state.b as c0.b_2
             // A zero divisor yields a delta of 0 instead of dividing by zero.
             val delta = cb.a_2.X(if (pagerState.o() != 0) value / pagerState.o() else 0f)
             val target = pagerState.k((pagerState.d.c as p1_2).k() + delta)
@@ -195,13 +195,13 @@ class SwitchingLambda(
             val commandDesc = when (command) {
                 is f3.a_2 -> {
                     val builder = StringBuilder("CommitTextCommand(text.length=")
-                    builder.append(command.a.m.length)
+                    builder.append(command.a.text.length)
                     builder.append(", newCursorPosition=")
                     t.g_2.b(builder, command.b, ')')
                 }
                 is f3.s_2 -> {
                     val builder = StringBuilder("SetComposingTextCommand(text.length=")
-                    builder.append(command.a.m.length)
+                    builder.append(command.a.text.length)
                     builder.append(", newCursorPosition=")
                     t.g_2.b(builder, command.b, ')')
                 }
@@ -211,7 +211,7 @@ class SwitchingLambda(
                 is f3.t_2 -> command.toString()
                 is f3.i_2 -> "FinishComposingTextCommand()"
                 is f3.d_2 -> "DeleteAllCommand()"
-                else -> "Unknown EditCommand: ${ab.w_2.a(command.javaClass).c() ?: "{anonymous EditCommand}"}"
+                else -> "Unknown EditCommand: ${ab.w_2.a(command.javaClass).simpleName ?: "{anonymous EditCommand}"}"
             }
             prefix + commandDesc
         }
@@ -345,7 +345,7 @@ class SwitchingLambda(
             val drawable = captured as Drawable
             val scope = p1 as x1.d_2
 
-            val canvas = scope.G().g()
+            val canvas = scope.G().canvas
 
             // the draw size is packed as two float bit patterns in one long
             drawable.setBounds(
@@ -364,7 +364,7 @@ class SwitchingLambda(
         23 -> {
             val state = captured as m0.c_2
             val it = p1 as i0.a_2
-            state.B.g(it, o2.m_2.h(state, p2.l0_2.b))
+            state.B.g(it, o2.m_2.h(state, p2.l0_2.b as androidx.compose.runtime.CompositionLocal<Any?>))
             Unit
         }
         24 -> {
@@ -395,7 +395,7 @@ class SwitchingLambda(
                 // The final page set is created at most once per frame and registered through f.m
                 // when first made. Later calls reuse the same set.
                 val finalPages =
-                    frameData.c ?: n.z_2().also {
+                    frameData.c ?: n.z_2<Any?>().also {
                         frameData.c = it
                         frameData.f.m(apply, it)
                     }

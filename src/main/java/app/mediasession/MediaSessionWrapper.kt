@@ -94,12 +94,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         val idString = newId.toString()
         val other = state as j8.o_2
         // Copy of the previous spec under the new id; the generation falls back to its default.
-        state = j8.o_2(
-            idString, other.b, other.c, other.d, a8.f_2(other.e), a8.f_2(other.f),
-            other.g, other.h, other.i, a8.d_2(other.j), other.k, other.l, other.m, other.n,
-            other.o, other.p, other.q, other.r, other.s,
-            u = other.u, v = other.v, w = other.w
-        )
+        state = j8.o_2(idString, other)
         return request
     }
 
@@ -151,7 +146,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         val size = postponed.size
         var index = firstPostponedItem
         while (index < size) {
-            postponed[index] as e7.a_2
+            postponed[index] as Any
             index++
         }
         return position
@@ -181,7 +176,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     }
 
     fun getDensity(): m3.c_2 {
-        return (delegate as x1.b_2).l.a
+        return (delegate as x1.b_2).l.a as m3.c_2
     }
 
     fun getGroupValues(): List<*> {
@@ -197,7 +192,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     }
 
     fun getLayoutDirection(): m3.m_2 {
-        return (delegate as x1.b_2).l.b
+        return (delegate as x1.b_2).l.b as m3.m_2
     }
 
     override fun m(id: Int, type: Int): n5.g0_2 {
@@ -230,7 +225,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     fun isStaleResolvedFont(): Boolean {
         // A result is stale if its value is no longer the object captured at construction, or if
         // any result further down the chain is stale.
-        if ((primary as l3_2).value === delegate) {
+        if ((primary as l3_2<*>).value === delegate) {
             val next = state as MediaSessionWrapper?
             if (next == null || !next.isStaleResolvedFont()) {
                 return false
@@ -242,7 +237,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     fun recycleUpdateOpsAndClearList(ops: ArrayList<*>) {
         val size = ops.size
         for (i in 0 until size) {
-            val op = ops[i] as e7.a_2
+            val op = ops[i] as Any
             val pool = primary as a4.b_2
             @Suppress("UNCHECKED_CAST")
             val slots = pool.m as Array<Any?>
@@ -265,13 +260,13 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         ops.clear()
     }
 
-    suspend fun runCached(font: e3.b_2, platformFontLoader: d3.b_2, block: d3.e_2): Any? {
+    suspend fun runCached(font: e3.b_2, platformFontLoader: d3.b_2, block: d3.e_2<*>): Any? {
         val key = d3.i_2(font)
         synchronized(delegate as fc.a_2) {
             // The LRU cache is checked first, then the permanent map of failed loads.
-            var cached = (primary as n.q_2).b(key) as d3.h_2?
+            var cached = (primary as n.q_2<*, *>).b(key) as d3.h_2?
             if (cached == null) {
-                cached = (state as n.f0_2).g(key) as d3.h_2?
+                cached = (state as n.f0_2<*, *>).g(key) as d3.h_2?
             }
             // A stored failed load also returns here, so block is not run again for that key.
             if (cached != null) {
@@ -283,9 +278,9 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         synchronized(delegate as fc.a_2) {
             // Failed loads go to the permanent map, successful ones to the LRU cache.
             if (result == null) {
-                (state as n.f0_2).m(key, d3.h_2(null))
+                (state as n.f0_2<*, *>).m(key, d3.h_2(null))
             } else {
-                (primary as n.q_2).c(key, d3.h_2(result))
+                (primary as n.q_2<*, *>).c(key, d3.h_2(result))
             }
         }
         return result
@@ -302,7 +297,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     override fun toString(): String {
         return when (kind) {
             // Output is "name:first:second".
-            11 -> "${(primary as gd.c_2).name}:${state as String?}:${delegate as String?}"
+            11 -> "${(primary as Enum<*>).name}:${state as String?}:${delegate as String?}"
             15 -> {
                 val builder = StringBuilder(32)
                 builder.append(primary as String?)
@@ -413,7 +408,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         primary = id
         val idString = (primary as UUID).toString()
         val name = workerClass.name
-        state = j8.o_2(idString, c = name)
+        state = j8.o_2(idString, name)
         // The tag set starts with the worker class name.
         delegate = mutableSetOf(workerClass.name)
     }
@@ -424,12 +419,11 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         primary = q2(this)
     }
 
-    constructor(callback: a3.n_2) {
+    constructor(callback: Any) {
         kind = 5
         primary = a4.b_2(30)
-        delegate = ArrayList<e7.a_2>()
-        state = ArrayList<e7.a_2>()
-        a3.n_2(22, this)
+        delegate = ArrayList<Any>()
+        state = ArrayList<Any>()
     }
 
     constructor(context: Context) {
@@ -452,14 +446,14 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
             // Kind 4 holds the LRU cache of 16 entries, the permanent map and the lock used by
             // runCached.
             4 -> {
-                primary = n.q_2(16)
-                state = n.f0_2()
+                primary = n.q_2<Any, Any>(16)
+                state = n.f0_2<Any, Any>()
                 delegate = fc.a_2(9)
             }
             7 -> delegate = fc.a_2(9)
             13 -> {
             }
-            else -> primary = n.f0_2()
+            else -> primary = n.f0_2<Any, Any>()
         }
     }
 
@@ -557,10 +551,10 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         delegate = b5.b0_2(this)
         // Must be called on a thread with a Looper; otherwise the non-null assertion throws.
         val handler = Handler(Looper.myLooper()!!)
-        audioTrack.addOnRoutingChangedListener(delegate as b5.b0_2, handler)
+        audioTrack.addOnRoutingChangedListener(delegate as android.media.AudioRouting.OnRoutingChangedListener, handler)
     }
 
-    constructor(type: gd.c_2, first: String, second: String) {
+    constructor(type: Enum<*>, first: String, second: String) {
         kind = 11
         primary = type
         state = first

@@ -23,12 +23,12 @@ class DispatchAction(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     val node = target as ka.o_2
                     val holder = node.z
                     val current = holder.a()
-                    if (current != null) (o2.m_2.h(node, i1_2.g) as z_2).a(current)
+                    if (current != null) (o2.m_2.h(node, i1_2.g as androidx.compose.runtime.CompositionLocal<Any?>) as z_2).a(current)
                     holder.f.value = null
                 }
             }
             2 -> {
-                val producer = target as v_2
+                val producer = target as v_2<*>
                 // null values travel through the channel as a marker object
                 (producer as mb.u_2).o.h(value ?: ob.c_2.b)
             }

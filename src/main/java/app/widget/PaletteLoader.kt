@@ -19,12 +19,12 @@ import kotlinx.coroutines.withContext
 private suspend fun WidgetHost.clearPalette(flag: Boolean, target: AnimationSpec<Float>, controller: Any) {
     try {
         if (flag) {
-            progress.snapTo(0f)
+            (progress as androidx.compose.animation.core.Animatable<Float, *>).snapTo(0f)
         }
-        progress.animateTo(
+        (progress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).animateTo(
             1f,
             target,
-            block = ProgressAction(controller, this, 0),
+            block = ProgressAction<Any?, Any?>(controller, this, 0) as (androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit),
         )
     } finally {
         // This runs even on cancellation, so the animating flag never stays set.

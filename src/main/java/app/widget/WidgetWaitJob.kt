@@ -5,13 +5,13 @@ package app.widget
  */
 private suspend fun WidgetHost.waitStep(caseIndex: Int) {
     when (caseIndex) {
-        0 -> progress.snapTo(1f)
+        0 -> (progress as androidx.compose.animation.core.Animatable<Float, *>).snapTo(1f)
         1 -> {
-            opacity.snapTo(Duration(0L))
+            (opacity as androidx.compose.animation.core.Animatable<androidx.compose.ui.unit.IntOffset, *>).snapTo(Duration(0L) as androidx.compose.ui.unit.IntOffset)
             resetDuration(0L)
             setFlag(false)
         }
-        2 -> opacity.stop()
-        else -> progress.stop()
+        2 -> (opacity as androidx.compose.animation.core.Animatable<*, *>).stop()
+        else -> (progress as androidx.compose.animation.core.Animatable<*, *>).stop()
     }
 }

@@ -231,7 +231,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                     return result.getOrThrow()
                 }
                 result.getOrThrow()
-                val job = receiver as kb.n_2
+                val job = receiver as kb.n_2<*>
                 label = 1
                 return job.u(this)
             }
@@ -248,7 +248,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                     result.getOrThrow()
                     val handler = node.B
                     label = 2
-                    if (handler.invoke(node, this) === COROUTINE_SUSPENDED) {
+                    if (handler.invoke(node, this as pa.c_2<Any?>) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -263,7 +263,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                 } else {
                     result.getOrThrow()
                     val target = receiver as ka.o_2
-                    val frameCallback = ka.g_2(target)
+                    val frameCallback = ka.g_2<Any?, Any?>(target)
                     label = 1
                     // The frame callback wraps target and is passed to the object a1.y_2.s returns
                     // for this coroutine's context.
@@ -287,8 +287,8 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                     val source = nb.r_2(producer, null)
                     // The flow combines source with snapshots. Collecting it into collector is the
                     // only suspension point, and the body ends with Unit once collection returns.
-                    val flow: ob.f_2 = ob.j_2(source, snapshots, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-                    val collector = p8.i_2(model)
+                    val flow: ob.f_2<*> = ob.j_2<Any?, Any?>(source, snapshots, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                    val collector = p8.i_2<Any?>(model)
                     label = 1
                     if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -324,7 +324,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                     result.getOrThrow()
                     // The wait length is read from the node once, before waiting. X is invoked
                     // afterwards only if it is set.
-                    val timeout = (o2.m_2.h(node, i1_2.s) as o2_2).c()
+                    val timeout = (o2.m_2.h(node, i1_2.s as androidx.compose.runtime.CompositionLocal<Any?>) as o2_2).c()
                     label = 1
                     if (kb.y_2.h(timeout, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -347,7 +347,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                 val third = ab.t_2()
                 val state = receiver as h0_2
                 val events = state.z.a
-                val collector = f7.h0_2(first, second, third, state, 3)
+                val collector = f7.h0_2<Any?>(first, second, third, state, 3)
                 label = 1
                 // The return value of e0_2.k is ignored and suspension is always reported. This
                 // body finishes only when it is resumed with label 1, which returns Unit.
@@ -453,7 +453,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                     return result.getOrThrow()
                 }
                 result.getOrThrow()
-                val channel = (receiver as c7.a_2).f as mb.h_2
+                val channel = (receiver as c7.a_2).f as mb.h_2<*>
                 label = 1
                 return kb.y_2.g(x2_2(channel, null, 9), this)
             }
@@ -485,7 +485,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                 val ref = ab.t_2()
                 val state = receiver as y6_2
                 val events = state.z.a
-                val collector = f8.j_2(6, ref, state)
+                val collector = f8.j_2<Any?>(6, ref, state)
                 label = 1
                 // As in case 13, suspension is reported whatever e0_2.k returns.
                 e0_2.k(events, collector, this)

@@ -31,7 +31,7 @@ import z2.n0_2
 /**
  * Three-argument lambda bodies sharing one class; [kind] selects the body that runs.
  */
-class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : za.f_2 {
+class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : za.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Dispatches on kind. first and second are the captured values and p1 to p3 are the call
@@ -56,7 +56,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 var upperBound = p3 as Float
                 var isForward = j8.f_2.I(pagerState, velocity)
                 // In a horizontal pager laid out right to left, the forward reading is flipped.
-                if (pagerState.layoutInfo().orientation != o1_2.Vertical && layoutDirection != m3.m_2.Ltr) {
+                if ((pagerState.layoutInfo().orientation as Any) != o1_2.Vertical && layoutDirection != m3.m_2.Ltr) {
                     isForward = !isForward
                 }
                 val pageSize = pagerState.layoutInfo().pageSize
@@ -103,7 +103,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             }
             // kind 1: pointer input modifier that tracks presses on an interaction source
             1 -> {
-                val callback = first as za.c_2
+                val callback = first as za.c_2<Any?, Any?>
                 val interactionSource = second as w.i_2
                 val composer = p2 as a1.v_2
                 composer.a0(-102778667)
@@ -122,7 +122,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                     pressValue = a1.y_2.v(null)
                     composer.l0(pressValue)
                 }
-                val pressState = pressValue as h1_2
+                val pressState = pressValue as h1_2<Any?>
                 val latestCallback = a1.y_2.z(callback, composer)
                 // The effect is rebuilt when interactionSource changes, so it always pairs
                 // pressState with the current source.
@@ -132,7 +132,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                     effectValue = g2_2(14, pressState, interactionSource)
                     composer.l0(effectValue)
                 }
-                a1.y_2.d(interactionSource, effectValue as za.c_2, composer)
+                a1.y_2.d(interactionSource, effectValue as za.c_2<Any?, Any?>, composer)
                 // Using `or` instead of `||` evaluates every comparison, so all three composer
                 // calls run on each pass even after one reports a change. The handler is rebuilt
                 // when the scope, the source or the latest callback differs.
@@ -149,7 +149,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             // kind 2: resolves the span's font and sets it as a typeface span on the given range
             2 -> {
                 val spannable = first as Spannable
-                val resolver = second as a0.i_2
+                val resolver = second as app.dispatch.Function4Dispatcher
                 val spanStyle = p1 as z2.e0_2
                 val start = p2 as Int
                 val end = p3 as Int
@@ -162,7 +162,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 val fontStyle = if (styleValue != null) styleValue.a else 0
                 val synthesisValue = spanStyle.e
                 val fontSynthesis = if (synthesisValue != null) synthesisValue.a else 65535
-                val typefaceHolder = resolver.m as i3.c_2
+                val typefaceHolder = resolver.impl as i3.c_2
                 val resolved = (typefaceHolder.p as d3.o_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 val typeface: Typeface
                 // Only a result that is not d3.g0_2 gets wrapped. The new r0_2 takes the previous
@@ -181,8 +181,8 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             }
             // kind 3: selection bar item
             3 -> {
-                val songsState = first as l3_2
-                val showOptionsState = second as l3_2
+                val songsState = first as l3_2<Any?>
+                val showOptionsState = second as l3_2<Any?>
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
                 // (changedFlags and 0x11) != 16 is false only when bit 0x10 is set and bit 0x01 is
@@ -198,8 +198,8 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             }
             // kind 4: animated visibility item
             4 -> {
-                val visibleState: l3_2 = first as h1_2
-                val contentState = second as l3_2
+                val visibleState: l3_2<Any?> = first as h1_2<Any?>
+                val contentState = second as l3_2<Any?>
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
                 // This uses the same skip check as kind 3.
@@ -214,18 +214,18 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             // kind 5: sort order picker inside the bottom sheet
             5 -> {
                 val selectedKey = first as SortKey
-                val onSelect = second as za.c_2
+                val onSelect = second as za.c_2<Any?, Any?>
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
                 if (composer.S(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val titleStyle = n0_2.a((composer.j(n7_2.a) as m7_2).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211)
+                    val titleStyle = n0_2.a<Any?>((composer.j(n7_2.a) as m7_2).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211)
                     val horizontalPadding = 20f
                     // "排序方式" title
                     v6.b("排序方式", y.c_2.r(emptyModifier, horizontalPadding, 4f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 54, 0, 131068)
                     y.c_2.d(composer, j1_2.e(emptyModifier, 8f))
                     // Sort options list
-                    val options = arrayOfNulls<la.g_2>(4)
+                    val options = arrayOfNulls<la.g_2<Any?, Any?>>(4)
                     val dateAdded = SortKey.DATE_ADDED
                     options[0] = la.g_2(dateAdded, "最近添加")
                     val title = SortKey.TITLE
@@ -234,10 +234,10 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                     options[2] = la.g_2(artist, "艺术家")
                     val duration = SortKey.DURATION
                     options[3] = la.g_2(duration, "时长")
-                    val optionList: Iterable<*> = j8.f_2.K(options)
+                    val optionList: Iterable<*> = j8.f_2.K(*options)
                     composer.a0(-356176623)
                     for (entry in optionList) {
-                        val option = entry as la.g_2
+                        val option = entry as la.g_2<*, *>
                         val key = option.l as SortKey
                         val label = option.m as String
                         val selected = key == selectedKey
@@ -251,11 +251,11 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                             clickValue = a1.j1_2(14, onSelect, key)
                             composer.l0(clickValue)
                         }
-                        val rowModifier = y.c_2.r(s.o_2.g(fillWidth, false, null, clickValue as za.a_2, 15), horizontalPadding, 16f)
+                        val rowModifier = y.c_2.r(s.o_2.g(fillWidth, false, null, clickValue as za.a_2<Any?>, 15), horizontalPadding, 16f)
                         val verticalAlignment = o1.c_2.v
                         val measurePolicy: g1_2 = y.f1_2.a(y.i_2.a, verticalAlignment, composer, 48)
                         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                        val localMap: y1_2 = composer.l()
+                        val localMap = composer.l()
                         val materialized = o1.a_2.c(composer, rowModifier)
                         val nodeFactory = o2.f_2.b
                         composer.e0()
@@ -271,7 +271,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                         a1.y_2.B(composer, materialized, o2.f_2.d)
                         // The selected row uses weight d3.w_2.r and colour field a, while the
                         // others use d3.w_2.p and colour field q.
-                        val labelStyle = n0_2.a((composer.j(n7_2.a) as m7_2).j, 0L, 0L, if (selected) d3.w_2.r else d3.w_2.p, null, 0L,
+                        val labelStyle = n0_2.a<Any?>((composer.j(n7_2.a) as m7_2).j, 0L, 0L, if (selected) d3.w_2.r else d3.w_2.p, null, 0L,
                             0L, null, 16777211)
                         val labelColor: Long
                         if (selected) {
@@ -299,18 +299,18 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                                 val black = v1.u_2.b
                                 val fill = v1.r0_2(black)
                                 val path = b2.g_2(0)
-                                path.q(9.0f, 16.17f)
-                                path.o(5.53f, 12.7f)
-                                path.k(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-                                path.k(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-                                path.p(4.18f, 4.18f)
-                                path.k(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-                                path.o(20.29f, 7.71f)
-                                path.k(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-                                path.k(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-                                path.o(9.0f, 16.17f)
-                                path.i()
-                                b2.e_2.a(builder, path.b, fill)
+                                path.q<Any?>(9.0f, 16.17f)
+                                path.o<Any?>(5.53f, 12.7f)
+                                path.k<Any?>(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                                path.k<Any?>(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                                path.p<Any?>(4.18f, 4.18f)
+                                path.k<Any?>(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                                path.o<Any?>(20.29f, 7.71f)
+                                path.k<Any?>(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                                path.k<Any?>(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                                path.o<Any?>(9.0f, 16.17f)
+                                path.i<Any?>()
+                                b2.e_2.a<Any?>(builder, path.b, fill)
                                 checkIcon = builder.b()
                                 a.a_2.b = checkIcon
                             }
@@ -338,13 +338,13 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             }
             // kind 6: row with two icon buttons inside animated visibility
             6 -> {
-                val onLeadingClick = first as za.a_2
-                val onTrailingClick = second as za.a_2
+                val onLeadingClick = first as za.a_2<Any?>
+                val onTrailingClick = second as za.a_2<Any?>
                 val composer = p2 as a1.v_2
                 val verticalAlignment = o1.c_2.v
                 val measurePolicy: g1_2 = y.f1_2.a(y.i_2.a, verticalAlignment, composer, 48)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                val localMap: y1_2 = composer.l()
+                val localMap = composer.l()
                 val materialized = o1.a_2.c(composer, emptyModifier)
                 val nodeFactory = o2.f_2.b
                 composer.e0()
@@ -367,7 +367,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             }
             // kind 7: top app bar action, enabled while the selected entry has items
             7 -> {
-                val entryState = first as h1_2
+                val entryState = first as h1_2<Any?>
                 val session = second as MediaSessionWrapper
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
@@ -382,7 +382,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                         clickValue = SongSelectionHolder(entryState, session)
                         composer.l0(clickValue)
                     }
-                    v0.o_2.o(clickValue as za.a_2, null, enabled, null, null, null, PlaylistScreensKt.actionIcon, composer, 805306368, 506)
+                    v0.o_2.o(clickValue as za.a_2<Any?>, null, enabled, null, null, null, PlaylistScreensKt.actionIcon, composer, 805306368, 506)
                 } else {
                     composer.V()
                 }
@@ -390,8 +390,8 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             }
             // kind 8: animates an offset towards the provided target and builds a modifier from it
             8 -> {
-                val targetProvider = first as za.a_2
-                val modifierFactory = second as za.c_2
+                val targetProvider = first as za.a_2<Any?>
+                val modifierFactory = second as za.c_2<Any?, Any?>
                 val composer = p2 as a1.v_2
                 composer.a0(759876635)
                 var targetValue = composer.P()
@@ -401,7 +401,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                     targetValue = a1.y_2.p(targetProvider)
                     composer.l0(targetValue)
                 }
-                val targetState = targetValue as l3_2
+                val targetState = targetValue as l3_2<Any?>
                 var animatableValue = composer.P()
                 // The animatable starts at the target value read when it is created, not at zero,
                 // and uses r0.i0_2.c as its visibility threshold.
@@ -411,10 +411,10 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                     val converter = r0.i0_2.b
                     val threshold = r0.i0_2.c
                     val visibilityThreshold = u1.b_2(threshold)
-                    animatableValue = q.c_2(initialOffset, converter, visibilityThreshold, 8)
+                    animatableValue = q.c_2<Any?, androidx.compose.animation.core.AnimationVector>(initialOffset, converter, visibilityThreshold, 8)
                     composer.l0(animatableValue)
                 }
-                val animatable = animatableValue as q.c_2
+                val animatable = animatableValue as q.c_2<*, *>
                 val animatableChanged = composer.h(animatable)
                 var effectValue = composer.P()
                 // The effect is rebuilt only when the animatable object changes, which keeps
@@ -423,23 +423,23 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                     effectValue = j2_2(targetState, animatable, null, 16)
                     composer.l0(effectValue)
                 }
-                a1.y_2.e(composer, unit, effectValue as za.e_2)
+                a1.y_2.e(composer, unit, effectValue as za.e_2<Any?, Any?, Any?>)
                 val animationState = animatable.c
                 val stateChanged = composer.f(animationState)
                 var providerValue = composer.P()
                 // The lambda given to modifierFactory reads animationState and is rebuilt only
                 // when that state object changes.
                 if (stateChanged || providerValue === empty) {
-                    providerValue = r0.h0_2(animationState, 0)
+                    providerValue = r0.h0_2<Any?>(animationState, 0)
                     composer.l0(providerValue)
                 }
-                val modifier = modifierFactory.b(providerValue as za.a_2) as o1.p_2
+                val modifier = modifierFactory.b(providerValue as za.a_2<Any?>) as o1.p_2
                 composer.p(false)
                 modifier
             }
             // other kinds: rebuilds a remembered registry from the content lambda and renders it
             else -> {
-                val content = first as za.c_2
+                val content = first as za.c_2<Any?, Any?>
                 val scope = second as t.c_2
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int

@@ -7,7 +7,7 @@ import s.f1_2
 /**
  * Suspend lambdas that move [pager] to a neighbouring page or run a scroll on it; [switchIndex] selects which.
  */
-class PageMoveSuspendLambda(@JvmField val pager: PageScrollState, completion: pa.c_2?, @JvmField val switchIndex: Int) : ra.i_2(2, completion), za.e_2 {
+class PageMoveSuspendLambda(@JvmField val pager: PageScrollState, completion: pa.c_2<Any?>?, @JvmField val switchIndex: Int) : ra.i_2(2, completion), za.e_2<Any?, Any?, Any?> {
 
     /**
      * This is the step state: 0 before the first run and 1 once the scroll call has been made.
@@ -23,7 +23,7 @@ class PageMoveSuspendLambda(@JvmField val pager: PageScrollState, completion: pa
     @Override
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1 as kb.v_2
-        val completion = p2 as pa.c_2
+        val completion = p2 as pa.c_2<Any?>
         return when (switchIndex) {
             0 -> (n(scope, completion) as PageMoveSuspendLambda).p(la.m_2.a)
             1 -> (n(scope, completion) as PageMoveSuspendLambda).p(la.m_2.a)
@@ -38,7 +38,7 @@ class PageMoveSuspendLambda(@JvmField val pager: PageScrollState, completion: pa
      * ignored, so the scope never reaches the body.
      */
     @Override
-    override fun n(value: Any?, completion: pa.c_2?): pa.c_2 {
+    override fun n(value: Any?, completion: pa.c_2<Any?>?): pa.c_2<Any?> {
         return when (switchIndex) {
             0 -> PageMoveSuspendLambda(pager, completion, 0)
             1 -> PageMoveSuspendLambda(pager, completion, 1)

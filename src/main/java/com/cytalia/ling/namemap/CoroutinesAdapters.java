@@ -26,4 +26,67 @@ public final class CoroutinesAdapters {
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         return BuildersKt.launch(scope, c, start, block);
     }
+
+    /**
+     * {@code flow.collect(collector)} written as a static call {@code e0_2.k(flow, collector, continuation)}: the shrinker
+     * made {@code SharedFlowImpl.collect} static; this calls the flow's own {@code collect}. [g5]
+     */
+    public static Object collect(Object flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return ((kotlinx.coroutines.flow.Flow) flow).collect(collector, continuation);
+    }
+
+    // ---- added by helper g0 (second) ----
+
+    /**
+     * {@code StateFlowImpl.updateState(expected, new)} (private): the shrunk code inlined {@code flow.value = new}
+     * as {@code updateState(null, new)} and {@code compareAndSet} as the two-argument form; here they are those
+     * public members again.
+     */
+    public static boolean updateState(kotlinx.coroutines.flow.MutableStateFlow flow, Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
+    }
+
+    // ---- added by helper k4 ----
+
+    /**
+     * {@code new FlowKt__MergeKt$mapLatest$1(transform, completion)}: the transformLatest block that {@code mapLatest}
+     * builds (package-private), built by the shrunk code as {@code new nb.r_2(transform, null)}.
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda mapLatestBlock(kotlin.jvm.functions.Function2 transform,
+            kotlin.coroutines.Continuation completion) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName("kotlinx.coroutines.flow.FlowKt__MergeKt$mapLatest$1")
+                    .getDeclaredConstructor(kotlin.jvm.functions.Function2.class, kotlin.coroutines.Continuation.class);
+            c.setAccessible(true);
+            return (kotlin.coroutines.jvm.internal.SuspendLambda) c.newInstance(transform, completion);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * {@code deferred.await(continuation)} for a shrunk caller that passes its continuation explicitly
+     * ({@code job.u(this)}): as an adapter its continuation argument is declared loosely, so a Kotlin SuspendLambda
+     * (the real Continuation) fits.
+     */
+    public static Object await(kotlinx.coroutines.Deferred deferred, kotlin.coroutines.Continuation continuation) {
+        return deferred.await(continuation);
+    }
+
+    /** {@code channel.receive(continuation)} with an explicit continuation ({@code channel.e(this)}); see {@link #await}. */
+    public static Object receive(kotlinx.coroutines.channels.ReceiveChannel channel, kotlin.coroutines.Continuation continuation) {
+        return channel.receive(continuation);
+    }
+
+    /** {@code flow.collect(collector, continuation)} with an explicit continuation ({@code flow.a(collector, this)}). */
+    public static Object collectFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector,
+            kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    // ---- end k4 ----
 }

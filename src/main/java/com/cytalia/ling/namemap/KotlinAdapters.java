@@ -10,8 +10,105 @@ public final class KotlinAdapters {
     private KotlinAdapters() {
     }
 
+    /** {@code s.isNotBlank()}: an inline function of the standard library, here as the negation it inlines to. */
+    public static boolean isNotBlank(CharSequence s) {
+        return !StringsKt.isBlank(s);
+    }
+
     /** {@code s.replace(oldValue, newValue)}: the shrunk call dropped the default {@code ignoreCase = false}. */
     public static String replace(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
+    }
+
+    /**
+     * {@code s.lastIndexOf(string)} through {@code lastIndexOf$default}: the shrunk call kept only the
+     * default-argument mask (startIndex and ignoreCase default).
+     */
+    public static int lastIndexOf(CharSequence s, String string, int mask) {
+        try {
+            return (int) LAST_INDEX_OF_DEFAULT.invoke(s, string, 0, false, mask, null);
+        } catch (Throwable t) {
+            throw UiAdapters.rethrow(t);
+        }
+    }
+
+    private static final java.lang.invoke.MethodHandle LAST_INDEX_OF_DEFAULT = UiAdapters.mangled(StringsKt.class,
+            "lastIndexOf$default", int.class, CharSequence.class, String.class, int.class, boolean.class, int.class,
+            Object.class);
+
+    /** {@code list.drop(1)}: the shrunk call dropped the constant count. */
+    public static java.util.List tail(java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, 1);
+    }
+
+    // ---- added by helper g1b ----
+
+    /** {@code list.take(n)}: the shrunk call has the arguments the other way round. */
+    public static java.util.List take(int n, Iterable list) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
+
+    /** {@code list.getOrNull(index)}: the shrunk call has the arguments the other way round. */
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    // ---- added by helper g4 ----
+
+    /** {@code iterable.collectionSizeOrDefault(10)}: the shrunk call dropped the constant default. */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** {@code s.substringAfter(delimiter)}: the shrunk call dropped the default {@code missingDelimiterValue = s}. */
+    public static String substringAfter(String s, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, s);
+    }
+
+    /**
+     * {@code Reflection.factory} (private): the shrunk property reference only null-checks it before returning
+     * itself from {@code computeReflected}; a plain factory stands for it.
+     */
+    public static kotlin.jvm.internal.ReflectionFactory reflectionFactory() {
+        return new kotlin.jvm.internal.ReflectionFactory();
+    }
+
+    // ---- added by helper g3 ----
+
+    /**
+     * {@code prefix + value + suffix}: the shrinker's outline of a string template (a data class's {@code toString}),
+     * which has no library member; javac's own concatenation stands for it.
+     */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * {@code builder.append(value).append(suffix).toString()}: the shrinker's outline of the end of a string
+     * template, which has no library member.
+     */
+    public static String appendAndBuild(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * {@code CombinedContext(left, element)}: the shrunk constructor takes its two arguments the other way round
+     * ({@code element, left}).
+     */
+    public static kotlin.coroutines.CombinedContext combinedContext(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext left) {
+        return new kotlin.coroutines.CombinedContext(left, element);
+    }
+
+    // ---- added by helper k1 ----
+
+    /**
+     * {@code lazy(LazyThreadSafetyMode.NONE, initializer)} (InputMethodManagerImpl's {@code imm}, MediaSessionWrapper
+     * kind 6): the shrinker dropped the constant mode.
+     */
+    public static <T> kotlin.Lazy<T> lazyNone(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 }

@@ -1,0 +1,30 @@
+package com.cytalia.ling.namemap;
+
+import java.util.Set;
+import java.util.UUID;
+
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
+/**
+ * Name-map adapters for WorkManager (androidx.work:work-runtime): calls that do not fit the real member.
+ */
+public final class WorkAdapters {
+    private WorkAdapters() {
+    }
+
+    /**
+     * {@code new OneTimeWorkRequest(builder)} as the shrunk code calls it, with the builder's id, spec and tags
+     * already read out ({@code WorkRequest(id, workSpec, tags)}; WorkRequest is abstract and OneTimeWorkRequest only
+     * takes a builder): a builder is given them, and it builds the request.
+     */
+    public static OneTimeWorkRequest oneTimeWorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ListenableWorker.class);
+        builder.setId$work_runtime_release(id);
+        builder.setWorkSpec$work_runtime_release(workSpec);
+        builder.getTags$work_runtime_release().clear();
+        builder.getTags$work_runtime_release().addAll(tags);
+        return builder.buildInternal$work_runtime_release();
+    }
+}
