@@ -683,7 +683,11 @@ public final class NameMap {
                 ma |= Opcodes.ACC_NATIVE;
             }
             // an overriding app method may throw what the real one declares
-            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, m.declSignature, m.overridable() ? m.exceptions : null);
+            String[] exceptions = null;
+            if (m.overridable() && m.exceptions != null) {
+                exceptions = java.util.Arrays.stream(m.exceptions).map(e -> typed(e) ? primary(e) : e).toArray(String[]::new);
+            }
+            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, m.declSignature, exceptions);
             if (!abstractMember && itf) {
                 throwingBody(mv, m.declDesc);
             } else {

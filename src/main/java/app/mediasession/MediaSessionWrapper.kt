@@ -94,7 +94,12 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         val idString = newId.toString()
         val other = state as j8.o_2
         // Copy of the previous spec under the new id; the generation falls back to its default.
-        state = j8.o_2(idString, other)
+        state = j8.o_2(
+            idString, other.b, other.c, other.d, a8.f_2(other.e), a8.f_2(other.f),
+            other.g, other.h, other.i, a8.d_2(other.j), other.k, other.l, other.m, other.n,
+            other.o, other.p, other.q, other.r, other.s,
+            u = other.u, v = other.v, w = other.w
+        )
         return request
     }
 
@@ -146,7 +151,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         val size = postponed.size
         var index = firstPostponedItem
         while (index < size) {
-            postponed[index] as Any
+            postponed[index] as e7.a_2
             index++
         }
         return position
@@ -237,7 +242,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     fun recycleUpdateOpsAndClearList(ops: ArrayList<*>) {
         val size = ops.size
         for (i in 0 until size) {
-            val op = ops[i] as Any
+            val op = ops[i] as e7.a_2
             val pool = primary as a4.b_2
             @Suppress("UNCHECKED_CAST")
             val slots = pool.m as Array<Any?>
@@ -419,11 +424,12 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         primary = q2(this)
     }
 
-    constructor(callback: Any) {
+    constructor(callback: a3.n_2) {
         kind = 5
         primary = a4.b_2(30)
-        delegate = ArrayList<Any>()
-        state = ArrayList<Any>()
+        delegate = ArrayList<e7.a_2>()
+        state = ArrayList<e7.a_2>()
+        a3.n_2(22, this)
     }
 
     constructor(context: Context) {

@@ -123,7 +123,8 @@ public final class Mp3FileReader extends AudioFileReader {
     }
 
     @Override
-    public AudioFile read(File file) throws TagException, IOException, UnreadableFileException, FileAccessException {
+    public AudioFile read(File file) throws TagException, IOException, UnreadableFileException, FileAccessException,
+            org.jaudiotagger.audio.exceptions.InvalidAudioFrameException {
         switch (this.mode) {
             case 1:
                 Mp3File mp3File = new Mp3File();

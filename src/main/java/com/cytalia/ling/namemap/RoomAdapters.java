@@ -24,4 +24,34 @@ public final class RoomAdapters {
             boolean notNull) {
         return new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
     }
+
+    // ---- added by helper k4 ----
+
+    /** Reads a private field of InvalidationTracker (the inlined Room transaction code reads it directly). */
+    private static Object k4TrackerField(androidx.room.InvalidationTracker tracker, String name) {
+        try {
+            java.lang.reflect.Field f = androidx.room.InvalidationTracker.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(tracker);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** {@code invalidationTracker.implementation} (private), read as {@code b} (app/animation/SessionTransactionTask). */
+    public static androidx.room.TriggerBasedInvalidationTracker trackerImplementation(androidx.room.InvalidationTracker tracker) {
+        return (androidx.room.TriggerBasedInvalidationTracker) k4TrackerField(tracker, "implementation");
+    }
+
+    /** {@code invalidationTracker.onRefreshScheduled} (private), read as {@code e}. */
+    public static kotlin.jvm.functions.Function0 trackerOnRefreshScheduled(androidx.room.InvalidationTracker tracker) {
+        return (kotlin.jvm.functions.Function0) k4TrackerField(tracker, "onRefreshScheduled");
+    }
+
+    /** {@code invalidationTracker.onRefreshCompleted} (private), read as {@code f}. */
+    public static kotlin.jvm.functions.Function0 trackerOnRefreshCompleted(androidx.room.InvalidationTracker tracker) {
+        return (kotlin.jvm.functions.Function0) k4TrackerField(tracker, "onRefreshCompleted");
+    }
+
+    // ---- end k4 ----
 }
