@@ -387,7 +387,7 @@ public final class NameMap {
         Type ret = Type.getReturnType(m.realDesc);
         StringBuilder desc = new StringBuilder("(");
         for (Type a : args) {
-            desc.append(declType(a, exact, false));
+            desc.append(declType(a, exact || verifierTyped(a), false));
         }
         desc.append(')');
         List<String> retUsed = ret.getSort() == Type.OBJECT && typed(ret.getInternalName()) ? usedOf.get(ret.getInternalName()) : null;
@@ -529,6 +529,22 @@ public final class NameMap {
      */
     boolean typed(String real) {
         return usedOf.containsKey(real) && !real.equals("java/lang/Object");
+    }
+
+    /**
+     * Whether an argument of a mapped type must be declared exactly (in its first used name) even where arguments are
+     * loose: a class type or an array, which the verifier checks. Compiled against Object, such an argument would be
+     * passed unchecked (javac adds no cast), and the rewritten call would not verify.
+     */
+    boolean verifierTyped(Type t) {
+        if (t.getSort() == Type.ARRAY) {
+            return t.getElementType().getSort() == Type.OBJECT && typed(t.getElementType().getInternalName());
+        }
+        if (t.getSort() != Type.OBJECT || !typed(t.getInternalName())) {
+            return false;
+        }
+        ClassNode c = node(t.getInternalName());
+        return c != null && (c.access & Opcodes.ACC_INTERFACE) == 0;
     }
 
     /** Whether the last of a real class's chain fits every used name of it (no adapter builds one, one at most is defined). */

@@ -129,8 +129,10 @@ public final class Material3Adapters {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        Material3Names.text(text, modifier, color, null, fontSize, null, fontWeight, null, letterSpacing, null, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults);
+        // a used name's class arguments are declared in that name: the value is cast through Object
+        Material3Names.text(text, modifier, color, null, fontSize, null, (d3.w_2) (Object) fontWeight, null, letterSpacing, null,
+                (l3.k_2) (Object) textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, null, (text.TextStyleSpec) (Object) style, composer, changed, changed1, defaults);
     }
 
     // ---- added by helper g1b ----
@@ -446,7 +448,7 @@ public final class Material3Adapters {
             androidx.compose.material3.ListItemColors colors, float tonalElevation, float shadowElevation,
             Composer composer, int changed) {
         app.widgets.ListRows.listItemFull(headlineContent, modifier, null, supportingContent, null, trailingContent,
-                colors, tonalElevation, shadowElevation, composer, changed, 4 | 16);
+                (app.widgets.ItemColors) (Object) colors, tonalElevation, shadowElevation, composer, changed, 4 | 16);
     }
 
     /**
