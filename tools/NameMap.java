@@ -552,6 +552,41 @@ public final class NameMap {
         return chain(real).size() == usedOf.get(real).size() && usedOf.get(real).stream().filter(this::inSource).count() <= 1;
     }
 
+    /**
+     * The other descriptors of a member whose arguments name a type with several used names: in each, every such
+     * argument is written in one other used name of its type.
+     */
+    List<String> argumentVariants(String desc) {
+        List<String> out = new ArrayList<>();
+        Type[] args = Type.getArgumentTypes(desc);
+        Set<String> reals = new LinkedHashSet<>();
+        for (Type a : args) {
+            if (a.getSort() == Type.OBJECT && realOf.containsKey(a.getInternalName()) && typed(realOf.get(a.getInternalName()))) {
+                reals.add(realOf.get(a.getInternalName()));
+            }
+        }
+        for (String r : reals) {
+            for (String u : chain(r)) {
+                Type[] v = args.clone();
+                for (int i = 0; i < v.length; i++) {
+                    if (v[i].getSort() == Type.OBJECT && r.equals(realOf.get(v[i].getInternalName()))) {
+                        v[i] = Type.getObjectType(u);
+                    }
+                }
+                String d = Type.getMethodDescriptor(Type.getReturnType(desc), v);
+                if (!d.equals(desc) && !out.contains(d)) {
+                    out.add(d);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A descriptor with every used name replaced by its real class. */
+    String real(String desc) {
+        return new UsedNames().mapMethodDesc(desc);
+    }
+
     /** The used name that stands for a real class where a value goes in: the first of its chain. */
     String primary(String real) {
         List<String> chain = chain(real);
@@ -584,6 +619,16 @@ public final class NameMap {
             }
         }
         return "java/lang/Object";
+    }
+
+    /** Whether an interface or one of its superinterfaces declares an abstract method. */
+    boolean hasAbstractMethods(String itf) {
+        ClassNode c = node(itf);
+        if (c == null) {
+            return false;
+        }
+        return c.methods.stream().anyMatch(m -> (m.access & Opcodes.ACC_ABSTRACT) != 0)
+                || c.interfaces.stream().anyMatch(this::hasAbstractMethods);
     }
 
     /** The public real interfaces of a real class that no used name stands for, reached through unmapped supertypes. */
@@ -655,9 +700,13 @@ public final class NameMap {
             interfaces.add(previous);
         }
         // an interface or a final class also gets its real unmapped interfaces: an app class that implements it
-        // implements them anyway, and none extends it
-        if (itf || (r.access & Opcodes.ACC_FINAL) != 0) {
-            realInterfaces(real, interfaces);
+        // implements them anyway, and none extends it; another class gets those that ask nothing of a subclass
+        Set<String> realItfs = new LinkedHashSet<>();
+        realInterfaces(real, realItfs);
+        for (String i : realItfs) {
+            if (itf || (r.access & Opcodes.ACC_FINAL) != 0 || !hasAbstractMethods(i)) {
+                interfaces.add(i);
+            }
         }
         interfaces.remove(used);
         ClassWriter w = new ClassWriter(0);
@@ -689,7 +738,10 @@ public final class NameMap {
                 continue;
             }
             int ma = Opcodes.ACC_PUBLIC | (m.access & ((m.onReceiver ? 0 : Opcodes.ACC_STATIC) | Opcodes.ACC_VARARGS));
-            boolean abstractMember = (m.access & Opcodes.ACC_ABSTRACT) != 0 && !m.isStatic();
+            // an overridable member whose arguments have several used names is declared once per name, none abstract,
+            // so that an app class overrides it in the name it uses
+            List<String> variants = m.overridable() ? argumentVariants(m.declDesc) : List.of();
+            boolean abstractMember = (m.access & Opcodes.ACC_ABSTRACT) != 0 && !m.isStatic() && variants.isEmpty();
             if (abstractMember) {
                 ma |= Opcodes.ACC_ABSTRACT;
             } else if (!m.overridable() && !itf) {
@@ -703,11 +755,21 @@ public final class NameMap {
             if (m.overridable() && m.exceptions != null) {
                 exceptions = java.util.Arrays.stream(m.exceptions).map(e -> typed(e) ? primary(e) : e).toArray(String[]::new);
             }
-            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, m.declSignature, exceptions);
+            MethodVisitor mv = w.visitMethod(ma, m.usedName, m.declDesc, variants.isEmpty() ? m.declSignature : null, exceptions);
             if (!abstractMember && itf) {
                 throwingBody(mv, m.declDesc);
             } else {
                 mv.visitEnd();
+            }
+            for (String v : variants) {
+                if (seen.add(m.usedName + v)) {
+                    MethodVisitor vv = w.visitMethod(ma, m.usedName, v, null, exceptions);
+                    if (itf) {
+                        throwingBody(vv, v);
+                    } else {
+                        vv.visitEnd();
+                    }
+                }
             }
         }
         // the abstract members of the earlier names of the chain are implemented here, so that an app class implementing
@@ -800,7 +862,7 @@ public final class NameMap {
         if (list != null) {
             for (Member m : list) {
                 if (m.field == field && m.usedName.equals(name)
-                        && (field || descOf(m).equals(desc))) {
+                        && (field || descOf(m).equals(desc) || real(descOf(m)).equals(real(desc)))) {
                     return m;
                 }
             }
