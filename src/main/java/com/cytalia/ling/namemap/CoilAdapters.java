@@ -69,7 +69,7 @@ public final class CoilAdapters {
         try {
             return EXECUTE_MAIN.invoke((coil.RealImageLoader) imageLoader, request, type, continuation);
         } catch (Throwable t) {
-            throw RuntimeAdapters.rethrow(t);
+            throw UiAdapters.rethrow(t);
         }
     }
 

@@ -26,7 +26,7 @@ public final class FoundationAdapters {
     }
 
     /** {@code PaddingKt.PaddingValues-a9UjIt4$default}: Kotlin-mangled, which Java source cannot spell. */
-    private static final java.lang.invoke.MethodHandle PADDING_VALUES_DEFAULT = staticHandle(
+    private static final java.lang.invoke.MethodHandle PADDING_VALUES_DEFAULT = UiAdapters.mangled(
             androidx.compose.foundation.layout.PaddingKt.class, "PaddingValues-a9UjIt4$default",
             androidx.compose.foundation.layout.PaddingValues.class, float.class, float.class, float.class, float.class, int.class,
             Object.class);
@@ -169,23 +169,15 @@ public final class FoundationAdapters {
     }
 
     /** {@code ClickableKt.clickable-oSLSa3U$default}: Kotlin-mangled, which Java source cannot spell. */
-    private static final java.lang.invoke.MethodHandle CLICKABLE_DEFAULT = staticHandle(androidx.compose.foundation.ClickableKt.class,
+    private static final java.lang.invoke.MethodHandle CLICKABLE_DEFAULT = UiAdapters.mangled(androidx.compose.foundation.ClickableKt.class,
             "clickable-oSLSa3U$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, boolean.class,
             String.class, androidx.compose.ui.semantics.Role.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
             kotlin.jvm.functions.Function0.class, int.class, Object.class);
 
     /** {@code PaddingKt.padding-qDBjuR0$default}: Kotlin-mangled, which Java source cannot spell. */
-    private static final java.lang.invoke.MethodHandle PADDING_EDGES_DEFAULT = staticHandle(androidx.compose.foundation.layout.PaddingKt.class,
+    private static final java.lang.invoke.MethodHandle PADDING_EDGES_DEFAULT = UiAdapters.mangled(androidx.compose.foundation.layout.PaddingKt.class,
             "padding-qDBjuR0$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class,
             float.class, float.class, float.class, int.class, Object.class);
-
-    private static java.lang.invoke.MethodHandle staticHandle(Class<?> owner, String name, Class<?> ret, Class<?>... args) {
-        try {
-            return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, java.lang.invoke.MethodType.methodType(ret, args));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
 
     /**
      * {@code modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick)} with its default mask
@@ -279,7 +271,7 @@ public final class FoundationAdapters {
         }
     }
 
-    private static final java.lang.invoke.MethodHandle PADDING_VALUES = staticHandle(androidx.compose.foundation.layout.PaddingKt.class,
+    private static final java.lang.invoke.MethodHandle PADDING_VALUES = UiAdapters.mangled(androidx.compose.foundation.layout.PaddingKt.class,
             "PaddingValues-a9UjIt4", androidx.compose.foundation.layout.PaddingValues.class, float.class, float.class, float.class,
             float.class);
 
@@ -409,7 +401,7 @@ public final class FoundationAdapters {
                     beforeContentPadding, afterContentPadding, spacing, visualOffset, key, contentType, animator, constraints,
                     (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable t) {
-            throw RuntimeAdapters.rethrow(t);
+            throw UiAdapters.rethrow(t);
         }
     }
 
@@ -511,7 +503,7 @@ public final class FoundationAdapters {
         }
     }
 
-    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = staticHandle(androidx.compose.foundation.pager.PagerKt.class,
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = UiAdapters.mangled(androidx.compose.foundation.pager.PagerKt.class,
             "HorizontalPager--8jOkeI", void.class, androidx.compose.foundation.pager.PagerState.class, androidx.compose.ui.Modifier.class,
             androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.pager.PageSize.class, int.class, float.class,
             androidx.compose.ui.Alignment.Vertical.class, androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class,

@@ -251,16 +251,7 @@ public final class Material3Adapters {
                 changed, defaults);
     }
 
-    private static java.lang.invoke.MethodHandle m3Handle(Class<?> owner, String name, Class<?>... args) {
-        try {
-            return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, java.lang.invoke.MethodType.methodType(void.class, args));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static final java.lang.invoke.MethodHandle ALERT_DIALOG = m3Handle(androidx.compose.material3.AndroidAlertDialog_androidKt.class,
-            "AlertDialog-Oix01E0", kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, Modifier.class,
+    private static final java.lang.invoke.MethodHandle ALERT_DIALOG = UiAdapters.mangled(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, Modifier.class,
             kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class,
             kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class, long.class,
             float.class, androidx.compose.ui.window.DialogProperties.class, Composer.class, int.class, int.class, int.class);
@@ -290,8 +281,7 @@ public final class Material3Adapters {
         }
     }
 
-    private static final java.lang.invoke.MethodHandle MODAL_BOTTOM_SHEET = m3Handle(androidx.compose.material3.ModalBottomSheetKt.class,
-            "ModalBottomSheet-YbuCTN8", kotlin.jvm.functions.Function0.class, Modifier.class, androidx.compose.material3.SheetState.class,
+    private static final java.lang.invoke.MethodHandle MODAL_BOTTOM_SHEET = UiAdapters.mangled(androidx.compose.material3.ModalBottomSheetKt.class, "ModalBottomSheet-YbuCTN8", void.class, kotlin.jvm.functions.Function0.class, Modifier.class, androidx.compose.material3.SheetState.class,
             float.class, boolean.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, float.class, long.class,
             kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.material3.ModalBottomSheetProperties.class,
             kotlin.jvm.functions.Function3.class, Composer.class, int.class, int.class, int.class);
@@ -317,7 +307,7 @@ public final class Material3Adapters {
         }
     }
 
-    private static final java.lang.invoke.MethodHandle SCAFFOLD = m3Handle(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
+    private static final java.lang.invoke.MethodHandle SCAFFOLD = UiAdapters.mangled(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ", void.class,
             Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class,
             kotlin.jvm.functions.Function2.class, int.class, long.class, long.class, androidx.compose.foundation.layout.WindowInsets.class,
             kotlin.jvm.functions.Function3.class, Composer.class, int.class, int.class);

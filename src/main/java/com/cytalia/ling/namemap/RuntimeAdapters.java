@@ -20,26 +20,8 @@ public final class RuntimeAdapters {
     }
 
     /** {@code Updater.set-impl} and {@code Updater.reconcile-impl}: Kotlin-mangled names, which Java source cannot spell. */
-    private static final MethodHandle UPDATER_SET = updater("set-impl", void.class, Composer.class, Object.class, Function2.class);
-    private static final MethodHandle UPDATER_RECONCILE = updater("reconcile-impl", void.class, Composer.class, Function1.class);
-
-    private static MethodHandle updater(String name, Class<?> ret, Class<?>... args) {
-        try {
-            return MethodHandles.publicLookup().findStatic(Updater.class, name, MethodType.methodType(ret, args));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
-    static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException r) {
-            throw r;
-        }
-        if (t instanceof Error e) {
-            throw e;
-        }
-        throw new IllegalStateException(t);
-    }
+    private static final MethodHandle UPDATER_SET = UiAdapters.mangled(Updater.class, "set-impl", void.class, Composer.class, Object.class, Function2.class);
+    private static final MethodHandle UPDATER_RECONCILE = UiAdapters.mangled(Updater.class, "reconcile-impl", void.class, Composer.class, Function1.class);
 
     /**
      * {@code flow.collectAsState()}: the shrunk call dropped the default context, {@code $changed} and the
@@ -58,7 +40,7 @@ public final class RuntimeAdapters {
             UPDATER_SET.invokeExact(composer, (Object) Integer.valueOf(keyHash), setKeyHash);
             UPDATER_RECONCILE.invokeExact(sameComposer, check);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw UiAdapters.rethrow(t);
         }
     }
 

@@ -99,7 +99,7 @@ public final class UiAdapters {
             kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /** {@code ImageVector.Builder.addPath-oIyEayM$default}: Kotlin-mangled, which Java source cannot spell. */
-    private static final java.lang.invoke.MethodHandle ADD_PATH_DEFAULT = uiHandle(
+    private static final java.lang.invoke.MethodHandle ADD_PATH_DEFAULT = mangled(
             androidx.compose.ui.graphics.vector.ImageVector.Builder.class, "addPath-oIyEayM$default",
             androidx.compose.ui.graphics.vector.ImageVector.Builder.class, androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
             java.util.List.class, int.class, String.class, androidx.compose.ui.graphics.Brush.class, float.class,
@@ -203,24 +203,16 @@ public final class UiAdapters {
     }
 
     /** {@code Color.copy-wmQWz5c$default}: Kotlin-mangled, which Java source cannot spell. */
-    private static final java.lang.invoke.MethodHandle COLOR_COPY_DEFAULT = uiHandle(androidx.compose.ui.graphics.Color.class,
+    private static final java.lang.invoke.MethodHandle COLOR_COPY_DEFAULT = mangled(androidx.compose.ui.graphics.Color.class,
             "copy-wmQWz5c$default", long.class, long.class, float.class, float.class, float.class, float.class, int.class, Object.class);
 
     /** {@code TextStyle.copy-p1EtxEg$default}: Kotlin-mangled, which Java source cannot spell. */
     private static final java.lang.invoke.MethodHandle TEXT_STYLE_COPY_DEFAULT = textStyleCopyHandle();
 
-    private static java.lang.invoke.MethodHandle uiHandle(Class<?> owner, String name, Class<?> ret, Class<?>... args) {
-        try {
-            return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, java.lang.invoke.MethodType.methodType(ret, args));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
     private static java.lang.invoke.MethodHandle textStyleCopyHandle() {
         Class<?> l = long.class;
         Class<?> i = int.class;
-        return uiHandle(androidx.compose.ui.text.TextStyle.class, "copy-p1EtxEg$default", androidx.compose.ui.text.TextStyle.class,
+        return mangled(androidx.compose.ui.text.TextStyle.class, "copy-p1EtxEg$default", androidx.compose.ui.text.TextStyle.class,
                 androidx.compose.ui.text.TextStyle.class, l, l, androidx.compose.ui.text.font.FontWeight.class,
                 androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class,
                 androidx.compose.ui.text.font.FontFamily.class, String.class, l, androidx.compose.ui.text.style.BaselineShift.class,
@@ -355,7 +347,7 @@ public final class UiAdapters {
     }
 
     /** {@code ParagraphKt.Paragraph-Ul8oQg4$default}: Kotlin-mangled, which Java source cannot spell. */
-    private static final java.lang.invoke.MethodHandle PARAGRAPH_DEFAULT = uiHandle(androidx.compose.ui.text.ParagraphKt.class,
+    private static final java.lang.invoke.MethodHandle PARAGRAPH_DEFAULT = mangled(androidx.compose.ui.text.ParagraphKt.class,
             "Paragraph-Ul8oQg4$default", androidx.compose.ui.text.Paragraph.class, String.class, androidx.compose.ui.text.TextStyle.class,
             long.class, androidx.compose.ui.unit.Density.class, androidx.compose.ui.text.font.FontFamily.Resolver.class,
             java.util.List.class, java.util.List.class, int.class, int.class, int.class, Object.class);
