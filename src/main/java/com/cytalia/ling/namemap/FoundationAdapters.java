@@ -468,7 +468,8 @@ public final class FoundationAdapters {
         return androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0f, pageCount, composer, changed, mask | 2);
     }
 
-    private static java.lang.reflect.Field privateField(Class<?> owner, String name) {
+    /** A private field of a library class, made accessible (merged library copies reach such fields directly). */
+    static java.lang.reflect.Field privateField(Class<?> owner, String name) {
         try {
             java.lang.reflect.Field f = owner.getDeclaredField(name);
             f.setAccessible(true);
@@ -535,7 +536,7 @@ public final class FoundationAdapters {
 
     // ---- added by helper g1a (private state fields read as fields by the copied Saver lambdas, ActionRouter 0, 2, 6) ----
 
-    private static Object readPrivate(Class<?> owner, String name, Object target) {
+    static Object readPrivate(Class<?> owner, String name, Object target) {
         try {
             return privateField(owner, name).get(target);
         } catch (IllegalAccessException e) {
@@ -693,17 +694,6 @@ public final class FoundationAdapters {
 
     // ---- added by helper k4 ----
 
-    /** Reads or writes a private field of a library class (the shrunk callers reach it directly). */
-    private static java.lang.reflect.Field k4Field(Class<?> owner, String name) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Calls a private one-argument member of a library class. */
     private static void k4Call(Class<?> owner, Object receiver, String name, Class<?> type, Object arg) {
         try {
@@ -721,7 +711,7 @@ public final class FoundationAdapters {
     public static androidx.compose.animation.core.Animatable itemVisibilityAnimation(
             androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation animation) {
         try {
-            return (androidx.compose.animation.core.Animatable) k4Field(
+            return (androidx.compose.animation.core.Animatable) privateField(
                     androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation.class, "visibilityAnimation").get(animation);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -732,7 +722,7 @@ public final class FoundationAdapters {
     public static androidx.compose.animation.core.Animatable itemPlacementDeltaAnimation(
             androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation animation) {
         try {
-            return (androidx.compose.animation.core.Animatable) k4Field(
+            return (androidx.compose.animation.core.Animatable) privateField(
                     androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation.class, "placementDeltaAnimation").get(animation);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -764,7 +754,7 @@ public final class FoundationAdapters {
     public static void clickablePressInteraction(androidx.compose.foundation.AbstractClickableNode node,
             androidx.compose.foundation.interaction.PressInteraction.Press press) {
         try {
-            k4Field(androidx.compose.foundation.AbstractClickableNode.class, "pressInteraction").set(node, press);
+            privateField(androidx.compose.foundation.AbstractClickableNode.class, "pressInteraction").set(node, press);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -776,7 +766,7 @@ public final class FoundationAdapters {
     public static void clickableIndirectPressInteraction(androidx.compose.foundation.AbstractClickableNode node,
             androidx.compose.foundation.interaction.PressInteraction.Press press) {
         try {
-            k4Field(androidx.compose.foundation.AbstractClickableNode.class, "indirectPointerPressInteraction").set(node, press);
+            privateField(androidx.compose.foundation.AbstractClickableNode.class, "indirectPointerPressInteraction").set(node, press);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -812,7 +802,7 @@ public final class FoundationAdapters {
     /** {@code magnifierNode.magnifier} (private), read as {@code E} by the inlined onAttach loop (CoroutineLambda case 15). */
     public static androidx.compose.foundation.PlatformMagnifier magnifierOf(androidx.compose.foundation.MagnifierNode node) {
         try {
-            return (androidx.compose.foundation.PlatformMagnifier) k4Field(androidx.compose.foundation.MagnifierNode.class,
+            return (androidx.compose.foundation.PlatformMagnifier) privateField(androidx.compose.foundation.MagnifierNode.class,
                     "magnifier").get(node);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -822,7 +812,7 @@ public final class FoundationAdapters {
     /** {@code magnifierNode.drawSignalChannel} (private), read as {@code J} by the same loop. */
     public static kotlinx.coroutines.channels.Channel drawSignalChannelOf(androidx.compose.foundation.MagnifierNode node) {
         try {
-            return (kotlinx.coroutines.channels.Channel) k4Field(androidx.compose.foundation.MagnifierNode.class,
+            return (kotlinx.coroutines.channels.Channel) privateField(androidx.compose.foundation.MagnifierNode.class,
                     "drawSignalChannel").get(node);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -836,7 +826,7 @@ public final class FoundationAdapters {
     public static androidx.compose.animation.core.AnimationState scrollDeltaBetweenPassesState(
             androidx.compose.foundation.lazy.layout.LazyLayoutScrollDeltaBetweenPasses passes) {
         try {
-            return (androidx.compose.animation.core.AnimationState) k4Field(
+            return (androidx.compose.animation.core.AnimationState) privateField(
                     androidx.compose.foundation.lazy.layout.LazyLayoutScrollDeltaBetweenPasses.class, "_scrollDeltaBetweenPasses")
                     .get(passes);
         } catch (IllegalAccessException e) {
@@ -850,7 +840,7 @@ public final class FoundationAdapters {
      */
     public static androidx.compose.foundation.interaction.InteractionSource debugIndicationInteractionSource(androidx.compose.ui.Modifier.Node instance) {
         try {
-            return (androidx.compose.foundation.interaction.InteractionSource) k4Field(
+            return (androidx.compose.foundation.interaction.InteractionSource) privateField(
                     Class.forName("androidx.compose.foundation.DefaultDebugIndication$DefaultDebugIndicationInstance"),
                     "interactionSource").get(instance);
         } catch (ReflectiveOperationException e) {
@@ -884,7 +874,7 @@ public final class FoundationAdapters {
      */
     public static kotlin.jvm.functions.Function0 combinedClickableOnLongClick(androidx.compose.foundation.AbstractClickableNode node) {
         try {
-            return (kotlin.jvm.functions.Function0) k4Field(Class.forName("androidx.compose.foundation.CombinedClickableNode"),
+            return (kotlin.jvm.functions.Function0) privateField(Class.forName("androidx.compose.foundation.CombinedClickableNode"),
                     "onLongClick").get(node);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

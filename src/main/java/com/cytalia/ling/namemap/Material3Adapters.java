@@ -573,25 +573,13 @@ public final class Material3Adapters {
 
     // ---- added by helper k4 ----
 
-    /** Reads a private field of a library class (the shrunk callers read it directly). */
-    private static Object k4Field(Class<?> owner, Object receiver, String name) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(receiver);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * {@code anchoredDraggableState.currentValue$delegate}: the private MutableState behind {@code currentValue}, which
      * the inlined {@code settle} (app/animation/SettleAnimation kind 1) reads as field {@code h}.
      */
     public static androidx.compose.runtime.MutableState anchoredCurrentValueState(
             androidx.compose.material3.internal.AnchoredDraggableState state) {
-        return (androidx.compose.runtime.MutableState) k4Field(androidx.compose.material3.internal.AnchoredDraggableState.class,
-                state, "currentValue$delegate");
+        return (androidx.compose.runtime.MutableState) FoundationAdapters.readPrivate(androidx.compose.material3.internal.AnchoredDraggableState.class, "currentValue$delegate", state);
     }
 
     /**

@@ -27,30 +27,19 @@ public final class RoomAdapters {
 
     // ---- added by helper k4 ----
 
-    /** Reads a private field of InvalidationTracker (the inlined Room transaction code reads it directly). */
-    private static Object k4TrackerField(androidx.room.InvalidationTracker tracker, String name) {
-        try {
-            java.lang.reflect.Field f = androidx.room.InvalidationTracker.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(tracker);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** {@code invalidationTracker.implementation} (private), read as {@code b} (app/animation/SessionTransactionTask). */
     public static androidx.room.TriggerBasedInvalidationTracker trackerImplementation(androidx.room.InvalidationTracker tracker) {
-        return (androidx.room.TriggerBasedInvalidationTracker) k4TrackerField(tracker, "implementation");
+        return (androidx.room.TriggerBasedInvalidationTracker) FoundationAdapters.readPrivate(androidx.room.InvalidationTracker.class, "implementation", tracker);
     }
 
     /** {@code invalidationTracker.onRefreshScheduled} (private), read as {@code e}. */
     public static kotlin.jvm.functions.Function0 trackerOnRefreshScheduled(androidx.room.InvalidationTracker tracker) {
-        return (kotlin.jvm.functions.Function0) k4TrackerField(tracker, "onRefreshScheduled");
+        return (kotlin.jvm.functions.Function0) FoundationAdapters.readPrivate(androidx.room.InvalidationTracker.class, "onRefreshScheduled", tracker);
     }
 
     /** {@code invalidationTracker.onRefreshCompleted} (private), read as {@code f}. */
     public static kotlin.jvm.functions.Function0 trackerOnRefreshCompleted(androidx.room.InvalidationTracker tracker) {
-        return (kotlin.jvm.functions.Function0) k4TrackerField(tracker, "onRefreshCompleted");
+        return (kotlin.jvm.functions.Function0) FoundationAdapters.readPrivate(androidx.room.InvalidationTracker.class, "onRefreshCompleted", tracker);
     }
 
     // ---- end k4 ----

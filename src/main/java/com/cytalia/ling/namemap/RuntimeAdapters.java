@@ -134,19 +134,9 @@ public final class RuntimeAdapters {
      * read and written as fields of {@code a1.v_2} by the copy of ComposerImpl's own {@code withReader} body (ScopedAction
      * case 1, which nothing builds); the real library has no accessor for them.
      */
-    private static java.lang.reflect.Field composerField(String name) {
-        try {
-            java.lang.reflect.Field f = androidx.compose.runtime.ComposerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
     private static Object getComposerField(androidx.compose.runtime.ComposerImpl composer, String name) {
         try {
-            return composerField(name).get(composer);
+            return FoundationAdapters.privateField(androidx.compose.runtime.ComposerImpl.class, name).get(composer);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(name, e);
         }
@@ -154,7 +144,7 @@ public final class RuntimeAdapters {
 
     private static void setComposerField(androidx.compose.runtime.ComposerImpl composer, String name, Object value) {
         try {
-            composerField(name).set(composer, value);
+            FoundationAdapters.privateField(androidx.compose.runtime.ComposerImpl.class, name).set(composer, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(name, e);
         }
