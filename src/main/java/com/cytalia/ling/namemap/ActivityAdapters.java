@@ -45,7 +45,7 @@ public final class ActivityAdapters {
     /**
      * {@code splashScreen.install()} after {@code new SplashScreen.Impl31(activity)} / {@code new SplashScreen.Impl(activity)}
      * (both private): the constructor is mapped to the public {@code SplashScreen.installSplashScreen(activity)}, which
-     * picks the same implementation by API level and already installs it; nothing is left to do here. [g5]
+     * picks the same implementation by API level and already installs it; nothing is left to do here.
      */
     public static void splashInstalled(androidx.core.splashscreen.SplashScreen splashScreen) {
     }

@@ -34,8 +34,6 @@ public final class AnimationAdapters {
         return VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
     }
 
-    // ---- added by helper g1b ----
-
     /** {@code Animatable.animateTo$default}: synthetic, which Java source cannot call. */
     private static final java.lang.invoke.MethodHandle ANIMATE_TO_DEFAULT = animateToDefault();
 
@@ -143,8 +141,6 @@ public final class AnimationAdapters {
             throw new IllegalStateException(t);
         }
     }
-
-    // ---- added by helper g0 (second) ----
 
     private static java.lang.invoke.MethodHandle enterExit(String name, Class<?> ret, Class<?>... args) {
         return UiAdapters.mangled(androidx.compose.animation.EnterExitTransitionKt.class, name, ret, args);
@@ -270,8 +266,6 @@ public final class AnimationAdapters {
         return t;
     }
 
-    // ---- added by helper g3 ----
-
     /**
      * {@code infiniteRepeatable(animation, repeatMode, initialStartOffset)} with its default mask: the shrunk call
      * dropped the constant {@code repeatMode} (passed, mask bit 1 clear; RepeatMode.Restart) and the trailing null.
@@ -333,8 +327,6 @@ public final class AnimationAdapters {
         }
     }
 
-    // ---- added by helper k3 ----
-
     private static final java.lang.invoke.MethodHandle CONTENT_TRANSFORM_DEFAULT = UiAdapters.syntheticConstructor(
             androidx.compose.animation.ContentTransform.class, androidx.compose.animation.EnterTransition.class,
             androidx.compose.animation.ExitTransition.class, float.class, androidx.compose.animation.SizeTransform.class, int.class,
@@ -353,6 +345,4 @@ public final class AnimationAdapters {
             throw UiAdapters.rethrow(t);
         }
     }
-
-    // ---- end k3 ----
 }

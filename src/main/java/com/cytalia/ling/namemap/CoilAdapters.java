@@ -45,8 +45,6 @@ public final class CoilAdapters {
         }
     }
 
-    // ---- added by helper g2a ----
-
     /** {@code RealImageLoader.access$executeMain}: synthetic, so Java source cannot call it by name; reached by a handle. */
     private static final java.lang.invoke.MethodHandle EXECUTE_MAIN = executeMainHandle();
 
@@ -99,8 +97,6 @@ public final class CoilAdapters {
         return kotlin.io.FilesKt.resolve(dir, "image_cache");
     }
 
-    // ---- added by helper k4 ----
-
     /**
      * {@code new AsyncImagePainter$onRemembered$1$1$3(painter)}: the {@code collect(::updateState)} collector of
      * {@code AsyncImagePainter.onRemembered} (package-private), built by the shrunk code as {@code new p8.i_2(painter)}.
@@ -115,10 +111,6 @@ public final class CoilAdapters {
             throw new IllegalStateException(e);
         }
     }
-
-    // ---- end k4 ----
-
-    // ---- added by helper k1 ----
 
     /**
      * {@code a4.b_2(6, false)}: the shrinker's merged class in its Coil {@code RealWeakMemoryCache} kind (the weak

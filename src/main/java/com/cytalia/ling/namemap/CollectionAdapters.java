@@ -2,7 +2,6 @@ package com.cytalia.ling.namemap;
 
 /** Adapters for androidx.collection calls that do not fit the real members. */
 public final class CollectionAdapters {
-
     private CollectionAdapters() {
     }
 

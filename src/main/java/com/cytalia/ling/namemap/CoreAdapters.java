@@ -20,8 +20,6 @@ public final class CoreAdapters {
         return new SoftwareKeyboardControllerCompat((View) null);
     }
 
-    // ---- added by helper k4 ----
-
     /**
      * {@code ColorUtils.constrain(value, 0, 255)} (private), the channel clamp of {@code HSLToColor}; the shrinker
      * outlined it as {@code ColorMath.channel(value)}.
@@ -36,8 +34,6 @@ public final class CoreAdapters {
             throw new IllegalStateException(e);
         }
     }
-
-    // ---- end k4 ----
 
     /**
      * {@code a4.b_2(30)}: the shrinker's merged class in its {@code Pools.SimplePool} kind, RecyclerView

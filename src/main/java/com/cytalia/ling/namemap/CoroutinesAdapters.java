@@ -29,13 +29,11 @@ public final class CoroutinesAdapters {
 
     /**
      * {@code flow.collect(collector)} written as a static call {@code e0_2.k(flow, collector, continuation)}: the shrinker
-     * made {@code SharedFlowImpl.collect} static; this calls the flow's own {@code collect}. [g5]
+     * made {@code SharedFlowImpl.collect} static; this calls the flow's own {@code collect}.
      */
     public static Object collect(Object flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return ((kotlinx.coroutines.flow.Flow) flow).collect(collector, continuation);
     }
-
-    // ---- added by helper g0 (second) ----
 
     /**
      * {@code StateFlowImpl.updateState(expected, new)} (private): the shrunk code inlined {@code flow.value = new}
@@ -49,8 +47,6 @@ public final class CoroutinesAdapters {
         }
         return flow.compareAndSet(expected, value);
     }
-
-    // ---- added by helper k4 ----
 
     /**
      * {@code new FlowKt__MergeKt$mapLatest$1(transform, completion)}: the transformLatest block that {@code mapLatest}
@@ -87,6 +83,4 @@ public final class CoroutinesAdapters {
             kotlin.coroutines.Continuation continuation) {
         return flow.collect(collector, continuation);
     }
-
-    // ---- end k4 ----
 }

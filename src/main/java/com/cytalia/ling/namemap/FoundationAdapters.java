@@ -13,8 +13,6 @@ public final class FoundationAdapters {
     private FoundationAdapters() {
     }
 
-    // ---- added by helper g3 ----
-
     /** {@code modifier.fillMaxSize()}: the shrunk call dropped the default fraction 1f. */
     public static androidx.compose.ui.Modifier fillMaxSize(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
@@ -71,8 +69,6 @@ public final class FoundationAdapters {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
                 composer, changed, 6);
     }
-
-    // ---- end g3 ----
 
     /** Kind 1 and 2: the two {@code launch} blocks of {@code detectDownAndDragGesturesWithObserver}. */
     public static Function2 dragObserverBlock(PointerInputScope scope, TextDragObserver observer, Continuation completion, int kind) {
@@ -294,8 +290,6 @@ public final class FoundationAdapters {
                 (androidx.compose.foundation.OverscrollEffect) overscrollEffect, content, composer, changed, defaults);
     }
 
-    // ---- added by helper g1b ----
-
     /**
      * {@code BorderModifierNodeElement(width, brush, shape)}: the constructor is private (Dp is a value class); the public
      * {@code Modifier.border(width, brush, shape)} builds it, and on the bare Modifier it is the element itself.
@@ -317,7 +311,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code new f1_2(scope, pressedInteraction, interactionSource, onTapState)}: the shrinker's copy of the pointer
-     * input handler of {@code tapPressTextFieldModifier}; builds the library's own handler. [g5]
+     * input handler of {@code tapPressTextFieldModifier}; builds the library's own handler.
      */
     public static androidx.compose.ui.input.pointer.PointerInputEventHandler tapPressHandler(kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.runtime.MutableState pressedInteraction,
@@ -330,7 +324,7 @@ public final class FoundationAdapters {
     /**
      * {@code new j2_2(targetState, animatable, completion, 16)}: the shrinker's copy of the {@code LaunchedEffect} block
      * of {@code rememberAnimatedMagnifierPosition} (the last argument is its merge index); builds the library's own
-     * block. [g5]
+     * block.
      */
     public static kotlin.coroutines.jvm.internal.SuspendLambda magnifierPositionEffect(androidx.compose.runtime.State targetState,
             androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation completion, int mergeIndex) {
@@ -365,8 +359,6 @@ public final class FoundationAdapters {
             throw new IllegalStateException(e);
         }
     }
-
-    // ---- added by helper g2a ----
 
     /** {@code LazyListMeasuredItem}'s public constructor is the synthetic one with a DefaultConstructorMarker. */
     private static final java.lang.invoke.MethodHandle LAZY_LIST_MEASURED_ITEM = lazyListMeasuredItemHandle();
@@ -404,8 +396,6 @@ public final class FoundationAdapters {
             throw UiAdapters.rethrow(t);
         }
     }
-
-    // ---- added by helper g0 (second) ----
 
     private static final java.lang.invoke.MethodHandle AWAIT_FIRST_DOWN_DEFAULT = UiAdapters.mangled(
             androidx.compose.foundation.gestures.TapGestureDetectorKt.class, "awaitFirstDown$default", Object.class,
@@ -447,7 +437,7 @@ public final class FoundationAdapters {
      * {@code new InputLaunchLambda(pointerInputScope, observer, completion, 0)}: the shrinker's copy of the first
      * {@code launch} block of {@code TextFieldCursorHandle}'s pointer input
      * ({@code detectDownAndDragGesturesWithObserver(observer)}; the last argument is its merge index); builds the
-     * library's own block. [g1a]
+     * library's own block.
      */
     public static kotlin.coroutines.jvm.internal.SuspendLambda cursorHandleDragEffect(
             androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope,
@@ -456,8 +446,6 @@ public final class FoundationAdapters {
                 "androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1$1",
                 pointerInputScope, observer, completion);
     }
-
-    // ---- added by helper g3 (second pass) ----
 
     /**
      * {@code rememberPagerState(initialPage, initialPageOffsetFraction, pageCount)}: the shrunk call dropped the
@@ -534,8 +522,6 @@ public final class FoundationAdapters {
         }
     }
 
-    // ---- added by helper g1a (private state fields read as fields by the copied Saver lambdas, ActionRouter 0, 2, 6) ----
-
     static Object readPrivate(Class<?> owner, String name, Object target) {
         try {
             return privateField(owner, name).get(target);
@@ -586,8 +572,6 @@ public final class FoundationAdapters {
                 androidx.compose.foundation.text.TextFieldScrollerPosition.class, "orientation$delegate", position);
     }
 
-    // ---- added by helper k2 ----
-
     private static java.lang.reflect.Method privateMethod(Class<?> owner, String name, Class<?>... args) {
         try {
             java.lang.reflect.Method m = owner.getDeclaredMethod(name, args);
@@ -612,14 +596,14 @@ public final class FoundationAdapters {
             androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt.class, "dragGestureDelta",
             androidx.compose.foundation.pager.PagerState.class);
 
-    /** {@code pagerState.dragGestureDelta()}: a private extension in PagerSnapLayoutInfoProviderKt, called as a static. [k2] */
+    /** {@code pagerState.dragGestureDelta()}: a private extension in PagerSnapLayoutInfoProviderKt, called as a static. */
     public static float dragGestureDelta(androidx.compose.foundation.pager.PagerState state) {
         return (Float) invokePrivate(DRAG_GESTURE_DELTA, state);
     }
 
     /**
      * {@code pagerState.animateScrollToPage(page)}: called as a static with the state first; the shrunk call dropped
-     * the defaulted offset fraction and animation spec (mask 6). [k2]
+     * the defaulted offset fraction and animation spec (mask 6).
      */
     public static Object animateScrollToPage(Object state, int page, Continuation continuation) {
         try {
@@ -635,7 +619,7 @@ public final class FoundationAdapters {
             androidx.compose.foundation.pager.PagerState.class, int.class, float.class, androidx.compose.animation.core.AnimationSpec.class,
             Continuation.class, int.class, Object.class);
 
-    /** {@code pagerState.scroll(priority, block)}: called as a static with the state first. [k2] */
+    /** {@code pagerState.scroll(priority, block)}: called as a static with the state first. */
     public static Object pagerScroll(Object state, androidx.compose.foundation.MutatePriority priority, Function2 block,
             Continuation continuation) {
         return ((androidx.compose.foundation.pager.PagerState) state).scroll(priority, block, continuation);
@@ -656,7 +640,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code ContextMenuScope()}: the shrunk call has the older no-argument constructor; this foundation version takes
-     * the item UI, and this passes the library's own default item composable (the one ContextMenuColumnBuilder uses). [k2]
+     * the item UI, and this passes the library's own default item composable (the one ContextMenuColumnBuilder uses).
      */
     public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
         try {
@@ -670,7 +654,7 @@ public final class FoundationAdapters {
     private static final java.lang.reflect.Field CONTEXT_MENU_COMPOSABLES =
             privateField(androidx.compose.foundation.contextmenu.ContextMenuScope.class, "composables");
 
-    /** {@code contextMenuScope.composables}: a private field, read as field {@code a} of {@code t.d_2}. [k2] */
+    /** {@code contextMenuScope.composables}: a private field, read as field {@code a} of {@code t.d_2}. */
     public static androidx.compose.runtime.snapshots.SnapshotStateList contextMenuComposables(
             androidx.compose.foundation.contextmenu.ContextMenuScope scope) {
         try {
@@ -686,13 +670,11 @@ public final class FoundationAdapters {
 
     /**
      * {@code r0.h0_2(animatedCenter, 0)}: the shrinker's merged Function0 class for animatedSelectionMagnifier's
-     * {@code { animatedCenter }} lambda; returns a Function0 that runs the library's own lambda body. [k2]
+     * {@code { animatedCenter }} lambda; returns a Function0 that runs the library's own lambda body.
      */
     public static kotlin.jvm.functions.Function0 magnifierCenter(androidx.compose.runtime.State animatedCenter, int mergeIndex) {
         return () -> invokePrivate(MAGNIFIER_CENTER, animatedCenter);
     }
-
-    // ---- added by helper k4 ----
 
     /** Calls a private one-argument member of a library class. */
     private static void k4Call(Class<?> owner, Object receiver, String name, Class<?> type, Object arg) {
@@ -881,10 +863,6 @@ public final class FoundationAdapters {
         }
     }
 
-    // ---- end k4 ----
-
-    // ---- added by helper k3 ----
-
     private static final java.lang.invoke.MethodHandle SELECTION_HANDLE_INFO = UiAdapters.syntheticConstructor(
             androidx.compose.foundation.text.selection.SelectionHandleInfo.class, androidx.compose.foundation.text.Handle.class,
             long.class, androidx.compose.foundation.text.selection.SelectionHandleAnchor.class, boolean.class,
@@ -904,6 +882,4 @@ public final class FoundationAdapters {
             throw UiAdapters.rethrow(t);
         }
     }
-
-    // ---- end k3 ----
 }

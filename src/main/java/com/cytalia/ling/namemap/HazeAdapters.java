@@ -30,8 +30,6 @@ public final class HazeAdapters {
         }
     }
 
-    // ---- added by helper k4 ----
-
     /**
      * {@code hazeArea.contentLayer$delegate}: the private MutableState behind {@code contentLayer}, which the inlined
      * {@code clearHazeAreaLayerOnStop} collector (app/nav/DispatchAction kind 1) clears as {@code area.f.value = null}.
@@ -68,6 +66,4 @@ public final class HazeAdapters {
             }
         };
     }
-
-    // ---- end k4 ----
 }

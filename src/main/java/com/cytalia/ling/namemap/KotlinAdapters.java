@@ -41,8 +41,6 @@ public final class KotlinAdapters {
         return kotlin.collections.CollectionsKt.drop(list, 1);
     }
 
-    // ---- added by helper g1b ----
-
     /** {@code list.take(n)}: the shrunk call has the arguments the other way round. */
     public static java.util.List take(int n, Iterable list) {
         return kotlin.collections.CollectionsKt.take(list, n);
@@ -52,8 +50,6 @@ public final class KotlinAdapters {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
-
-    // ---- added by helper g4 ----
 
     /** {@code iterable.collectionSizeOrDefault(10)}: the shrunk call dropped the constant default. */
     public static int collectionSizeOrDefault(Iterable iterable) {
@@ -72,8 +68,6 @@ public final class KotlinAdapters {
     public static kotlin.jvm.internal.ReflectionFactory reflectionFactory() {
         return new kotlin.jvm.internal.ReflectionFactory();
     }
-
-    // ---- added by helper g3 ----
 
     /**
      * {@code prefix + value + suffix}: the shrinker's outline of a string template (a data class's {@code toString}),
@@ -101,8 +95,6 @@ public final class KotlinAdapters {
             kotlin.coroutines.CoroutineContext left) {
         return new kotlin.coroutines.CombinedContext(left, element);
     }
-
-    // ---- added by helper k1 ----
 
     /**
      * {@code lazy(LazyThreadSafetyMode.NONE, initializer)} (InputMethodManagerImpl's {@code imm}, MediaSessionWrapper

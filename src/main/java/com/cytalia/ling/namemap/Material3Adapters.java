@@ -14,8 +14,6 @@ public final class Material3Adapters {
     private Material3Adapters() {
     }
 
-    // ---- added by helper g3 ----
-
     /**
      * {@code FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, content)}: the shrunk
      * call dropped the always-defaulted contentPadding and interactionSource (mask bits 7 and 8).
@@ -39,7 +37,7 @@ public final class Material3Adapters {
                 composer, changed, 32);
     }
 
-    // MaterialTheme.typography / colorScheme: see typography and colorScheme in helper g4's part below.
+    // MaterialTheme.typography / colorScheme: see typography and colorScheme below.
 
     private static final java.lang.invoke.MethodHandle SCROLLABLE_TAB_ROW = UiAdapters.mangled(androidx.compose.material3.TabRowKt.class,
             "ScrollableTabRow-sKfQg0A", void.class, int.class, Modifier.class, long.class, long.class, float.class,
@@ -92,7 +90,7 @@ public final class Material3Adapters {
         return androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, changed, mask);
     }
 
-    // ModalBottomSheet-YbuCTN8: see modalBottomSheet in helper g4's part below (the same adapter).
+    // ModalBottomSheet-YbuCTN8: see modalBottomSheet below (the same adapter).
 
     /**
      * {@code OutlinedTextFieldDefaults}' {@code ColorScheme.defaultOutlinedTextFieldColors} getter (the body of
@@ -116,8 +114,6 @@ public final class Material3Adapters {
         return androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3(colorScheme);
     }
 
-    // ---- end g3 ----
-
     /**
      * {@code Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)}
@@ -134,8 +130,6 @@ public final class Material3Adapters {
                 (l3.k_2) (Object) textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, null, (text.TextStyleSpec) (Object) style, composer, changed, changed1, defaults);
     }
-
-    // ---- added by helper g1b ----
 
     /**
      * {@code SliderColors(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor,
@@ -226,8 +220,6 @@ public final class Material3Adapters {
     public static float predictiveBackScaleY(androidx.compose.ui.graphics.GraphicsLayerScope scope, float progress) {
         return predictiveBackScale("calculatePredictiveBackScaleY", scope, progress);
     }
-
-    // ---- added by helper g4 ----
 
     /** {@code MaterialTheme.colorScheme}: the shrunk call dropped the object receiver and {@code $changed}. */
     public static androidx.compose.material3.ColorScheme colorScheme(Composer composer) {
@@ -340,14 +332,14 @@ public final class Material3Adapters {
 
     /**
      * {@code Card(modifier, shape, colors, content)}: the shrunk call dropped one of the defaulted elevation and border
-     * and the constant default-argument mask (elevation and border default: bits 3 and 4). [g5]
+     * and the constant default-argument mask (elevation and border default: bits 3 and 4).
      */
     public static void card(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
             Object defaulted, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, null, null, content, composer, changed, 8 | 16);
     }
 
-    /** {@code CardDefaults.defaultCardColors} (internal getter): a static call that stands for the object's member. [g5] */
+    /** {@code CardDefaults.defaultCardColors} (internal getter): a static call that stands for the object's member. */
     public static androidx.compose.material3.CardColors defaultCardColors(androidx.compose.material3.ColorScheme colorScheme) {
         return androidx.compose.material3.CardDefaults.INSTANCE.getDefaultCardColors$material3(colorScheme);
     }
@@ -355,7 +347,7 @@ public final class Material3Adapters {
     /**
      * {@code CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)}: the public
      * constructor is Kotlin's synthetic one (with a {@code DefaultConstructorMarker}), which Java source cannot name;
-     * it is reached by reflection. [g5]
+     * it is reached by reflection.
      */
     public static androidx.compose.material3.CardColors cardColors(long containerColor, long contentColor,
             long disabledContainerColor, long disabledContentColor) {
@@ -371,7 +363,7 @@ public final class Material3Adapters {
 
     /**
      * {@code contentColorFor(backgroundColor)} ({@code contentColorFor-ek8zF_U}, Kotlin-mangled, reached through a
-     * method handle): the shrunk call dropped {@code $changed}. [g5]
+     * method handle): the shrunk call dropped {@code $changed}.
      */
     public static long contentColorFor(long backgroundColor, Composer composer) {
         try {
@@ -387,7 +379,7 @@ public final class Material3Adapters {
 
     /**
      * {@code TextButton(onClick, modifier, enabled, shape, colors, elevation, content)}: the shrunk call dropped
-     * three of the defaulted arguments (border, contentPadding, interactionSource; mask bits 6 to 8). [g5]
+     * three of the defaulted arguments (border, contentPadding, interactionSource; mask bits 6 to 8).
      */
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
@@ -423,8 +415,6 @@ public final class Material3Adapters {
                 textStyle, label, placeholder, null, trailingIcon, null, null, null, false, null, null, null, singleLine,
                 maxLines, minLines, null, shape, colors, composer, changed, changed1, 0, mask);
     }
-
-    // ---- added by helper g2b (list item, top app bar, switch, list colours and tokens) ----
 
     /**
      * {@code ListItem(headlineContent, modifier, supportingContent = …, trailingContent = …, colors, tonalElevation,
@@ -569,10 +559,6 @@ public final class Material3Adapters {
                 "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$7$2$1$2$1$1$2$1", sheetState, completion);
     }
 
-    // ---- end g2b ----
-
-    // ---- added by helper k4 ----
-
     /**
      * {@code anchoredDraggableState.currentValue$delegate}: the private MutableState behind {@code currentValue}, which
      * the inlined {@code settle} (app/animation/SettleAnimation kind 1) reads as field {@code h}.
@@ -632,6 +618,4 @@ public final class Material3Adapters {
             throw new IllegalStateException(e);
         }
     }
-
-    // ---- end k4 ----
 }

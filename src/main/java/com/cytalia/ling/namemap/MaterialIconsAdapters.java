@@ -12,7 +12,7 @@ public final class MaterialIconsAdapters {
     private MaterialIconsAdapters() {
     }
 
-    /** {@code Icons.Rounded.Folder} (music folder rows; added by helper g2a). */
+    /** {@code Icons.Rounded.Folder} (music folder rows). */
     public static ImageVector folder() {
         return androidx.compose.material.icons.rounded.FolderKt.getFolder(Icons.Rounded.INSTANCE);
     }
@@ -68,8 +68,6 @@ public final class MaterialIconsAdapters {
     public static void removeCircleOutline(ImageVector icon) {
     }
 
-    // ---- added by helper g4 ----
-
     /** {@code Icons.Rounded.Download} (download buttons, "下载"). */
     public static ImageVector download() {
         return androidx.compose.material.icons.rounded.DownloadKt.getDownload(Icons.Rounded.INSTANCE);
@@ -112,19 +110,17 @@ public final class MaterialIconsAdapters {
     public static void sync(ImageVector icon) {
     }
 
-    /** A read of {@code ChevronRightKt._chevronRight} (private): the getter {@code Icons.Rounded.ChevronRight}. [g5] */
+    /** A read of {@code ChevronRightKt._chevronRight} (private): the getter {@code Icons.Rounded.ChevronRight}. */
     public static ImageVector chevronRight() {
         return androidx.compose.material.icons.rounded.ChevronRightKt.getChevronRight(Icons.Rounded.INSTANCE);
     }
 
     /**
      * A write of {@code ChevronRightKt._chevronRight} (private): the getter above builds and caches the icon itself
-     * and never returns null, so the app's own build-and-store branch is not reached; nothing to do. [g5]
+     * and never returns null, so the app's own build-and-store branch is not reached; nothing to do.
      */
     public static void cacheChevronRight(ImageVector icon) {
     }
-
-    // ---- added by helper g0 (second) ----
 
     /** {@code Icons.AutoMirrored.Rounded.PlaylistAdd} ("新建歌单" / "删除歌单" buttons). */
     public static ImageVector playlistAdd() {
@@ -268,8 +264,6 @@ public final class MaterialIconsAdapters {
      */
     public static void cacheVisibilityOff(ImageVector icon) {
     }
-
-
 
     /** {@code Icons.Rounded.SearchOff}: the icon getter, called without its receiver. */
     public static ImageVector searchOff() {

@@ -27,8 +27,6 @@ public final class Media3Adapters {
         return (android.media.session.PlaybackState.CustomAction) action.getCustomAction();
     }
 
-    // ---- added by helper k1 (MediaSessionWrapper) ----
-
     /**
      * {@code new MediaControllerCompat(context, token)}: MediaSessionCompat's controller, built under the shrunk name
      * {@code p0.l_2} that it shares with Coil's RealStrongMemoryCache.

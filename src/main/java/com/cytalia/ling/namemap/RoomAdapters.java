@@ -25,8 +25,6 @@ public final class RoomAdapters {
         return new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
     }
 
-    // ---- added by helper k4 ----
-
     /** {@code invalidationTracker.implementation} (private), read as {@code b} (app/animation/SessionTransactionTask). */
     public static androidx.room.TriggerBasedInvalidationTracker trackerImplementation(androidx.room.InvalidationTracker tracker) {
         return (androidx.room.TriggerBasedInvalidationTracker) FoundationAdapters.readPrivate(androidx.room.InvalidationTracker.class, "implementation", tracker);
@@ -41,6 +39,4 @@ public final class RoomAdapters {
     public static kotlin.jvm.functions.Function0 trackerOnRefreshCompleted(androidx.room.InvalidationTracker tracker) {
         return (kotlin.jvm.functions.Function0) FoundationAdapters.readPrivate(androidx.room.InvalidationTracker.class, "onRefreshCompleted", tracker);
     }
-
-    // ---- end k4 ----
 }

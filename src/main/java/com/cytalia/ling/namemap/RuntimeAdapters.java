@@ -77,8 +77,6 @@ public final class RuntimeAdapters {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
 
-    // ---- added by helper g1a ----
-
     /**
      * {@code composer.shouldExecute(parametersChanged, flags)} called as {@code shouldExecute(flags, parametersChanged)}
      * (the used call has the two arguments the other way round); an instance adapter on {@code Composer}.
@@ -86,8 +84,6 @@ public final class RuntimeAdapters {
     public static boolean shouldExecute(Composer composer, int flags, boolean parametersChanged) {
         return composer.shouldExecute(parametersChanged, flags);
     }
-
-    // ---- added by helper g2a ----
 
     /**
      * {@code ComposerImpl.end(isNode)}, which is private: {@code end(true)} closes the node the call sites opened with
@@ -126,8 +122,6 @@ public final class RuntimeAdapters {
             androidx.compose.runtime.snapshots.Snapshot nonObservable, Function1 observer) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
     }
-
-    // ---- added by helper g1a (2) ----
 
     /**
      * ComposerImpl's private fields {@code changeListWriter}, {@code nodeCountOverrides} and {@code providerUpdates},
@@ -175,8 +169,6 @@ public final class RuntimeAdapters {
         setComposerField(composer, "providerUpdates", value);
     }
 
-    // ---- added by helper g0 (second) ----
-
     /** {@code SnapshotThreadLocal()}: the shrinker merged the class with others and passes the merged-class id. */
     public static androidx.compose.runtime.internal.SnapshotThreadLocal snapshotThreadLocal(int mergedClassId) {
         return new androidx.compose.runtime.internal.SnapshotThreadLocal();
@@ -190,28 +182,24 @@ public final class RuntimeAdapters {
         return (androidx.compose.runtime.RecomposeScopeImpl) composer.endRestartGroup();
     }
 
-    // ---- added by helper k2 ----
-
     /**
      * {@code rememberCoroutineScope()}'s remembered value {@code createCompositionCoroutineScope(context, composer)}:
-     * the shrunk call dropped the default (empty) context. [k2]
+     * the shrunk call dropped the default (empty) context.
      */
     public static kotlinx.coroutines.CoroutineScope compositionCoroutineScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 composer);
     }
 
-    /** {@code rememberUpdatedState(value)}: the shrunk call dropped {@code $changed}. [k2] */
+    /** {@code rememberUpdatedState(value)}: the shrunk call dropped {@code $changed}. */
     public static State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** {@code DisposableEffect(key1, effect)}: the shrunk call dropped {@code $changed}. [k2] */
+    /** {@code DisposableEffect(key1, effect)}: the shrunk call dropped {@code $changed}. */
     public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
-
-    // ---- added by helper k4 ----
 
     /**
      * {@code clock.withFrameNanos(onFrame, continuation)} with an explicit continuation
@@ -222,6 +210,4 @@ public final class RuntimeAdapters {
             kotlin.coroutines.Continuation continuation) {
         return clock.withFrameNanos(onFrame, continuation);
     }
-
-    // ---- end k4 ----
 }

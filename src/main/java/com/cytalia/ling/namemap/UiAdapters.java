@@ -27,8 +27,6 @@ public final class UiAdapters {
     private UiAdapters() {
     }
 
-    // ---- added by helper g3 ----
-
     /** {@code Alignment.CenterStart}: a static field read that stands for the companion's getter. */
     public static Alignment alignmentCenterStart() {
         return Alignment.Companion.getCenterStart();
@@ -128,8 +126,6 @@ public final class UiAdapters {
     public static androidx.compose.ui.graphics.vector.PathBuilder pathBuilder(int unused) {
         return new androidx.compose.ui.graphics.vector.PathBuilder();
     }
-
-    // ---- end g3 ----
 
     /** {@code ComposeUiNode.Constructor}: a static field read that stands for the companion's getter. */
     public static Function0 nodeConstructor() {
@@ -294,8 +290,6 @@ public final class UiAdapters {
     public static long colorTransparent() {
         return colorConstant("getTransparent-0d7_KjU");
     }
-
-    // ---- added by helper g1b ----
 
     /** {@code Alignment.TopCenter}: a static field read that stands for the companion's getter. */
     public static Alignment alignmentTopCenter() {
@@ -498,8 +492,6 @@ public final class UiAdapters {
         }
     }
 
-    // ---- added by helper g4 ----
-
     /** {@code rememberVectorPainter(image)}: the shrunk call dropped {@code $changed}. */
     public static androidx.compose.ui.graphics.vector.VectorPainter rememberVectorPainter(androidx.compose.ui.graphics.vector.ImageVector image,
             androidx.compose.runtime.Composer composer) {
@@ -520,8 +512,6 @@ public final class UiAdapters {
 
     private static final MethodHandle CONSTRAINTS_DEFAULT = mangled(androidx.compose.ui.unit.ConstraintsKt.class,
             "Constraints$default", long.class, int.class, int.class, int.class, int.class, int.class, Object.class);
-
-    // ---- added by helper g0 (second) ----
 
     private static final MethodHandle DRAW_RECT_BRUSH_DEFAULT = mangled(DrawScope.class, "drawRect-AsUm42w$default", void.class,
             DrawScope.class, Brush.class, long.class, long.class, float.class, DrawStyle.class,
@@ -613,8 +603,6 @@ public final class UiAdapters {
                 defaulted2, defaulted3, mask);
     }
 
-    // ---- added by helper g3 (second pass) ----
-
     private static final MethodHandle TEXT_STYLE_DEFAULT = syntheticConstructor(androidx.compose.ui.text.TextStyle.class, long.class,
             long.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontStyle.class,
             androidx.compose.ui.text.font.FontSynthesis.class, androidx.compose.ui.text.font.FontFamily.class, String.class, long.class,
@@ -641,12 +629,9 @@ public final class UiAdapters {
         }
     }
 
-
-    // ---- added by helper k2 ----
-
     /**
      * {@code new TypefaceSpan(typeface)}: the shrinker merged TypefaceSpan with other span classes and passes the
-     * merged-class id first. [k2]
+     * merged-class id first.
      */
     public static androidx.compose.ui.text.android.style.TypefaceSpan typefaceSpan(int mergedClassId, android.graphics.Typeface typeface) {
         return new androidx.compose.ui.text.android.style.TypefaceSpan(typeface);
@@ -655,7 +640,7 @@ public final class UiAdapters {
     private static final MethodHandle OFFSET_BOX = mangled(androidx.compose.ui.geometry.Offset.class, "box-impl",
             androidx.compose.ui.geometry.Offset.class, long.class);
 
-    /** {@code Offset(packedValue)}: the value class's constructor is private; {@code box-impl} is the way in. [k2] */
+    /** {@code Offset(packedValue)}: the value class's constructor is private; {@code box-impl} is the way in. */
     public static androidx.compose.ui.geometry.Offset offset(long packedValue) {
         try {
             return (androidx.compose.ui.geometry.Offset) OFFSET_BOX.invokeExact(packedValue);
@@ -673,15 +658,13 @@ public final class UiAdapters {
         return scope;
     }
 
-    // ---- added by helper k1 (MediaSessionWrapper) ----
-
     private static final MethodHandle AS_DRAW_TRANSFORM = mangled(androidx.compose.ui.graphics.drawscope.CanvasDrawScopeKt.class,
             "access$asDrawTransform", androidx.compose.ui.graphics.drawscope.DrawTransform.class,
             androidx.compose.ui.graphics.drawscope.DrawContext.class);
 
     /**
      * {@code CanvasDrawScope.drawContext}'s {@code transform = asDrawTransform(this)}: private, reached through its
-     * synthetic accessor (which Java source cannot name). [k1]
+     * synthetic accessor (which Java source cannot name).
      */
     public static androidx.compose.ui.graphics.drawscope.DrawTransform drawTransform(Object drawContext) {
         try {
@@ -694,7 +677,7 @@ public final class UiAdapters {
 
     /**
      * {@code AsyncTypefaceCache.Key(font, platformFontLoader.cacheKey)}: the shrinker dropped the constant loader key
-     * (AndroidFontLoader's cacheKey is null). [k1]
+     * (AndroidFontLoader's cacheKey is null).
      */
     public static androidx.compose.ui.text.font.AsyncTypefaceCache.Key asyncTypefaceKey(androidx.compose.ui.text.font.Font font) {
         return new androidx.compose.ui.text.font.AsyncTypefaceCache.Key(font, null);
@@ -704,13 +687,11 @@ public final class UiAdapters {
      * {@code b2.k0_2(1, owner)}: the shrinker's merged lambda class in its kind of InputMethodManagerImpl's
      * {@code imm} initializer ({@code InputMethodManagerImpl$imm$2}, package-private). That copy (MediaSessionWrapper
      * kind 6) is not reached once Compose's own InputMethodManagerImpl runs, so this stands for the call without
-     * building one. [k1]
+     * building one.
      */
     public static kotlin.jvm.functions.Function0<?> inputMethodManagerLambda(int kind, Object owner) {
         throw new UnsupportedOperationException("InputMethodManagerImpl's imm initializer is Compose's own");
     }
-
-    // ---- added by helper k4 ----
 
     /** {@code SemanticsActions.ScrollByOffset}: a static field read that stands for the getter on the SemanticsActions object. */
     public static androidx.compose.ui.semantics.SemanticsPropertyKey scrollByOffsetKey() {
@@ -737,10 +718,6 @@ public final class UiAdapters {
         }
     }
 
-    // ---- end k4 ----
-
-    // ---- added by helper k4 (2) ----
-
     /**
      * {@code motionDurationScaleImpl.scaleFactor$delegate}: private; the shrunk collector (app/nav/DispatchAction, last
      * kind) writes the scale through it as {@code scale.l.l(value)}.
@@ -756,10 +733,6 @@ public final class UiAdapters {
         }
     }
 
-    // ---- end k4 (2) ----
-
-    // ---- added by helper k4 (3) ----
-
     private static final MethodHandle INT_OFFSET_BOX = mangled(androidx.compose.ui.unit.IntOffset.class, "box-impl",
             androidx.compose.ui.unit.IntOffset.class, long.class);
 
@@ -771,9 +744,6 @@ public final class UiAdapters {
             throw rethrow(t);
         }
     }
-
-    // ---- end k4 (3) ----
-    // ---- added by helper k3 ----
 
     /** {@code SemanticsProperties.SelectableGroup}: a static field read that stands for the object's getter. */
     public static androidx.compose.ui.semantics.SemanticsPropertyKey<kotlin.Unit> selectableGroupKey() {
@@ -797,6 +767,4 @@ public final class UiAdapters {
             throw rethrow(t);
         }
     }
-
-    // ---- end k3 ----
 }
