@@ -18,7 +18,7 @@ import material.AppColors;
 import material.AppColorsKey;
 import font.FontWeights;
 import text.TextStyleSpec;
-import lyrics.LyricLine;
+import app.lyrics.LyricLine;
 import lang.Unit;
 import functions.Function1;
 import functions.Function4;

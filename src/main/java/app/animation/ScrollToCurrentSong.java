@@ -50,7 +50,7 @@ public final class ScrollToCurrentSong extends ra.i_2 implements za.e_2 {
                     targetIndex = -1;
                     break;
                 }
-                if (((LyricLine) it.previous()).startTime <= timeMs) {
+                if (((LyricLine) it.previous()).timeMs <= timeMs) {
                     // After previous(), nextIndex() is the index of the element just returned.
                     targetIndex = it.nextIndex();
                     break;

@@ -1,6 +1,5 @@
 package app.animation;
 
-import dispatch.Dispatcher;
 import lyrics.LyricsParser;
 import motion.EasingCurve;
 import app.media.MutableValue;
@@ -75,7 +74,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
             case 0:
                 // A failed resume result is rethrown here, before the target is written.
                 ListBuilder.throwOnFailure(obj);
-                Dispatcher lyricsparser = LyricsParser.INSTANCE;
+                LyricsParser lyricsparser = LyricsParser.INSTANCE;
 
                 EasingCurve state = NowPlayingScreenKt.accentColor;
                 // The source must hold a String, or the cast throws.
@@ -83,7 +82,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 ListBuilder.throwOnFailure(obj);
-                Dispatcher lyricsparser2 = LyricsParser.INSTANCE;
+                LyricsParser lyricsparser2 = LyricsParser.INSTANCE;
 
                 EasingCurve state2 = NowPlayingScreenKt.accentColor;
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
