@@ -1,8 +1,8 @@
 package a1;
 
 /**
- * Shared code steps that the shrinker moved out of the app's data classes ("outlines"): one step of a data-class
- * hashCode, {@code (hash + field.hashCode()) * factor}.
+ * Shared code steps that the shrinker moved out of the app's classes ("outlines"): one step of a data-class hashCode,
+ * an icon path's start, a count between two texts, a required-value failure.
  */
 public final class m_2 {
     private m_2() {
@@ -14,5 +14,22 @@ public final class m_2 {
 
     public static int d(int field, int hash, int factor) {
         return (hash + field) * factor;
+    }
+
+    /** An icon path's start: a new path builder moved to (x, y). */
+    public static b2.g_2 i(float x, float y) {
+        b2.g_2 path = new b2.g_2(0);
+        path.q(x, y);
+        return path;
+    }
+
+    /** A count between two texts, as "发现 3 个无效文件". */
+    public static String l(int count, String before, String after) {
+        return before + count + after;
+    }
+
+    /** The failure of a value that must not be null. */
+    public static IllegalStateException j(String message) {
+        return new IllegalStateException(message);
     }
 }
