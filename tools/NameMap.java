@@ -50,9 +50,11 @@ import org.objectweb.asm.tree.MethodNode;
  *   (class names, member names and owners, descriptors, methods of app classes that override a mapped member) and
  *   deletes the used-name classes from CLASSDIR.</li>
  * </ul>
- * Reference-typed arguments of static, final and constructor members are declared as Object, and a return type with
- * several used names as a generic {@code <T> T}, so that files using different names for one type still compile;
- * overridable members and fields keep exact types (the first used name of their type).
+ * The several used names of one real class are declared each as a subtype of the one before (a chain), so that a value
+ * of the last fits every name: results and fields are typed with the last name, exact arguments with the first.
+ * Interface-typed arguments of static, final and constructor members are declared as Object (class-typed ones stay
+ * exact, so that the rewritten calls verify); an overridable member whose arguments have several names is declared
+ * once per name. Declarations carry the real generic signatures and throws clauses for Kotlin and javac callers.
  */
 public final class NameMap {
 
