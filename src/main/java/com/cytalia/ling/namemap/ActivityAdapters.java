@@ -33,13 +33,8 @@ public final class ActivityAdapters {
      * {@code setContent} passes to {@code setContentView}: read by reflection.
      */
     public static android.view.ViewGroup.LayoutParams defaultContentLayoutParams() {
-        try {
-            java.lang.reflect.Field f = androidx.activity.compose.ComponentActivityKt.class.getDeclaredField("DefaultActivityContentLayoutParams");
-            f.setAccessible(true);
-            return (android.view.ViewGroup.LayoutParams) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (android.view.ViewGroup.LayoutParams) FoundationAdapters.readPrivate(
+                androidx.activity.compose.ComponentActivityKt.class, "DefaultActivityContentLayoutParams", null);
     }
 
     /**

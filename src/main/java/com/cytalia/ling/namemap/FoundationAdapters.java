@@ -113,13 +113,7 @@ public final class FoundationAdapters {
      * class and its component getter are not public), reached here by reflection.
      */
     public static androidx.compose.ui.unit.Density density(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
-        try {
-            java.lang.reflect.Field f = scope.getClass().getDeclaredField("density");
-            f.setAccessible(true);
-            return (androidx.compose.ui.unit.Density) f.get(scope);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (androidx.compose.ui.unit.Density) readPrivate(scope.getClass(), "density", scope);
     }
 
     /**

@@ -35,13 +35,8 @@ public final class HazeAdapters {
      * {@code clearHazeAreaLayerOnStop} collector (app/nav/DispatchAction kind 1) clears as {@code area.f.value = null}.
      */
     public static androidx.compose.runtime.MutableState contentLayerState(dev.chrisbanes.haze.HazeArea area) {
-        try {
-            java.lang.reflect.Field f = dev.chrisbanes.haze.HazeArea.class.getDeclaredField("contentLayer$delegate");
-            f.setAccessible(true);
-            return (androidx.compose.runtime.MutableState) f.get(area);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (androidx.compose.runtime.MutableState) FoundationAdapters.readPrivate(dev.chrisbanes.haze.HazeArea.class,
+                "contentLayer$delegate", area);
     }
 
     /**

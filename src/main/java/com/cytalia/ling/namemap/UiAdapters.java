@@ -709,13 +709,8 @@ public final class UiAdapters {
      */
     public static androidx.compose.ui.semantics.SemanticsNode scrollCaptureNode(
             androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callback) {
-        try {
-            java.lang.reflect.Field f = androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback.class.getDeclaredField("node");
-            f.setAccessible(true);
-            return (androidx.compose.ui.semantics.SemanticsNode) f.get(callback);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (androidx.compose.ui.semantics.SemanticsNode) FoundationAdapters.readPrivate(
+                androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback.class, "node", callback);
     }
 
     /**
@@ -724,11 +719,9 @@ public final class UiAdapters {
      */
     public static androidx.compose.runtime.MutableFloatState motionScaleFactorState(androidx.compose.ui.MotionDurationScale scale) {
         try {
-            java.lang.reflect.Field f = Class.forName("androidx.compose.ui.platform.MotionDurationScaleImpl")
-                    .getDeclaredField("scaleFactor$delegate");
-            f.setAccessible(true);
-            return (androidx.compose.runtime.MutableFloatState) f.get(scale);
-        } catch (ReflectiveOperationException e) {
+            return (androidx.compose.runtime.MutableFloatState) FoundationAdapters.readPrivate(
+                    Class.forName("androidx.compose.ui.platform.MotionDurationScaleImpl"), "scaleFactor$delegate", scale);
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
