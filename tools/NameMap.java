@@ -379,7 +379,7 @@ public final class NameMap {
                 int close = sig.indexOf(')');
                 String result = sig.substring(close + 1).split("\\^")[0];
                 String params = genericSignature(sig.substring(0, close + 1) + "V", false, false);
-                m.declSignature = params.substring(0, params.length() - 1) + genericSignature(result, true, false);
+                m.declSignature = params.substring(0, params.length() - 1) + genericSignature(result, true, finalOwner(m));
             }
         }
         Type[] args = Type.getArgumentTypes(m.realDesc);
@@ -400,9 +400,15 @@ public final class NameMap {
             desc.append("Ljava/lang/Object;");
         } else {
             desc.append(objectResult(m, ret) ? "L" + last("java/lang/Object") + ";"
-                    : declType(ret, true, !exact)); // an overriding app method returns the first name
+                    : declType(ret, true, !exact || finalOwner(m))); // an overriding app method returns the first name
         }
         m.declDesc = desc.toString();
+    }
+
+    /** Whether a member's real owner is a final class (no app class overrides the member then). */
+    boolean finalOwner(Member m) {
+        ClassNode c = node(m.owner);
+        return c != null && (c.access & (Opcodes.ACC_FINAL | Opcodes.ACC_INTERFACE)) == Opcodes.ACC_FINAL;
     }
 
     /** An Object result of a member of a used name that stands for Object: typed as that name. */
@@ -510,19 +516,36 @@ public final class NameMap {
     }
 
     /**
-     * The used names of a real class that no adapter builds, those the first commit defines first, then the rest in map
-     * order: each declared one is declared as a subtype of the one before, so that a value of the last fits every name.
+     * The used names of a real class, those the first commit defines first, then the rest in map order, those that an
+     * adapter builds last: each declared one is declared as a subtype of the one before, so that a value of the last
+     * fits every name.
      */
     List<String> chain(String real) {
         List<String> out = new ArrayList<>();
-        for (boolean defined : new boolean[] {true, false}) {
+        for (String u : usedOf.get(real)) {
+            if (inSource(u)) {
+                out.add(u);
+            }
+        }
+        // names that an adapter builds are declared as classes: after the interfaces of an interface's chain
+        for (boolean built : new boolean[] {false, true}) {
             for (String u : usedOf.get(real)) {
-                if (inSource(u) == defined && members.get(u).stream().noneMatch(Member::newAdapter)) {
+                if (!inSource(u) && built(u) == built) {
                     out.add(u);
                 }
             }
         }
         return out;
+    }
+
+    /** Whether an adapter builds values of a used name (it is then declared as a class). */
+    boolean built(String used) {
+        return members.get(used).stream().anyMatch(Member::newAdapter);
+    }
+
+    /** Whether a used name is declared as a class. */
+    boolean declaredAsClass(String used) {
+        return built(used) || (node(realOf.get(used)).access & Opcodes.ACC_INTERFACE) == 0;
     }
 
     /**
@@ -551,7 +574,7 @@ public final class NameMap {
 
     /** Whether the last of a real class's chain fits every used name of it (no adapter builds one, one at most is defined). */
     boolean chained(String real) {
-        return chain(real).size() == usedOf.get(real).size() && usedOf.get(real).stream().filter(this::inSource).count() <= 1;
+        return usedOf.get(real).stream().noneMatch(this::built) && usedOf.get(real).stream().filter(this::inSource).count() <= 1;
     }
 
     /**
@@ -684,7 +707,8 @@ public final class NameMap {
         int access = Opcodes.ACC_PUBLIC | (adapted ? 0 : r.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT));
         String superReal = (r.access & Opcodes.ACC_INTERFACE) != 0 ? null : mappedSuperclass(real);
         String previous = previous(used);
-        String superName = (r.access & Opcodes.ACC_INTERFACE) != 0 ? "java/lang/Object"
+        boolean previousClass = previous != null && declaredAsClass(previous);
+        String superName = (r.access & Opcodes.ACC_INTERFACE) != 0 ? (previousClass ? previous : "java/lang/Object")
                 : previous != null ? previous : superReal != null ? last(superReal) : realSuperclass(r);
         Set<String> realSupers = new LinkedHashSet<>();
         mappedSupers(real, realSupers);
@@ -695,10 +719,15 @@ public final class NameMap {
         for (String s : realSupers) {
             ClassNode sn = node(s);
             if ((sn.access & Opcodes.ACC_INTERFACE) != 0) {
-                interfaces.addAll(usedOf.get(s));
+                // names that an adapter builds are declared as classes: not implemented
+                for (String u : chain(s)) {
+                    if (!declaredAsClass(u)) {
+                        interfaces.add(u);
+                    }
+                }
             }
         }
-        if (itf && previous != null) {
+        if (previous != null && !previousClass) {
             interfaces.add(previous);
         }
         // an interface or a final class also gets its real unmapped interfaces: an app class that implements it
@@ -717,7 +746,8 @@ public final class NameMap {
         Set<String> seen = new LinkedHashSet<>();
         for (Member m : members.get(used)) {
             // a getter (or a companion's getter) may be read as a field, a setter written as one: declared as both
-            Type fieldType = m.field || m.newAdapter() ? null : accessorType(m);
+            // (not when the used name is the getter's own name: the code calls it, and Kotlin cannot see both)
+            Type fieldType = m.field || m.newAdapter() || (m.usedName.equals(m.realName) && !m.owner.startsWith("com/cytalia/ling/namemap/")) ? null : accessorType(m);
             if (fieldType != null && members.get(used).stream().noneMatch(f -> f.field && f.usedName.equals(m.usedName))
                     && seen.add(m.usedName)) {
                 boolean instance = !m.isStatic() || m.onReceiver;
@@ -1221,7 +1251,7 @@ public final class NameMap {
                     if (realOf.containsKey(owner)) {
                         Member m = lookup(owner, name, desc, true);
                         if (m != null) {
-                            super.visitFieldInsn(opcode, m.isStatic() ? m.owner : realOf.get(owner), m.realName, m.realDesc);
+                            super.visitFieldInsn(opcode, m.owner, m.realName, m.realDesc);
                             return;
                         }
                         boolean read = opcode == Opcodes.GETFIELD || opcode == Opcodes.GETSTATIC;

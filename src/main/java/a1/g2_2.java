@@ -13,8 +13,8 @@ import dao.InsertBinder;
 import dao.PlaylistDaoImpl;
 import dao.SongDaoImpl;
 import entity.PlaylistSong;
-import viewmodel.Choice;
-import viewmodel.MainViewModel;
+import app.mediasession.SortKey;
+import app.viewmodel.MainViewModel;
 
 // Group of one-argument lambdas: l selects the body that b runs, m and n hold its captured values.
 public final class g2_2 implements za.c_2 {
@@ -88,7 +88,7 @@ public final class g2_2 implements za.c_2 {
                     pending.b();
                 }
                 owner.z = null;
-                kb.g1_2 waiter = request.b;
+                kb.g1_2 waiter = (kb.g1_2) request.b;
                 if (waiter != null) {
                     waiter.U(unit);
                 }
@@ -408,7 +408,7 @@ public final class g2_2 implements za.c_2 {
                 return result;
             }
             case 7: {
-                p0.l_2 cacheOwner = (p0.l_2) this.m;
+                font.TypefaceRequestCache cacheOwner = (font.TypefaceRequestCache) this.m;
                 d3.e0_2 fontRequest = (d3.e0_2) this.n;
                 d3.h0_2 loadResult = (d3.h0_2) arg;
                 // A load with c() true is cached under its request. Otherwise any entry for that
@@ -423,7 +423,7 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 8: {
-                d9.n_2 source = (d9.n_2) this.m;
+                app.nav.NavUiState source = (app.nav.NavUiState) this.m;
                 o1_2 progress = (o1_2) this.n;
                 v1.m0_2 layer = (v1.m0_2) arg;
                 ab.k_2.f(layer, "$this$graphicsLayer");
@@ -431,7 +431,7 @@ public final class g2_2 implements za.c_2 {
                 // zero. With p = progress.k() and h the float in the high 32 bits of layer.A, x
                 // gets 0.35·p·h, k and m get 1 − 0.06p, and d gets 1 − 0.3p. At p = 0.5 that is
                 // 0.175h, 0.97 and 0.85.
-                if (source.a() > 0 && progress.k() > 0.0f) {
+                if (source.index > 0 && progress.k() > 0.0f) {
                     float intBitsToFloat = Float.intBitsToFloat((int) (layer.A >> 32));
                     layer.x(progress.k() * intBitsToFloat * 0.35f);
                     layer.k(1.0f - (progress.k() * 0.06f));
@@ -583,7 +583,7 @@ public final class g2_2 implements za.c_2 {
             case 19: {
                 MainViewModel mainViewModel = (MainViewModel) this.m;
                 h1_2 visible = (h1_2) this.n;
-                Choice choice = (Choice) arg;
+                SortKey choice = (SortKey) arg;
                 ab.k_2.f(choice, "it");
                 nb.o0_2 choiceFlow = mainViewModel.choiceState;
                 choiceFlow.getClass();

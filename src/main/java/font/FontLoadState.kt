@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
-import app.mediasession.r0_2
+import x6.r0_2
 
 /**
  * Holds the first font that resolves; until then value is the loading fallback passed in.
@@ -32,7 +32,7 @@ internal class FontLoadState(
     suspend fun loadFonts() {
         try {
             for (font in fonts) {
-                val result = resolver.r(font, fallback, e_2(this, font, null, 0))
+                val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { resolver.r(font, fallback, e_2<Any?, Any?>(this, font, null, 0), it) }
                 if (result != null) {
                     valueState.value = x_2.F(
                         options.d,

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.music.screen.emphasizedEasing
+import app.music.screen.LibraryScreenKt.emphasizedEasing
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ internal class AnimateScrollJob(private val kind: Animatable<Float, AnimationVec
         // animateTo cancels any animation already running on kind, so the check keeps a value that
         // already matches from being restarted.
         if (kind.value != goal) {
-            kind.animateTo(goal, tween(650, easing = emphasizedEasing))
+            kind.animateTo(goal, tween(650, easing = emphasizedEasing as androidx.compose.animation.core.Easing))
         }
     }
 }

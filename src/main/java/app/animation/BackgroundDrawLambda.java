@@ -44,7 +44,7 @@ public final class BackgroundDrawLambda implements Function1 {
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Passing 1.0 draws the blobs at full strength, unlike the fading variant, which passes
         // its computed clamp.
-        NowPlayingScreenKt.drawBlobs(drawScope, this.enabled, this.states, this.states2, this.states3, this.states4, this.states5, 1.0f, intBitsToFloat, intBitsToFloat2);
+        NowPlayingScreenKt.drawBlobs((x1.d_2) drawScope, this.enabled, this.states, this.states2, this.states3, this.states4, this.states5, 1.0f, intBitsToFloat, intBitsToFloat2);
         return Unit.INSTANCE;
     }
 }

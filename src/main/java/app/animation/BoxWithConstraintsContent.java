@@ -17,7 +17,7 @@ import app.layout.BoxWithConstraintsScope;
 import app.layout.FillModifier;
 import app.layout.LayoutModifiers;
 import app.layout.SizeModifiers;
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.measure.LayoutPolicy;
 import app.media.Animator;
 import app.media.ComposeEmpty;
@@ -29,13 +29,13 @@ import app.media.MutableValue;
 import app.media.ReadableState;
 import app.media.ScopedAction;
 import app.media.StateLambda;
-import app.model.Track;
+import app.model.SettingsValue;
 import app.motion.AnimatedValue;
 import app.motion.AnimationSpecFactory;
 import app.motion.ValueConverter;
 import app.motion.ValueConverters;
 import app.node.NodeCheck;
-import app.node.NodeFactory;
+import app.nodes.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.offset.OffsetModifiers;
@@ -178,14 +178,14 @@ public final class BoxWithConstraintsContent implements Function3 {
             composer.updateRememberedValue(rememberedPanelOffset);
          }
 
-         AnimatedValue panelOffset = (AnimatedValue) rememberedPanelOffset;
+         q.c_2 panelOffset = (q.c_2) rememberedPanelOffset;
          Object rememberedDragOffset = composer.rememberedValue();
          if (rememberedDragOffset == empty) {
             rememberedDragOffset = new AnimatedValue(Float.valueOf(0.0F), floatConverter, null, 12);
             composer.updateRememberedValue(rememberedDragOffset);
          }
 
-         AnimatedValue dragOffset = (AnimatedValue) rememberedDragOffset;
+         q.c_2 dragOffset = (q.c_2) rememberedDragOffset;
          boolean enabled = this.enabled;
          Boolean enabledKey = enabled;
          // Joined with | rather than ||, so every changed call runs on every pass. Each call
@@ -197,7 +197,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          Object rememberedProgressTask = composer.rememberedValue();
          // The progress task is rebuilt when enabled, panelOffset or onValueChange changes.
          if (progressChanged || rememberedProgressTask == empty) {
-            rememberedProgressTask = new DelayedProgressTask(enabled, panelOffset, onValueChange, null);
+            rememberedProgressTask = new DelayedProgressTask(enabled, (androidx.compose.animation.core.Animatable) (Object) panelOffset, onValueChange, null);
             composer.updateRememberedValue(rememberedProgressTask);
          }
 
@@ -209,19 +209,19 @@ public final class BoxWithConstraintsContent implements Function3 {
             composer.updateRememberedValue(rememberedPanelEvents);
          }
 
-         FlowSource panelEvents = (FlowSource) rememberedPanelEvents;
+         mb.l_2 panelEvents = (mb.l_2) rememberedPanelEvents;
          Object rememberedDragEvents = composer.rememberedValue();
          if (rememberedDragEvents == empty) {
             rememberedDragEvents = ChannelFactory.create(-1, 6, null);
             composer.updateRememberedValue(rememberedDragEvents);
          }
 
-         FlowSource dragEvents = (FlowSource) rememberedDragEvents;
+         mb.l_2 dragEvents = (mb.l_2) rememberedDragEvents;
          Float expandedOffsetKey = expandedOffset;
          boolean panelEventsChanged = composer.changedInstance(panelEvents) | composer.changedInstance(panelOffset);
          Object rememberedPanelCollector = composer.rememberedValue();
          if (panelEventsChanged || rememberedPanelCollector == empty) {
-            rememberedPanelCollector = new FlowCollectTask(panelEvents, panelOffset, null, 0);
+            rememberedPanelCollector = new FlowCollectTask((kotlinx.coroutines.channels.ReceiveChannel) (Object) panelEvents, (androidx.compose.animation.core.Animatable) (Object) panelOffset, null, 0);
             composer.updateRememberedValue(rememberedPanelCollector);
          }
 
@@ -231,7 +231,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          boolean dragEventsChanged = composer.changedInstance(dragEvents) | composer.changedInstance(dragOffset);
          Object rememberedDragCollector = composer.rememberedValue();
          if (dragEventsChanged || rememberedDragCollector == empty) {
-            rememberedDragCollector = new FlowCollectTask(dragEvents, dragOffset, null, 1);
+            rememberedDragCollector = new FlowCollectTask((kotlinx.coroutines.channels.ReceiveChannel) (Object) dragEvents, (androidx.compose.animation.core.Animatable) (Object) dragOffset, null, 1);
             composer.updateRememberedValue(rememberedDragCollector);
          }
 
@@ -242,14 +242,14 @@ public final class BoxWithConstraintsContent implements Function3 {
          if (rememberedShowPanel == empty) {
             // These derived states are remembered without keys, so they keep the maxOffset of the
             // first pass. Mode 0 feeds showPanel and mode 1 feeds showBar.
-            rememberedShowPanel = ComposeUpdater.derivedStateOf(new ThresholdLambda(panelOffset, maxOffset, 0));
+            rememberedShowPanel = ComposeUpdater.derivedStateOf(new OffsetThresholdCheck(panelOffset, maxOffset, 0));
             composer.updateRememberedValue(rememberedShowPanel);
          }
 
          ReadableState showPanel = (ReadableState) rememberedShowPanel;
          Object rememberedShowBar = composer.rememberedValue();
          if (rememberedShowBar == empty) {
-            rememberedShowBar = ComposeUpdater.derivedStateOf(new ThresholdLambda(panelOffset, maxOffset, 1));
+            rememberedShowBar = ComposeUpdater.derivedStateOf(new OffsetThresholdCheck(panelOffset, maxOffset, 1));
             composer.updateRememberedValue(rememberedShowBar);
          }
 
@@ -313,7 +313,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          ReadableState labelState = StateCollectors.collectAsState(controller.labelFlow, composer);
          ReadableState activeState = StateCollectors.collectAsState(controller.activeFlow, composer);
          ReadableState selection = this.selection;
-         Track track = (Track) selection.getValue();
+         SettingsValue track = (SettingsValue) selection.getValue();
          // trackId is null when no track is selected. Together with active and label it keys the
          // marker sync, so a change in any of the three restarts it.
          Long trackId = track != null ? Long.valueOf(track.id) : null;
@@ -351,7 +351,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          }
 
          // One sampler instance is shared by the panel and drag pointer handlers.
-         VelocitySampler panelVelocity = (VelocitySampler) rememberedVelocity;
+         j2.f_2 panelVelocity = (j2.f_2) rememberedVelocity;
          boolean isDragging = (Boolean) dragging.getValue();
          boolean dragBackChanged = composer.changedInstance(dragOffset) | composer.changed(widthPx);
          Object rememberedDragBack = composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             | composer.changedInstance(panelEvents);
          Object rememberedPanelPointer = composer.rememberedValue();
          if (panelPointerChanged || rememberedPanelPointer == empty) {
-            rememberedPanelPointer = new SwipeDragHandler(coroutineScope, panelVelocity, panelOffset, maxOffset, panelEvents);
+            rememberedPanelPointer = new OffsetDragHandler(coroutineScope, panelVelocity, panelOffset, maxOffset, panelEvents);
             composer.updateRememberedValue(rememberedPanelPointer);
          }
 
@@ -392,7 +392,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          EmptyModifier modifierBase = EmptyModifier.INSTANCE;
          // barModifier holds the panel swipe handler keyed on maxOffset. It is built here but
          // applied only where PlayerPanel.bar receives it.
-         UiModifier barModifier = PointerInputModifiers.pointerInput(modifierBase, pointerKey, panelPointerHandler);
+         o1.p_2 barModifier = PointerInputModifiers.pointerInput(modifierBase, pointerKey, panelPointerHandler);
          Float dragKey = maxOffset;
          Float widthKey = widthPx;
          boolean dragPointerChanged = composer.changedInstance(panelOffset)
@@ -420,7 +420,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          boolean layerChanged = composer.changedInstance(panelOffset);
          Object rememberedLayer = composer.rememberedValue();
          if (layerChanged || rememberedLayer == empty) {
-            rememberedLayer = new ContentLayerLambda(panelOffset, 0);
+            rememberedLayer = new TransformLambda(panelOffset, 0);
             composer.updateRememberedValue(rememberedLayer);
          }
 
@@ -447,7 +447,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          boolean valueChanged = trackStateChanged | composer.changed(valueState);
          Object rememberedDraw = composer.rememberedValue();
          if (valueChanged || rememberedDraw == empty) {
-            rememberedDraw = new SizeTransition(
+            rememberedDraw = new FadeBehindLambda(
                panelOffset,
                maxOffset,
                horizontalPaddingPx,
@@ -500,7 +500,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             boolean panelOffsetChanged = composer.changedInstance(panelOffset) | composer.changed(maxOffset);
             Object rememberedPanelOffsetLambda = composer.rememberedValue();
             if (panelOffsetChanged || rememberedPanelOffsetLambda == empty) {
-               rememberedPanelOffsetLambda = new OffsetLambda(panelOffset, maxOffset, 0);
+               rememberedPanelOffsetLambda = new GraphicsLayerLambda(panelOffset, maxOffset, 0);
                composer.updateRememberedValue(rememberedPanelOffsetLambda);
             }
 
@@ -527,7 +527,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                boolean dragOffsetChanged = composer.changedInstance(dragOffset) | composer.changed(widthPx);
                Object rememberedDragOffsetLambda = composer.rememberedValue();
                if (dragOffsetChanged || rememberedDragOffsetLambda == empty) {
-                  rememberedDragOffsetLambda = new OffsetLambda(dragOffset, widthPx, 1);
+                  rememberedDragOffsetLambda = new GraphicsLayerLambda(dragOffset, widthPx, 1);
                   composer.updateRememberedValue(rememberedDragOffsetLambda);
                }
 
@@ -558,7 +558,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                   | composer.changed(valueState);
                Object rememberedTrackDrawer = composer.rememberedValue();
                if (trackDrawChanged || rememberedTrackDrawer == empty) {
-                  rememberedTrackDrawer = new TrackDrawer(trackColor, reverse, sizeState, offsetState, thumbState, trackState, valueState);
+                  rememberedTrackDrawer = new BackgroundDrawLambda(trackColor, reverse, sizeState, offsetState, thumbState, trackState, valueState);
                   composer.updateRememberedValue(rememberedTrackDrawer);
                }
 
@@ -600,13 +600,13 @@ public final class BoxWithConstraintsContent implements Function3 {
             boolean collapseChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(panelOffset) | composer.changed(maxOffset);
             Object rememberedCollapse = composer.rememberedValue();
             if (collapseChanged || rememberedCollapse == empty) {
-               rememberedCollapse = new CollapseAction(coroutineScope, panelOffset, maxOffset, 1);
+               rememberedCollapse = new DismissAction(coroutineScope, panelOffset, maxOffset, 1);
                composer.updateRememberedValue(rememberedCollapse);
             }
 
             // The collapse action is rebuilt when the coroutine scope, panelOffset or maxOffset
             // changes.
-            PlayerPanel.content(viewModel, panelOffset, maxOffset, dragOffset, widthPx, (Function0) rememberedCollapse, fillMaxSize, composer, 1577024);
+            NowPlayingScreenKt.NowPlayingContent(viewModel, panelOffset, maxOffset, dragOffset, widthPx, (za.a_2) rememberedCollapse, (o1.p_2) fillMaxSize, composer, 1577024);
             // Closes the panel node and then the panel replace group.
             composer.end(true);
             composer.end(false);
@@ -626,7 +626,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                | composer.changedInstance(panelOffset);
             Object rememberedBarLayer = composer.rememberedValue();
             if (barLayerChanged || rememberedBarLayer == empty) {
-               rememberedBarLayer = new BarLayerLambda(widthPx, topInsetPx, bottomInsetPx, panelOffset);
+               rememberedBarLayer = new LayerOffsetLambda(widthPx, topInsetPx, bottomInsetPx, panelOffset);
                composer.updateRememberedValue(rememberedBarLayer);
             }
 
@@ -655,7 +655,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             ComposeUpdater.set(composer, barLocals, setLocals);
             NodeHelpers.updateHashAndCheck(barKeyHash, composer, setKeyHash, composer, nodeCheck);
             ComposeUpdater.set(composer, barMaterialized, setModifier);
-            PlayerPanel.bar(viewModel, barModifier, this.theme, composer, 0);
+            NowPlayingScreenKt.TrackInfo(viewModel, barModifier, this.theme, composer, 0);
             // Closes the bar node and then the bar replace group.
             composer.end(true);
             composer.end(false);

@@ -7,9 +7,10 @@ import androidx.compose.animation.core.tween
 class DelayedProgressTask(
     private val enabled: Boolean,
     private val holder: Animatable<Float, AnimationVector1D>,
-    private val callback: () -> Unit
-) {
-    suspend fun invoke(): Any? {
+    private val callback: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         if (enabled) {
             holder.animateTo(
                 0.0f,

@@ -1,9 +1,8 @@
 package app.animation;
 
-import app.model.ListEntry;
 import app.model.SettingsValue;
 import app.model.SongEntry;
-import app.ui.AppTab;
+import app.music.screen.ScreenTab;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +50,7 @@ public final class DispatchLambda implements za.c_2 {
                 p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
                 p.u0_2 enterTransition = (new p.u0_2(enterTransitioner)).a(p.p0_2.c(q.d_2.q(350, 6, null), 2));
                 p.v0_2 exitTransition = p.p0_2.d(q.d_2.q(250, 6, null), 2);
-                int b = p.k_2.b;
+                long b = p.k_2.b;
                 return new p.f0_2(enterTransition, exitTransition);
             }
             case 2: {
@@ -65,7 +64,7 @@ public final class DispatchLambda implements za.c_2 {
                 p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
                 p.u0_2 enterTransition = (new p.u0_2(enterTransitioner)).a(p.p0_2.c(q.d_2.q(380, 6, null), 2));
                 p.v0_2 exitTransition = p.p0_2.d(q.d_2.q(250, 6, null), 2);
-                int b = p.k_2.b;
+                long b = p.k_2.b;
                 return new p.f0_2(enterTransition, exitTransition);
             }
             case 3:
@@ -92,7 +91,7 @@ public final class DispatchLambda implements za.c_2 {
             case 8:
                 return obj;
             case 9: {
-                ListEntry it2 = (ListEntry) obj;
+                SettingsValue it2 = (SettingsValue) obj;
                 ab.k_2.f(it2, "it");
                 return it2.id;
             }
@@ -108,7 +107,7 @@ public final class DispatchLambda implements za.c_2 {
                 return la.m_2.a;
             case 11: {
                 m1.k_2 snapshot = (m1.k_2) obj;
-                DispatchLambda observer = m1.n_2.a;
+                za.c_2 observer = m1.n_2.a;
                 return la.m_2.a;
             }
             case 12: {
@@ -128,7 +127,7 @@ public final class DispatchLambda implements za.c_2 {
                 ab.k_2.f(spec, "$this$AnimatedContent");
                 // Moving to a later tab slides in with a positive offset (kind 16); moving to an
                 // earlier or the same tab uses the negative one (kind 17).
-                if (((AppTab) spec.c()).ordinal() > ((AppTab) spec.a()).ordinal()) {
+                if (((ScreenTab) spec.c()).ordinal() > ((ScreenTab) spec.a()).ordinal()) {
                     p.u0_2 enter = p.p0_2.c(q.d_2.q(200, 6, null), 2);
                     q.n1_2 enterAnim = q.d_2.q(250, 6, null);
                     DispatchLambda slideOffset = new DispatchLambda(16);
@@ -137,7 +136,7 @@ public final class DispatchLambda implements za.c_2 {
                     p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
                     p.u0_2 combinedEnter = enter.a(new p.u0_2(enterTransitioner));
                     p.v0_2 exit = p.p0_2.d(q.d_2.q(160, 6, null), 2);
-                    int b = p.k_2.b;
+                    long b = p.k_2.b;
                     return new p.f0_2(combinedEnter, exit);
                 } else {
                     p.u0_2 enter = p.p0_2.c(q.d_2.q(200, 6, null), 2);
@@ -148,7 +147,7 @@ public final class DispatchLambda implements za.c_2 {
                     p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
                     p.u0_2 combinedEnter = enter.a(new p.u0_2(enterTransitioner));
                     p.v0_2 exit = p.p0_2.d(q.d_2.q(160, 6, null), 2);
-                    int b = p.k_2.b;
+                    long b = p.k_2.b;
                     return new p.f0_2(combinedEnter, exit);
                 }
             }
@@ -157,7 +156,7 @@ public final class DispatchLambda implements za.c_2 {
                 ab.k_2.f(spec, "$this$AnimatedContent");
                 p.u0_2 fadeIn = p.p0_2.c(q.d_2.q(220, 6, null), 2);
                 p.v0_2 fadeOut = p.p0_2.d(q.d_2.q(180, 6, null), 2);
-                int b = p.k_2.b;
+                long b = p.k_2.b;
                 return new p.f0_2(fadeIn, fadeOut);
             }
             case 16:

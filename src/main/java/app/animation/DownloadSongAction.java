@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.model.SettingsValue;
-import app.player.PlaybackInfo;
+import app.player.PlayerController;
 
 import java.util.regex.Pattern;
 
@@ -19,10 +19,10 @@ public final class DownloadSongAction implements za.a_2 {
     public final a1.h1_2 downloadingState;
     public final Context context;
     public final SettingsValue song;
-    public final PlaybackInfo source;
+    public final PlayerController source;
     public final a1.h1_2 favoriteState;
 
-    public DownloadSongAction(a1.h1_2 downloadingState, Context context, SettingsValue song, PlaybackInfo source, a1.h1_2 favoriteState) {
+    public DownloadSongAction(a1.h1_2 downloadingState, Context context, SettingsValue song, PlayerController source, a1.h1_2 favoriteState) {
         this.downloadingState = downloadingState;
         this.context = context;
         this.song = song;

@@ -37,7 +37,7 @@ public final class DragOffsetHandler implements za.e_2 {
         ab.s_2 current = this.currentOffset;
         ab.r_2 isDraggingFlag = this.isDragging;
         float maxOffset = this.maxOffset;
-        mb.y_2 onOffsetChanged = this.onOffsetChanged;
+        mb.l_2 onOffsetChanged = this.onOffsetChanged;
 
         // 拖动量为负且偏移大于 0：偏移增大，最多到 maxOffset
         if (drag < 0.0f && current.l > 0.0f) {

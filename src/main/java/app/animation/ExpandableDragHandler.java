@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.input.PointerInputEventHandler;
 import u.v2_2;
 
 public final class ExpandableDragHandler implements PointerInputEventHandler {
@@ -42,9 +42,7 @@ public final class ExpandableDragHandler implements PointerInputEventHandler {
         // Roles cross here: this handler moves animatableY within thresholdDp and animatableX
         // within velocityLimit, and drag gets velocityLimit as its threshold.
         DragOffsetHandler release = new DragOffsetHandler(this.density, animatableY, isDragging, this.thresholdDp, this.onExpand, animatableX, this.velocityLimit, this.onCollapse);
-        float f = u.g0_2.a;
-        u.d0_2 block = new u.d0_2(settle, release, threshold, drag, null);
-        Object r4 = v2_2.e(pointerInputScope, block, continuation);
+        Object r4 = u.g0_2.detectVerticalDragGestures(pointerInputScope, settle, threshold, drag, release, continuation);
         la.m_2 unit = la.m_2.a;
         // Any result other than the suspension marker is replaced by Unit.
         if (r4 != qa.a_2.COROUTINE_SUSPENDED) {

@@ -3,7 +3,7 @@ package app.animation;
 import intrinsics.Intrinsics;
 import runtime.MediaUtils;
 import app.media.ReadableState;
-import app.mediasession.MediaSessionWrapper;
+import drawing.MediaSessionWrapper;
 import graphics.BorderStroke;
 import graphics.PathFactory;
 import graphics.Path;
@@ -94,8 +94,8 @@ public final class FadeBehindLambda implements Function1 {
                 long saveMask = session.getPosition();
                 session.getSelectedTrack().save();
                 try {
-                    ((MediaSessionWrapper) ((SessionHolder) session.primary).wrapped).getSelectedTrack().clipPath(avpath);
-                    NowPlayingScreenKt.drawBlobs(drawScope, this.animated, this.offsetState, this.radiusState, this.shadowState, this.colorState, this.sizeState, clamp, intBitsToFloat, intBitsToFloat2);
+                    session.getSelectedTrack().clipPath(avpath);
+                    NowPlayingScreenKt.drawBlobs((x1.d_2) drawScope, this.animated, this.offsetState, this.radiusState, this.shadowState, this.colorState, this.sizeState, clamp, intBitsToFloat, intBitsToFloat2);
                 } finally {
                     MediaUtils.restore(session, saveMask);
                 }

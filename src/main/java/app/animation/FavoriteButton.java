@@ -40,7 +40,7 @@ public final class FavoriteButton implements za.e_2 {
             } else {
                 composer.a0(-478498848);
                 long tint = this.tint;
-                l3_2 isFavorite = this.isFavorite;
+                a1.h1_2 isFavorite = this.isFavorite;
                 boolean isFav = (Boolean) isFavorite.getValue();
                 b2.f_2 value2;
                 if (isFav) {
@@ -65,7 +65,7 @@ public final class FavoriteButton implements za.e_2 {
                         pathData.i();
                         b2.e_2.a(builder, pathData.b, fill);
                         value2 = builder.b();
-                        android.support.v4.media.session.b_2.c = value2;
+                        android.support.v4.media.session.b_2.c = (app.vector.ComposeStringResource) value2;
                     } else {
                         value2 = cachedFavorite;
                     }
@@ -103,7 +103,7 @@ public final class FavoriteButton implements za.e_2 {
                         pathData.i();
                         b2.e_2.a(builder, pathData.b, fill);
                         value2 = builder.b();
-                        a8.x_2.c = value2;
+                        a8.x_2.c = (app.vector.ComposeStringResource) value2;
                     } else {
                         value2 = cachedOutline;
                     }

@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class FlowCollectTask(
     private val source: ReceiveChannel<Any?>,
     private val holder: Animatable<Float, AnimationVector1D>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val useAlt: Int
-) {
-    suspend fun invoke(): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         val collector = source.receiveAsFlow()
         // collect suspends until the channel is closed, so invoke returns only after the last
         // value.

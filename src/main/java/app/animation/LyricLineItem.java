@@ -6,7 +6,6 @@ import motion.AnimationSpecFactory;
 import app.media.Composer;
 import app.media.ComposeNoValue;
 import runtime.MediaUtils;
-import runtime.OffsetCallback;
 import app.media.ReadableState;
 import ui.ComposeDimens;
 import ui.ComposeModifier;
@@ -14,8 +13,8 @@ import layout.SizeModifiers;
 import graphics.BorderStroke;
 import graphics.TransitionBuilder;
 import material.SongTitleText;
-import material.AppColors;
-import material.AppColorsKey;
+import app.material.AppColors;
+import app.material.AppColorsKey;
 import font.FontWeights;
 import text.TextStyleSpec;
 import app.lyrics.LyricLine;
@@ -87,7 +86,7 @@ public final class LyricLineItem implements Function4 {
             boolean t = composer.changed(animateFloat3);
             Object obj5 = composer.rememberedValue();
             if (t || obj5 == ComposeNoValue.INSTANCE) {
-                obj5 = new OffsetCallback(2, animateFloat3);
+                obj5 = new StateLayerLambda(2, animateFloat3);
                 composer.updateValue(obj5);
             }
             SongTitleText.text(s, TransitionBuilder.graphicsLayer(transform, (Function1) obj5), lineColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);

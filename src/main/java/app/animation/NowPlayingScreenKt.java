@@ -24,11 +24,11 @@ import v0.x4_2;
 
 import v1.b0_2;
 
-import app.actions.MiniPlayerAction;
+import app.nav.NavActions;
 import app.effects.PagerSyncEffect;
 import app.lyrics.LyricLine;
 import app.model.SettingsValue;
-import app.player.PlaylistData;
+import app.player.PlayerController;
 import app.viewmodel.MainViewModel;
 
 /**
@@ -67,7 +67,7 @@ public abstract class NowPlayingScreenKt {
                 | (composer.c(keyFactor) ? 256 : 128) | (composer.h(key2) ? 2048 : 1024)
                 | (composer.c(key2Factor) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            PlaylistData playlist = mainViewModel.playlist();
+            PlayerController playlist = mainViewModel.playlist();
             a1.h1_2 songValue = a.a_2.h(playlist.songIdState, composer);
             a1.h1_2 titleValue = a.a_2.h(playlist.titleState, composer);
             a1.h1_2 artistValue = a.a_2.h(playlist.artistState, composer);
@@ -80,7 +80,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(scopeSlot);
             }
             kb.v_2 coroutineScope = (kb.v_2) scopeSlot;
-            a1.h1_2 playlistState = a1.y_2.z(playlist, composer);
+            a1.h1_2 playlistState = (a1.h1_2) a1.y_2.z(playlist, composer);
             Object positionSlot = composer.P();
             if (positionSlot == emptySlot) {
                 positionSlot = new q1_2(0L);
@@ -215,7 +215,7 @@ public abstract class NowPlayingScreenKt {
                     | composer.f(displayedSong);
             Object lyricsEffect = composer.P();
             if (lyricsKeysChanged || lyricsEffect == emptySlot) {
-                lyricsEffect = new androidx.lifecycle.g0_2(displayedSong, lyricLinesState, lyricsFlagValue,
+                lyricsEffect = new androidx.lifecycle.StateSyncTask(displayedSong, lyricLinesState, lyricsFlagValue,
                         lyricsQueryValue, null, 4);
                 composer.l0(lyricsEffect);
             }
@@ -264,7 +264,7 @@ public abstract class NowPlayingScreenKt {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object contentLayerSlot = composer.P();
             if (contentLayerChanged != 0 || contentLayerSlot == emptySlot) {
-                contentLayerSlot = new ContentLayerBlock(key, keyFactor, 2);
+                contentLayerSlot = new GraphicsLayerLambda(key, keyFactor, 2);
                 composer.l0(contentLayerSlot);
             }
             za.c_2 contentLayerBlock = (za.c_2) contentLayerSlot;
@@ -276,7 +276,7 @@ public abstract class NowPlayingScreenKt {
             int screenLayerChanged = key2Bits != 2048 && !composer.h(key2) ? 0 : 1;
             Object screenLayerSlot = composer.P();
             if (screenLayerChanged != 0 || screenLayerSlot == emptySlot) {
-                screenLayerSlot = new ScreenLayerBlock(key2, 1);
+                screenLayerSlot = new TransformLambda(key2, 1);
                 composer.l0(screenLayerSlot);
             }
             o1.p_2 screenModifier = y.c_2.w(b0_2.o(fillModifier, (za.c_2) screenLayerSlot));
@@ -417,7 +417,7 @@ public abstract class NowPlayingScreenKt {
             }
             Object titleTransition = composer.P();
             if (titleTransition == emptySlot) {
-                titleTransition = new ScreenBlocks(1);
+                titleTransition = new DispatchLambda(1);
                 composer.l0(titleTransition);
             }
             // Title and artist each create their own ScreenBlocks instance once and keep it. The
@@ -436,7 +436,7 @@ public abstract class NowPlayingScreenKt {
             }
             Object artistTransition = composer.P();
             if (artistTransition == emptySlot) {
-                artistTransition = new ScreenBlocks(2);
+                artistTransition = new DispatchLambda(2);
                 composer.l0(artistTransition);
             }
             p.k_2.a(artist, null, (za.c_2) artistTransition, null, "artist", null,
@@ -486,7 +486,7 @@ public abstract class NowPlayingScreenKt {
             o1.p_2 lyricsLayered = b0_2.o(lyricsBase, (za.c_2) lyricsLayerSlot);
             Object lyricsDrawSlot = composer.P();
             if (lyricsDrawSlot == emptySlot) {
-                lyricsDrawSlot = new ScreenBlocks(0);
+                lyricsDrawSlot = new DispatchLambda(0);
                 composer.l0(lyricsDrawSlot);
             }
             o1.p_2 lyricsModifier = s1.g_2.f(lyricsLayered, (za.c_2) lyricsDrawSlot);
@@ -517,7 +517,7 @@ public abstract class NowPlayingScreenKt {
                 // captured once, so a changed contentColor would not reach the list until the line
                 // moves.
                 if (lineIndexChanged || lyricsContent == emptySlot) {
-                    lyricsContent = new LyricListContent(horizontalPadding, lyricLinesState, currentLine, contentColor);
+                    lyricsContent = new SongListContent(horizontalPadding, lyricLinesState, currentLine, contentColor);
                     composer.l0(lyricsContent);
                 }
                 a.a_2.a(12582918, 380, lyricsListState, composer, null, lyricsListModifier, null, null, null, null,
@@ -588,7 +588,7 @@ public abstract class NowPlayingScreenKt {
             // Rebuilt when playlistState changes because SeekFinishedAction captures it along with
             // the seek states.
             if (playlistStateChanged || seekFinishedSlot == emptySlot) {
-                seekFinishedSlot = new SeekFinishedAction(playlistState, seekValueState, durationState, seekingState);
+                seekFinishedSlot = new PlaylistActionRunner(playlistState, seekValueState, durationState, seekingState);
                 composer.l0(seekFinishedSlot);
             }
             o5_2.a(progress, onSeek, sliderModifier, false, null, (za.a_2) seekFinishedSlot, sliderColors, null,
@@ -643,7 +643,7 @@ public abstract class NowPlayingScreenKt {
             boolean playlistChangedForFirst = composer.h(playlist);
             Object firstCommand = composer.P();
             if (playlistChangedForFirst || firstCommand == emptySlot) {
-                firstCommand = new PlayerCommandAction(playlist, 0);
+                firstCommand = new PlaybackToggleAction(playlist, 0);
                 composer.l0(firstCommand);
             }
             v0.o_2.g((za.a_2) firstCommand, y.j1_2.i(modifier, iconButtonSize), false, null, null,
@@ -662,11 +662,11 @@ public abstract class NowPlayingScreenKt {
             boolean playlistChangedForPlay = composer.h(playlist);
             Object playCommand = composer.P();
             if (playlistChangedForPlay || playCommand == emptySlot) {
-                playCommand = new PlayerCommandAction(playlist, 1);
+                playCommand = new PlaybackToggleAction(playlist, 1);
                 composer.l0(playCommand);
             }
             v0.o_2.d((za.a_2) playCommand, y.j1_2.i(modifier, 74), false, f0.e_2.b(), v0.x0_2.a(v1.u_2.c, composer),
-                    i1.m_2.c(1497304241, new PlayPauseIcon(titleValue, 0), composer), composer, 1572912);
+                    i1.m_2.c(1497304241, new PlaylistHeaderContent(titleValue, 0), composer), composer, 1572912);
             boolean nextKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object nextPage = composer.P();
             if (nextKeysChanged || nextPage == emptySlot) {
@@ -705,14 +705,14 @@ public abstract class NowPlayingScreenKt {
      * Mini player card with the cover, title, artist and previous / play / next buttons. While no
      * song is current it emits nothing but still registers its restart block.
      */
-    public static final void TrackInfo(MainViewModel mainViewModel, o1.p_2 composeModifier, ka.p_2 playbackViewModel,
+    public static final void TrackInfo(MainViewModel mainViewModel, ui.ComposeModifier composeModifier, app.playback.PlaybackViewModel playbackViewModel,
             a1.v_2 composer, int changed) {
-        PlaylistData playlistData = mainViewModel.playlistData;
+        PlayerController playlistData = mainViewModel.playlistData;
         composer.c0(-878364598);
         int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.f(composeModifier) ? 32 : 16)
                 | (composer.f(playbackViewModel) ? 256 : 128);
         e2_2 scope;
-        TrackInfoBlock block;
+        ScreenOverlayContent block;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             l3_2 songValue = a.a_2.h(playlistData.songIdState, composer);
             a1.h1_2 titleValue = a.a_2.h(playlistData.titleState, composer);
@@ -722,7 +722,7 @@ public abstract class NowPlayingScreenKt {
             if (song == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    block = new TrackInfoBlock(mainViewModel, composeModifier, playbackViewModel, changed, 0);
+                    block = new ScreenOverlayContent(mainViewModel, composeModifier, playbackViewModel, changed, 0);
                     scope.d = block;
                     return;
                 }
@@ -918,7 +918,7 @@ public abstract class NowPlayingScreenKt {
             boolean viewModelChanged = composer.h(mainViewModel);
             Object previousAction = composer.P();
             if (viewModelChanged || previousAction == emptySlot) {
-                previousAction = new MiniPlayerAction(mainViewModel, 5);
+                previousAction = new NavActions(mainViewModel, 5);
                 composer.l0(previousAction);
             }
             za.a_2 onPrevious = (za.a_2) previousAction;
@@ -928,7 +928,7 @@ public abstract class NowPlayingScreenKt {
             boolean viewModelChangedForPlay = composer.h(mainViewModel);
             Object playAction = composer.P();
             if (viewModelChangedForPlay || playAction == emptySlot) {
-                playAction = new MiniPlayerAction(mainViewModel, 6);
+                playAction = new NavActions(mainViewModel, 6);
                 composer.l0(playAction);
             }
             v0.o_2.g((za.a_2) playAction, y.j1_2.i(modifier, coverSize), false, null, null,
@@ -937,7 +937,7 @@ public abstract class NowPlayingScreenKt {
             boolean viewModelChangedForNext = composer.h(mainViewModel);
             Object nextAction = composer.P();
             if (viewModelChangedForNext || nextAction == emptySlot) {
-                nextAction = new MiniPlayerAction(mainViewModel, 7);
+                nextAction = new NavActions(mainViewModel, 7);
                 composer.l0(nextAction);
             }
             v0.o_2.g((za.a_2) nextAction, y.j1_2.i(modifier, smallButtonSize), false, null, null,
@@ -952,7 +952,7 @@ public abstract class NowPlayingScreenKt {
         if (scope == null) {
             return;
         }
-        block = new TrackInfoBlock(mainViewModel, composeModifier, playbackViewModel, changed, 1);
+        block = new ScreenOverlayContent(mainViewModel, composeModifier, playbackViewModel, changed, 1);
         scope.d = block;
     }
 
@@ -960,15 +960,15 @@ public abstract class NowPlayingScreenKt {
      * Full-screen background of moving color blobs tinted from the cover palette. While no song is
      * current it emits nothing.
      */
-    public static final void AnimatedBackground(MainViewModel mainViewModel, boolean expanded, za.a_2 onClick,
-            ka.p_2 playbackViewModel, o1.p_2 composeModifier, a1.v_2 composer, int changed) {
+    public static final void AnimatedBackground(MainViewModel mainViewModel, boolean expanded, functions.Function0 onClick,
+            app.playback.PlaybackViewModel playbackViewModel, ui.ComposeModifier composeModifier, a1.v_2 composer, int changed) {
         composer.c0(-1728215507);
         int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.g(expanded) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128) | (composer.f(playbackViewModel) ? 2048 : 1024);
         e2_2 scope;
         ScreenContent block;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            a1.h1_2 songValue = a.a_2.h(mainViewModel.playlistData.songIdState, composer);
+            app.media.MutableValue songValue = a.a_2.h(mainViewModel.playlistData.songIdState, composer);
             // As in TrackInfo, the early return needs its own restart registration (variant 0).
             // The one at the end of the method is never reached from here.
             if ((SettingsValue) songValue.getValue() == null) {
@@ -981,7 +981,7 @@ public abstract class NowPlayingScreenKt {
                 }
                 return;
             }
-            a1.h1_2 titleValue = a.a_2.h(mainViewModel.titleState, composer);
+            app.media.MutableValue titleValue = a.a_2.h(mainViewModel.titleState, composer);
             Context context = (Context) composer.j(p2.l0_2.b);
             m3.c_2 density = (m3.c_2) composer.j(p2.i1_2.h);
             Object scopeSlot = composer.P();
@@ -990,7 +990,7 @@ public abstract class NowPlayingScreenKt {
                 scopeSlot = a1.y_2.m(composer);
                 composer.l0(scopeSlot);
             }
-            kb.v_2 coroutineScope = (kb.v_2) scopeSlot;
+            app.coroutine.CoroutineScope coroutineScope = (app.coroutine.CoroutineScope) scopeSlot;
             boolean isDark = s.o_2.l(composer);
             Object colorsSlot = composer.P();
             if (colorsSlot == emptySlot) {
@@ -1007,7 +1007,7 @@ public abstract class NowPlayingScreenKt {
             boolean keysChanged = composer.f(songValue) | composer.h(context) | composer.g(isDark);
             Object paletteEffect = composer.P();
             if (keysChanged || paletteEffect == emptySlot) {
-                SessionTransactionTask task = new SessionTransactionTask(songValue, colorsState, context, isDark, null);
+                SessionTransactionTask task = new SessionTransactionTask((androidx.compose.runtime.MutableState) (Object) songValue, (androidx.compose.runtime.MutableState) (Object) colorsState, context, isDark, null);
                 composer.l0(task);
                 paletteEffect = task;
             }
@@ -1021,12 +1021,12 @@ public abstract class NowPlayingScreenKt {
             q.f0_2 transition = q.d_2.o(0, composer);
             h6.j_2 easing = q.x_2.c;
             // Two endlessly rotating angles that move the color blobs.
-            q.d0_2 angle1 = q.d_2.g(transition, 0.0F, 6.2831855F, q.d_2.n(q.d_2.q(12000, 2, easing), 4), "angle1",
+            q.d0_2 angle1 = (q.d0_2) q.d_2.g(transition, 0.0F, 6.2831855F, q.d_2.n(q.d_2.q(12000, 2, easing), 4), "angle1",
                     composer, 28728, 0);
-            q.d0_2 angle2 = q.d_2.g(transition, 3.1415927F, 9.424778F, q.d_2.n(q.d_2.q(18000, 2, easing), 4),
+            q.d0_2 angle2 = (q.d0_2) q.d_2.g(transition, 3.1415927F, 9.424778F, q.d_2.n(q.d_2.q(18000, 2, easing), 4),
                     "angle2", composer, 28680, 0);
-            y.c_2.a(composeModifier.c(y.j1_2.c), null,
-                    i1.m_2.c(-1882541289, new BoxWithConstraintsContent(density, expanded, onClick, mainViewModel,
+            y.c_2.a(((o1.p_2) composeModifier).c(y.j1_2.c), null,
+                    i1.m_2.c(-1882541289, new BoxWithConstraintsContent(density, expanded, (kotlin.jvm.functions.Function0) (Object) onClick, mainViewModel,
                             songValue, coroutineScope, color1, isDark, angle1, color2, angle2, color3, titleValue,
                             playbackViewModel), composer),
                     composer, 3072);
@@ -1046,8 +1046,8 @@ public abstract class NowPlayingScreenKt {
      * darkening gradient. Every alpha is multiplied by alpha. Collapsed mode uses a denser fill
      * and denser blobs with a weaker scrim.
      */
-    public static final void drawBlobs_(x1.d_2 drawScope, boolean expanded, l3_2 baseColorState,
-            l3_2 angle1State, l3_2 color1State, l3_2 angle2State, l3_2 color2State, float alpha, float width,
+    public static final void drawBlobs(x1.d_2 drawScope, boolean expanded, a1.l3_2 baseColorState,
+            a1.l3_2 angle1State, a1.l3_2 color1State, a1.l3_2 angle2State, a1.l3_2 color2State, float alpha, float width,
             float height) {
         long baseColor = ((v1.u_2) baseColorState.getValue()).a;
         long transparent = v1.u_2.f;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.input.PointerInputEventHandler;
 import u.v2_2;
 
 public final class OffsetDragHandler implements PointerInputEventHandler {
@@ -29,7 +29,7 @@ public final class OffsetDragHandler implements PointerInputEventHandler {
         j2.f_2 velocityTracker = this.velocityTracker;
         q.c_2 offsetState = this.offsetState;
         float maxOffset = this.maxOffset;
-        Object result = v2_2.e(pointerInputScope, new OffsetDragBlock(scope, velocityTracker, offsetState, maxOffset, onOffsetChanged, null), continuation);
+        Object result = v2_2.e(pointerInputScope, new DragFlingCoroutine(scope, velocityTracker, offsetState, maxOffset, onOffsetChanged, null), continuation);
         if (result == qa.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

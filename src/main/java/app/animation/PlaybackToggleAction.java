@@ -1,12 +1,12 @@
 package app.animation;
 
-import app.media.PlayerState;
+import app.player.PlayerController;
 
 public final class PlaybackToggleAction implements za.a_2 {
     public final int mode;
-    public final PlayerState playerState;
+    public final PlayerController playerState;
 
-    public PlaybackToggleAction(PlayerState playerState, int mode) {
+    public PlaybackToggleAction(PlayerController playerState, int mode) {
         this.mode = mode;
         this.playerState = playerState;
     }

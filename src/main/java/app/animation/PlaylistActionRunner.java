@@ -6,8 +6,8 @@ import app.media.q1_2;
 import app.media.s1_2;
 import android.content.SharedPreferences;
 import app.actions.SongAction;
-import app.library.SettingsValue;
-import app.media.PlayerState;
+import app.model.SettingsValue;
+import app.player.PlayerController;
 import app.music.MappedLambda;
 import app.viewmodel.MainViewModel;
 import java.util.ArrayList;
@@ -47,11 +47,11 @@ public final class PlaylistActionRunner implements za.a_2 {
         Object obj4 = this.firstState;
         switch (i) {
             case 0:
-                l3_2 songsState = (a1.h1_2) obj4;
+                l3_2 songsState = (l3_2) obj4;
                 o1_2 speedState = (o1_2) obj2;
                 q1_2 positionState = (q1_2) obj;
                 a1.h1_2 showPositionDialog = (a1.h1_2) obj3;
-                PlayerState service = (PlayerState) songsState.getValue();
+                PlayerController service = (PlayerController) songsState.getValue();
                 // The product is truncated toward zero, e.g. 0.25 × 240000.0 gives 60000.
                 long k = (long) (speedState.k() * positionState.k());
                 w6.w_2 worker = service.player;
@@ -89,7 +89,7 @@ public final class PlaylistActionRunner implements za.a_2 {
                 return unit;
             case 2:
                 SharedPreferences prefs = (SharedPreferences) obj2;
-                l3_2 apiUrl = (a1.h1_2) obj4;
+                l3_2 apiUrl = (l3_2) obj4;
                 a1.h1_2 savedUrl = (a1.h1_2) obj3;
                 a1.h1_2 showApiDialog = (a1.h1_2) obj;
                 // savedUrl is set first, so the stored preference is exactly the value read back
@@ -135,7 +135,7 @@ public final class PlaylistActionRunner implements za.a_2 {
                 // When expanded and a PartiallyExpanded anchor exists, two coroutines run and
                 // dismissAction is not invoked on this path.
                 if (((v4_2) ((s1_2) controller2.d.h).getValue()) == v4_2.Expanded) {
-                    w0.c0_2 sheetState = controller2.d.e();
+                    w0.c0_2 sheetState = (w0.c0_2) controller2.d.e();
                     v4_2 state = v4_2.PartiallyExpanded;
                     if (sheetState.a.containsKey(state)) {
                         kb.y_2.u(animationScope, null, new ProgressThresholdAction(contentAlphaState, null, 3), 3);

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.media.l3_2;
+import a1.l3_2;
 import app.media.y1_2;
 import java.util.List;
 import v0.m7_2;
@@ -94,7 +94,7 @@ public final class PlaylistHeaderContent implements za.e_2 {
                             pathBuilder.i();
                             b2.e_2.a(vectorBuilder, pathBuilder.b, solidColor);
                             stringResource = vectorBuilder.b();
-                            w7.a_2.f = stringResource;
+                            w7.a_2.f = (app.vector.ComposeStringResource) stringResource;
                         }
                         v1_2.b(stringResource, "重新扫描", null, 0L, composer, 48, 12);
                         composer.p(false);

@@ -3,8 +3,8 @@ package app.animation;
 import app.media.Composer;
 import app.media.ComposeUpdater;
 import ui.ComposeModifier;
-import viewmodel.MainViewModel;
-import playback.PlaybackViewModel;
+import app.viewmodel.MainViewModel;
+import app.playback.PlaybackViewModel;
 import lang.Unit;
 import functions.Function2;
 

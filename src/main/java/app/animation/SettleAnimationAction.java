@@ -32,14 +32,14 @@ public final class SettleAnimationAction implements za.a_2 {
         kb.v_2 scope = this.scope;
         if (isSettleLeft) {
             q.r_2 tween = NowPlayingScreenKt.accentColor;
-            SnapBackAnimation animation = new SnapBackAnimation(animatable, maxVel, startOffset, null, 0);
+            ReleaseSpring animation = new ReleaseSpring(animatable, maxVel, startOffset, null, 0);
             kb.y_2.u(scope, null, animation, 3);
         } else {
             q.r_2 tween = NowPlayingScreenKt.accentColor;
             q.c_2 anim2 = animatable2;
             // The third argument is the fraction still to travel: a current value of 300 with
             // maxValue 1200 gives 0.75. A maxValue of 0 makes it infinite or NaN.
-            FlingOutAnimation animation = new FlingOutAnimation(anim2, maxVel, 1.0f - (((Number) anim2.d()).floatValue() / maxValue), maxValue, null);
+            SnapBack animation = new SnapBack(anim2, maxVel, 1.0f - (((Number) anim2.d()).floatValue() / maxValue), maxValue, null);
             kb.y_2.u(scope, null, animation, 3);
         }
         return la.m_2.a;

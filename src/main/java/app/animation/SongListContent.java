@@ -32,7 +32,7 @@ public final class SongListContent implements za.c_2 {
         int size = songList.size();
         ListItemGetter keyGetter = new ListItemGetter(1, songList);
         LyricLineItem itemContent = new LyricLineItem(songList, sortMode, totalDuration, f);
-        LazyColumn.n(size, null, keyGetter, new i1.g_2(2039820996, itemContent, true));
+        LazyColumn.n(size, null, keyGetter, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
 
         a0.j_2.m(LazyColumn, new i1.g_2(126041049, new ListItemContent(f, 1), true));
 

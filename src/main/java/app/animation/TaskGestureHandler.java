@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.input.PointerInputEventHandler;
 import app.music.MappedLambda;
 import u.u2_2;
 import u.v2_2;
@@ -29,9 +29,7 @@ public final class TaskGestureHandler implements PointerInputEventHandler {
                 q.p1_2 extractor = new q.p1_2(23);
                 r0.j0_2 startWindow = new r0.j0_2(8);
                 r0.j0_2 endWindow = new r0.j0_2(8);
-                float f = u.g0_2.a;
-                u.d0_2 block = new u.d0_2(extractor, callback, startWindow, endWindow, null);
-                r2 = v2_2.e(pointerInputScope, block, continuation);
+                r2 = u.g0_2.detectVerticalDragGestures(pointerInputScope, extractor, startWindow, endWindow, callback, continuation);
                 // Results that are not the suspension marker become Unit.
                 if (r2 != obj) {
                     r2 = la.m_2.a;

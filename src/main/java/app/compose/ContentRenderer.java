@@ -45,7 +45,7 @@ public final class ContentRenderer {
     public final void renderItems(List list) {
         Node node = owner.processor;
         // The items go into a mutable list so a command can be inserted at index 0.
-        ArrayList items = Collections.toMutableList(list);
+        ArrayList items = (ArrayList) Collections.toMutableList(list);
 
         // A finishing command always runs first
         items.add(0, new FinishCommand());

@@ -1,10 +1,10 @@
 package app.compose;
 
-import function.Action;
+import app.util.fn.Action;
 import function.Function2;
 import lang.FunctionType;
 import lang.Unit;
-import main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import material.ContentProviders;
 import app.media.ComposeUpdater;
 import app.media.Composer;

@@ -27,9 +27,9 @@ public final class ActionCase implements Action {
 
     public final MutableValue state;
 
-    public ActionCase(MutableValue mutableValue, int kind) {
+    public ActionCase(a1.h1_2 mutableValue, int kind) {
         this.kind = kind;
-        this.state = mutableValue;
+        this.state = (MutableValue) mutableValue;
     }
 
     @Override

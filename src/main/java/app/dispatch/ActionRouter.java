@@ -485,7 +485,7 @@ public final class ActionRouter implements BiCallback {
                             pathBuilder.close();
                             VectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                             icon = builder.build();
-                            WorkIcons.removeCircleOutline = icon;
+                            WorkIcons.removeCircleOutline = (app.vector.ComposeStringResource) icon;
                         }
                         // The neutral tint is drawn at 70 percent alpha.
                         long tint = Blends.withAlpha(0.7f, ((TypographyValues) composer18.consume(TypographyKey.LOCAL)).neutralTint);

@@ -8,7 +8,7 @@ import property.ValueProperty;
 import reference.ReferenceBase;
 import reference.Registry;
 
-public final class CachedValueProvider extends ReferenceBase implements ValueProperty {
+public abstract class CachedValueProvider extends ReferenceBase implements ValueProperty {
 
     public final int variant;
 

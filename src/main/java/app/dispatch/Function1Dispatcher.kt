@@ -6,9 +6,9 @@ import app.media.k1_2
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
-import app.db.ScanFolder
-import app.db.Song
-import app.nav.NavDestination
+import app.library.MusicFolder as ScanFolder
+import app.model.SettingsValue as Song
+import app.nav.NavUiState as NavDestination
 import app.widget.s1_2
 import app.compose.j1_2
 import p.p0_2
@@ -37,7 +37,7 @@ class Function1Dispatcher(val caseId: Int) : Function1<Any?, Any?> {
         Unit
       }
     4 -> { val args = p1 as List<*>
-        val factory = b0.g0_2(1, args)
+        val factory = b0.g0_2<Any?>(1, args)
         c0.b_2(
           args[0] as Int,
           args[1] as Float,

@@ -24,7 +24,7 @@ public final class RangeIndexCallback implements Callback {
     public final Object invoke(Object obj) {
         WidgetBuffer widgetBuffer = (WidgetBuffer) obj;
         ObserverScope scope = ObserverRegistry.currentScope();
-        Callback observer = scope != null ? scope.readObserver() : null;
+        Callback observer = scope != null ? (Callback) scope.readObserver() : null;
         ObserverRegistry.restore(scope, ObserverRegistry.makeCurrent(scope), observer);
         int i = widgetBuffer.count;
         // A count of -1 falls back to two entries.

@@ -10,7 +10,7 @@ import app.widget.Buffer;
 import app.widget.Placeholder;
 import app.widget.StateRef;
 
-import app.music.viewmodel.MainViewModel;
+import app.viewmodel.MainViewModel;
 
 import storage.Repository;
 import storage.RepositoryState;
@@ -47,7 +47,7 @@ import ranges.Bounds;
 
 import vector.ItemVector;
 
-import song.SongEntry;
+import app.model.SongEntry;
 
 import coroutines.CoroutineRunner;
 

@@ -3,7 +3,7 @@ package app.dispatch
 import app.dispatch.f0_2
 import app.dispatch.g0_2
 import app.dispatch.t_2
-import app.media.g2_2
+import a1.g2_2
 import app.media.h2_2
 import app.media.n2_2
 import app.media.p0_2
@@ -183,7 +183,7 @@ class SwitchingLambda(
                     request.c,
                     request.d,
                     request.e
-                )
+                ) as font.e0_2
             ).value
         }
         10 -> {
@@ -226,7 +226,7 @@ class SwitchingLambda(
             state.g(config)
         }
         13 -> {
-            val state = captured as b0.g0_2
+            val state = captured as b0.g0_2<*>
             p1 as p7.a_2
             val task = state.m as Callable<*>
             task.call()
@@ -325,7 +325,7 @@ class SwitchingLambda(
             Unit
         }
         18 -> {
-            val state = captured as g0_2
+            val state = captured as g0_2<*>
             state.a()
         }
         19 -> {

@@ -21,7 +21,6 @@ import p0.l_2;
 
 import w6.q2;
 
-import app.mediasession.r0_2;
 
 /**
  * kind picks what a() builds: 0 builds a memory cache, and any other value returns the shared disk
@@ -79,10 +78,8 @@ public final class CacheProvider implements za.a_2 {
                 // maxSize stays 0 only when d is not positive or the product truncates to 0; then
                 // the LRU branch is skipped.
                 if (maxSize > 0) {
-                    l_2 lruCache = new l_2();
+                    l_2 lruCache = new l_2(maxSize, weakPool);
                     strongCache = lruCache;
-                    lruCache.l_3 = weakPool;
-                    lruCache.m = new w8.e_2(maxSize, lruCache);
                 } else {
                     strongCache = new q2(weakPool);
                 }

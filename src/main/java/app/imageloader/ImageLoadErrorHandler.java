@@ -20,7 +20,7 @@ public final class ImageLoadErrorHandler extends pa.a_2 implements t_2 {
      * The throwable is dropped; getClass only makes a null loader fail here.
      */
     @Override
-    public final void p(Throwable th, h_2 context) {
+    public final void p(h_2 context, Throwable th) {
         loader.getClass();
     }
 }

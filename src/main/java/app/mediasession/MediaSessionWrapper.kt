@@ -94,12 +94,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         val idString = newId.toString()
         val other = state as j8.o_2
         // Copy of the previous spec under the new id; the generation falls back to its default.
-        state = j8.o_2(
-            idString, other.b, other.c, other.d, a8.f_2(other.e), a8.f_2(other.f),
-            other.g, other.h, other.i, a8.d_2(other.j), other.k, other.l, other.m, other.n,
-            other.o, other.p, other.q, other.r, other.s,
-            u = other.u, v = other.v, w = other.w
-        )
+        state = j8.o_2(idString, other)
         return request
     }
 
@@ -187,7 +182,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     fun getGroupValues(): List<*> {
         // Created on first use and reused afterwards.
         if (delegate == null) {
-            delegate = ib.e_2(this)
+            delegate = ib.e_2(this as ib.MatcherMatchResult_Decl)
         }
         return delegate as ib.e_2
     }
@@ -429,7 +424,6 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
         primary = a4.b_2(30)
         delegate = ArrayList<e7.a_2>()
         state = ArrayList<e7.a_2>()
-        a3.n_2(22, this)
     }
 
     constructor(context: Context) {
@@ -547,7 +541,7 @@ class MediaSessionWrapper : n5.o_2, t6.b0_2 {
     constructor(owner: i1_2) {
         kind = 16
         delegate = owner
-        primary = h_2(this)
+        primary = h_2(this as androidx.media3.session.legacy.MediaBrowserCompat.ConnectionCallback)
     }
 
     constructor(audioTrack: AudioTrack, capabilitiesReceiver: b5.h_2) {

@@ -31,20 +31,20 @@ import app.media.ComposeUpdater;
 import app.media.Composer;
 import app.media.MutableValue;
 import app.media.ReadableState;
-import app.model.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetters;
 import app.nodes.UiNode;
-import app.online.DownloadAction;
+import app.music2.SearchLaunchAction;
 import app.music2.HighQuality;
 import app.music2.LosslessQuality;
-import app.online.OnlineComposables;
+import app.music2.SearchScreenKt;
 import app.music2.OnlineSong;
 import app.music2.Quality;
-import app.online.QualityText;
+import app.music2.StatusTextContent;
 import app.music2.StandardQuality;
 import app.shapes.Shapes;
-import app.sheet.SheetController;
+import app.media.IndexedState;
 import app.tokens.ColorTokens;
 import app.typography.TextStyleSpec;
 import app.ui.Alignments;
@@ -146,7 +146,7 @@ public final class BottomSheetContent implements ThreeArgFunction {
                     String downloadKey = (String) fourth;
                     Context context = (Context) fifth;
                     Action onDismiss = (Action) second;
-                    SheetController sheetController = (SheetController) third;
+                    IndexedState sheetController = (IndexedState) third;
                     ColumnContext column = (ColumnContext) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -190,8 +190,8 @@ public final class BottomSheetContent implements ThreeArgFunction {
                                 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                         // The three qualities are always listed in this fixed order: standard,
                         // high, lossless.
-                        Iterable qualities = Lists.of(new Quality[]{StandardQuality.INSTANCE, HighQuality.INSTANCE,
-                                LosslessQuality.INSTANCE});
+                        Iterable qualities = Lists.of(new Quality[]{StandardQuality.STANDARD, HighQuality.HIGH,
+                                LosslessQuality.LOSSLESS});
                         // Wraps the loop so its per-quality slots are replaced as a group. It is
                         // closed by end(false) after the loop.
                         composer.startReplaceGroup(797290262);
@@ -253,18 +253,18 @@ public final class BottomSheetContent implements ThreeArgFunction {
                                     | composer.changed(quality);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
-                                DownloadAction downloadAction = new DownloadAction(quality, songState, scope,
-                                        sheetController, downloadKey, context, onDismiss);
+                                SearchLaunchAction downloadAction = new SearchLaunchAction(quality, songState, (coroutines.TaskScope) scope,
+                                        sheetController, downloadKey, context, (functions.Action) onDismiss);
                                 composer.updateRememberedValue(downloadAction);
                                 onClick = downloadAction;
                             }
                             // The clickable takes the remembered action. Any other type than
                             // Action throws on the cast.
                             ComposeModifier clickable = Clickables.clickable(clipped, false, null, (Action) onClick, 15);
-                            ListRows.listItem(ComposableLambdaFactory.create(1083510684, new QualityText(quality, 0), composer),
+                            ListRows.listItem(ComposableLambdaFactory.create(1083510684, new StatusTextContent(quality, 0), composer),
                                     clickable,
-                                    ComposableLambdaFactory.create(1823252473, new QualityText(quality, 1), composer),
-                                    OnlineComposables.itemIcon, itemColors, 0.0F, 0.0F, composer, 199686);
+                                    ComposableLambdaFactory.create(1823252473, new StatusTextContent(quality, 1), composer),
+                                    SearchScreenKt.lambda10, itemColors, 0.0F, 0.0F, composer, 199686);
                         }
                         composer.end(false);
                         // Closes the sheet's column node, after the loop group is closed.
@@ -282,7 +282,7 @@ public final class BottomSheetContent implements ThreeArgFunction {
      * sheet controller, fourth the download key and fifth the context.
      */
     public BottomSheetContent(MutableValue state, TaskScope first, String fourth, Context fifth, Action second,
-            SheetController third) {
+            IndexedState third) {
         mode = 1;
         this.state = state;
         this.first = first;

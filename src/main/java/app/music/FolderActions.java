@@ -8,7 +8,7 @@ import app.data.FolderToggleTask;
 import app.functions.Action;
 import app.lang.UnitResult;
 import app.library.MusicFolder;
-import app.model.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.tasks.FolderUpdateTask;
 
 public final class FolderActions implements Action {

@@ -8,7 +8,7 @@ import app.library.MusicFolder;
 import app.media.ComposeEmpty;
 import app.media.ComposeNoValue;
 import app.media.Composer;
-import app.model.MainViewModel;
+import app.viewmodel.MainViewModel;
 
 import java.util.List;
 

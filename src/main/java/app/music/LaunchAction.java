@@ -5,8 +5,8 @@ import app.functions.TwoArgFunction;
 import app.lang.UnitResult;
 import app.media.ComposeUpdater;
 import app.media.Composer;
-import app.model.MainViewModel;
-import app.settings.SettingsScreens;
+import app.viewmodel.MainViewModel;
+import app.settings.SettingsScreen;
 
 public final class LaunchAction implements TwoArgFunction {
     public final int mode;
@@ -38,7 +38,7 @@ public final class LaunchAction implements TwoArgFunction {
             default:
                 {
                     int changedFlags = ComposeUpdater.updateChangedFlags(49);
-                    SettingsScreens.settingsScreen(viewModel, action, composer, changedFlags);
+                    SettingsScreen.SettingsContent(viewModel, (app.function.Action) action, composer, changedFlags);
                     break;
                 }
         }

@@ -11,7 +11,7 @@ import app.work.x_2;
 import app.model.SettingsValue;
 import app.model.SongEntry;
 
-import app.music2.SearchScreenSingletons;
+import app.music2.SearchScreenKt;
 
 import app.nav.StateSetter;
 
@@ -74,7 +74,7 @@ public final class MusicScreenContent implements za.e_2 {
         int kind = this.kind;
         // This marker is compared by identity against what P() returns, to decide when a new
         // action or setter has to be made.
-        a1.i_2 empty = q_2.a;
+        a1.i_2 empty = a1.q_2.a;
         // Every block returns this same value, whether or not it drew anything.
         la.m_2 unit = la.m_2.a;
         h1_2 state = this.state;
@@ -138,7 +138,7 @@ public final class MusicScreenContent implements za.e_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             icon = iconBuilder.b();
-                            x_2.f = icon;
+                            x_2.f = (app.vector.ComposeStringResource) icon;
                         }
                     } else {
                         icon = a.a_2.f;
@@ -185,7 +185,7 @@ public final class MusicScreenContent implements za.e_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             icon = iconBuilder.b();
-                            a.a_2.f = icon;
+                            a.a_2.f = (app.vector.ComposeStringResource) icon;
                         }
                     }
                     v1_2.b(icon, "扫描日志", null, 0L, composer, 48, 12);
@@ -391,7 +391,7 @@ public final class MusicScreenContent implements za.e_2 {
                             onClick = new StateAction(state, 5);
                             composer.l0(onClick);
                         }
-                        v0.o_2.g((za.a_2) onClick, null, false, null, null, SearchScreenSingletons.clearIconContent,
+                        v0.o_2.g((za.a_2) onClick, null, false, null, null, SearchScreenKt.lambda7,
                                 composer, 1572870, 62);
                         composer.p(false);
                     } else {
@@ -425,7 +425,7 @@ public final class MusicScreenContent implements za.e_2 {
                         onClick = new StateAction(state, 10);
                         composer.l0(onClick);
                     }
-                    v0.o_2.o((za.a_2) onClick, null, false, null, null, null, SettingsScreen.contentLambda2, composer,
+                    v0.o_2.o((za.a_2) onClick, null, false, null, null, null, SettingsScreen.contentLambda6, composer,
                             805306374, 510);
                 } else {
                     composer.V();
@@ -473,7 +473,7 @@ public final class MusicScreenContent implements za.e_2 {
                         composer.l0(onValueChange);
                     }
                     s3_2.a(address, (za.c_2) onValueChange, fieldModifier, false, null, null,
-                            SettingsScreen.contentLambda4, null, null, null, null, true, 0, 0, null, null, composer,
+                            SettingsScreen.contentLambda8, null, null, null, null, true, 0, 0, null, null, composer,
                             12583344, 12582912, 8257400);
                     composer.p(true);
                 } else {
@@ -490,7 +490,7 @@ public final class MusicScreenContent implements za.e_2 {
                         onClick = new StateAction(state, 9);
                         composer.l0(onClick);
                     }
-                    v0.o_2.o((za.a_2) onClick, null, false, null, null, null, SettingsScreen.contentLambda6, composer,
+                    v0.o_2.o((za.a_2) onClick, null, false, null, null, null, SettingsScreen.contentLambda10, composer,
                             805306374, 510);
                 } else {
                     composer.V();
@@ -566,7 +566,7 @@ public final class MusicScreenContent implements za.e_2 {
                         onClick = new StateAction(state, 8);
                         composer.l0(onClick);
                     }
-                    v0.o_2.o((za.a_2) onClick, null, false, null, null, null, SettingsScreen.contentLambda8, composer,
+                    v0.o_2.o((za.a_2) onClick, null, false, null, null, null, SettingsScreen.contentLambda12, composer,
                             805306374, 510);
                 } else {
                     composer.V();

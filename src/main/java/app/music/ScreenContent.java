@@ -2,9 +2,9 @@ package app.music;
 
 import android.content.SharedPreferences;
 
-import app.common.NavigationIconContent;
-import app.common.PreferencesAction;
-import app.foundation.StateAction;
+import app.animation.ToolbarSlotContent;
+import app.animation.PlaylistActionRunner;
+import app.dispatch.ActionCase;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.TwoArgFunction;
@@ -21,15 +21,15 @@ import app.media.ComposeUpdater;
 import app.media.Composer;
 import app.media.MutableValue;
 import app.media.ReadableState;
-import app.model.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.music.screen.LibraryScreenKt;
 import app.nav.LibraryContent;
-import app.nav.PositionCallback;
+import app.nav.StateSetter;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetters;
 import app.nodes.UiNode;
 import app.popup.PopupHost;
-import app.settings.SettingsScreens;
+import app.settings.SettingsScreen;
 import app.ui.Alignments;
 import app.ui.ComposeModifier;
 import app.ui.ModifierMaterializer;
@@ -57,7 +57,7 @@ public final class ScreenContent implements TwoArgFunction {
     /**
      * The mode is taken as given. Any value other than 0, 1 or 2 runs the preferences branch.
      */
-    public ScreenContent(Object first, MutableValue second, Object third, Object fourth, int mode) {
+    public ScreenContent(Object first, Object second, Object third, Object fourth, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -80,7 +80,7 @@ public final class ScreenContent implements TwoArgFunction {
                         // The navigation icon and the bar actions are wrapped as composable
                         // lambdas with fixed keys, so they keep their identity across passes.
                         ComposableLambda navigationIcon = ComposableLambdaFactory.create(-856342653,
-                                new NavigationIconContent(navigationAction, 2, (byte) 0), composer);
+                                new ToolbarSlotContent((za.a_2) navigationAction, 2, (byte) 0), composer);
                         ComposableLambda actions = ComposableLambdaFactory.create(1295836268,
                                 new LibraryContent(viewModel, menuState, listState, 1), composer);
                         AppBars.topAppBar(MusicScreens.topBarTitle, null, navigationIcon, actions, 0.0F, null, null,
@@ -120,7 +120,7 @@ public final class ScreenContent implements TwoArgFunction {
                         if (positionCallback == empty) {
                             // The callback writes layout position data into sizeState through
                             // PositionCallback.
-                            positionCallback = new PositionCallback(sizeState, 7);
+                            positionCallback = new StateSetter(sizeState, 7);
                             composer.updateRememberedValue(positionCallback);
                         }
                         ComposeModifier positioned = PositionModifiers.onPositioned(modifier, (Callback) positionCallback);
@@ -149,7 +149,7 @@ public final class ScreenContent implements TwoArgFunction {
                         // The dismiss action is also created once and bound to the same sizeState.
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
-                            dismissAction = new StateAction(sizeState, 28);
+                            dismissAction = new ActionCase(sizeState, 28);
                             composer.updateRememberedValue(dismissAction);
                         }
                         popupHost.show((Action) dismissAction, composer, 6);
@@ -175,10 +175,10 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean changed = composer.changedInstance(preferences);
                         Object action = composer.rememberedValue();
                         if (changed || action == ComposeNoValue.EMPTY) {
-                            action = new PreferencesAction(preferences, firstState, secondState, thirdState);
+                            action = new PlaylistActionRunner(preferences, firstState, secondState, thirdState);
                             composer.updateRememberedValue(action);
                         }
-                        Buttons.textButton((Action) action, null, false, null, null, null, SettingsScreens.resetLabel,
+                        Buttons.textButton((Action) action, null, false, null, null, null, SettingsScreen.contentLambda5,
                                 composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

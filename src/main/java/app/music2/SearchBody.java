@@ -59,7 +59,7 @@ import app.media.ScrollValue;
 
 import uitools.ComposeHeaderLayout;
 
-import viewmodel.MainViewModel;
+import app.viewmodel.MainViewModel;
 
 /**
  * Body of the search screen. When showList is true it shows a tab row over one result list;
@@ -178,7 +178,7 @@ public final class SearchBody implements ThreeArgAction {
                 int selectedTab = ((Number) pagerState.getValue()).intValue();
                 long containerColor = Colors.TRANSPARENT;
                 RememberedLambda tabs = ComposableLambdaFactory.remember(-1322410001, new PageIndicatorContent(10, items, pagerState), composer);
-                MaterialKit.tabRow(selectedTab, null, containerColor, 0L, 16, null, SearchScreenKt.tabRowDecoration, tabs, composer, 14180736);
+                MaterialKit.tabRow(selectedTab, null, containerColor, 0L, 16, null, SearchScreenKt.lambda9, tabs, composer, 14180736);
                 // While showEmpty holds true, a centered spinner takes the place of the result
                 // list.
                 if ((Boolean) showEmpty.getValue()) {
@@ -213,7 +213,7 @@ public final class SearchBody implements ThreeArgAction {
                         boolean inputsChanged = composer.changed(onLoadMore) | composer.changedInstance(scope) | composer.changed(onSearch) | composer.changed(keyword) | composer.changedInstance(filter);
                         Object content = composer.rememberedValue();
                         if (inputsChanged || content == ComposeNoValue.EMPTY) {
-                            content = new SongListScreen(results, onLoadMore, pageIndices, pageKeys, scope, onSearch, keyword, filter, selectedPage, pageInfo);
+                            content = new SongListScreen(results, (za.a_2) onLoadMore, pageIndices, pageKeys, scope, (za.a_2) onSearch, keyword, filter, selectedPage, pageInfo);
                             composer.updateRememberedValue(content);
                         }
                         ListKt.lazyList(6, 506, null, composer, null, fillMaxSize, null, null, null, contentPadding, (Callback) content, false);

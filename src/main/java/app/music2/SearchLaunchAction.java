@@ -51,7 +51,7 @@ public final class SearchLaunchAction implements Action {
         OnlineSong onlineSong = (OnlineSong) stateHolder.getValue();
         // Throws when no song is held, so this action must only run while a song is selected.
         PreconditionChecks.checkNotNull(onlineSong);
-        DownloadSuspendLambda download = new DownloadSuspendLambda(key, onlineSong, keyword, repository, context, onDone, null);
+        DownloadSuspendLambda download = new DownloadSuspendLambda(key, onlineSong, keyword, repository, context, (kotlin.jvm.functions.Function0) (Object) onDone, null);
         CoroutineRunner.launch(scope, null, download, 3);
         // The holder is cleared right after launch, not when the download ends. The download was
         // already handed its own reference to the song.

@@ -72,7 +72,7 @@ import vector.PathSpec;
 import vector.VectorBuilder;
 import vector.VectorImage;
 
-import viewmodel.MainViewModel;
+import app.viewmodel.MainViewModel;
 
 /**
  * Content of one pager page. Each call reads this page's entry from resultLists, loadingFlags and
@@ -293,7 +293,7 @@ public final class SearchResultPager implements FourArgAction {
                 path.close();
                 VectorBuilder.addPath(builder, path.nodes, fill);
                 wifiOffIcon = builder.build();
-                b_2.f = wifiOffIcon;
+                b_2.f = (app.vector.ComposeStringResource) wifiOffIcon;
             }
             ComposeModifier iconModifier = SizeModifiers.size(baseModifier, 48);
             LocalKey colorsKey = AppColorsKey.LOCAL;

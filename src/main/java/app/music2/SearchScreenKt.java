@@ -39,20 +39,20 @@ public abstract class SearchScreenKt {
      * These content blocks are built once when the class loads and shared by every call. They take
      * only constant arguments, so they hold no per-call state.
      */
-    public static final i1.g_2 lambda5 = new i1.g_2(-1513680035, new n9.b_2(5), false);
-    public static final i1.g_2 lambda6 = new i1.g_2(2145538466, new n9.b_2(6), false);
-    public static final i1.g_2 lambda7 = new i1.g_2(2086467869, new n9.b_2(7), false);
-    public static final i1.g_2 lambda8 = new i1.g_2(1733896198, new n9.b_2(8), false);
-    public static final i1.g_2 lambda9 = new i1.g_2(-1633801072, new n9.b_2(9), false);
-    public static final i1.g_2 lambda10 = new i1.g_2(-546897865, new n9.b_2(10), false);
-    public static final i1.g_2 lambda11 = new i1.g_2(385371543, new n9.b_2(11), false);
-    public static final i1.g_2 lambda12 = new i1.g_2(-491349250, new n9.b_2(12), false);
+    public static final i1.g_2 lambda5 = new i1.g_2(-1513680035, new app.playlist.ui.SongListActions(5), false);
+    public static final i1.g_2 lambda6 = new i1.g_2(2145538466, new app.playlist.ui.SongListActions(6), false);
+    public static final i1.g_2 lambda7 = new i1.g_2(2086467869, new app.playlist.ui.SongListActions(7), false);
+    public static final i1.g_2 lambda8 = new i1.g_2(1733896198, new app.playlist.ui.SongListActions(8), false);
+    public static final i1.g_2 lambda9 = new i1.g_2(-1633801072, new app.playlist.ui.SongListActions(9), false);
+    public static final i1.g_2 lambda10 = new i1.g_2(-546897865, new app.playlist.ui.SongListActions(10), false);
+    public static final i1.g_2 lambda11 = new i1.g_2(385371543, new app.playlist.ui.SongListActions(11), false);
+    public static final i1.g_2 lambda12 = new i1.g_2(-491349250, new app.playlist.ui.SongListActions(12), false);
 
     /**
      * Builds the search screen: a top bar with a back button, the query field and a search button,
      * then the animated content area, plus a bottom sheet while a song is selected.
      */
-    public static final void SearchScreen(String text, s9.f_2 model, za.a_2 onBack, za.a_2 onDialogAction, za.a_2 onContentAction, a1.v_2 composer, int changed) {
+    public static final void SearchScreen(String text, app.viewmodel.MainViewModel model, za.a_2 onBack, za.a_2 onDialogAction, za.a_2 onContentAction, a1.v_2 composer, int changed) {
         composer.c0(1880612123);
         // Each compared parameter adds one of two bits: the higher bit if it differs from the
         // stored value and the lower bit if not. For example, a changed text adds 4 and an
@@ -72,7 +72,7 @@ public abstract class SearchScreenKt {
                 scopeSlot = a1.y_2.m(composer);
                 composer.l0(scopeSlot);
             }
-            kb.v_2 scope = (kb.v_2) scopeSlot;
+            coroutines.TaskScope scope = (coroutines.TaskScope) scopeSlot;
             List sources = j8.f_2.K(new String[]{"酷我", "酷狗"});
             Object pageCountSlot = composer.P();
             if (pageCountSlot == empty) {
@@ -86,37 +86,37 @@ public abstract class SearchScreenKt {
                 querySlot = a1.y_2.v("");
                 composer.l0(querySlot);
             }
-            h1_2 query = (h1_2) querySlot;
+            app.media.MutableValue query = (app.media.MutableValue) querySlot;
             Object primarySlot = composer.P();
             if (primarySlot == empty) {
                 primarySlot = new m1.u_2();
                 composer.l0(primarySlot);
             }
-            m1.u_2 primaryResults = (m1.u_2) primarySlot;
+            app.media.IndexedState primaryResults = (app.media.IndexedState) primarySlot;
             Object secondarySlot = composer.P();
             if (secondarySlot == empty) {
                 secondarySlot = new m1.u_2();
                 composer.l0(secondarySlot);
             }
-            m1.u_2 secondaryResults = (m1.u_2) secondarySlot;
+            app.media.IndexedState secondaryResults = (app.media.IndexedState) secondarySlot;
             Object tertiarySlot = composer.P();
             if (tertiarySlot == empty) {
                 tertiarySlot = new m1.u_2();
                 composer.l0(tertiarySlot);
             }
-            m1.u_2 tertiaryResults = (m1.u_2) tertiarySlot;
+            app.media.IndexedState tertiaryResults = (app.media.IndexedState) tertiarySlot;
             Object moreSlot = composer.P();
             if (moreSlot == empty) {
                 moreSlot = new m1.u_2();
                 composer.l0(moreSlot);
             }
-            m1.u_2 moreResults = (m1.u_2) moreSlot;
+            app.media.IndexedState moreResults = (app.media.IndexedState) moreSlot;
             Object otherSlot = composer.P();
             if (otherSlot == empty) {
                 otherSlot = new m1.u_2();
                 composer.l0(otherSlot);
             }
-            m1.u_2 otherResults = (m1.u_2) otherSlot;
+            app.media.IndexedState otherResults = (app.media.IndexedState) otherSlot;
             Object activeSongSlot = composer.P();
             if (activeSongSlot == empty) {
                 // Both song holders start as null. The bottom sheet below is shown only while
@@ -124,13 +124,13 @@ public abstract class SearchScreenKt {
                 activeSongSlot = a1.y_2.v(null);
                 composer.l0(activeSongSlot);
             }
-            h1_2 activeSong = (h1_2) activeSongSlot;
+            app.media.MutableValue activeSong = (app.media.MutableValue) activeSongSlot;
             Object selectedSongSlot = composer.P();
             if (selectedSongSlot == empty) {
                 selectedSongSlot = a1.y_2.v(null);
                 composer.l0(selectedSongSlot);
             }
-            h1_2 selectedSong = (h1_2) selectedSongSlot;
+            app.media.MutableValue selectedSong = (app.media.MutableValue) selectedSongSlot;
             // Rank name paired with its chart id
             la.g_2[] rankEntries = new la.g_2[4];
             rankEntries[0] = new la.g_2("热歌榜", 16);
@@ -145,7 +145,7 @@ public abstract class SearchScreenKt {
                 selectedRankSlot = a1.y_2.v(0);
                 composer.l0(selectedRankSlot);
             }
-            h1_2 selectedRank = (h1_2) selectedRankSlot;
+            app.media.MutableValue selectedRank = (app.media.MutableValue) selectedRankSlot;
             Object rankPageSlot = composer.P();
             if (rankPageSlot == empty) {
                 // Rank paging starts at 1, not 0.
@@ -158,13 +158,13 @@ public abstract class SearchScreenKt {
                 loadingMoreSlot = a1.y_2.v(Boolean.FALSE);
                 composer.l0(loadingMoreSlot);
             }
-            h1_2 loadingMore = (h1_2) loadingMoreSlot;
+            app.media.MutableValue loadingMore = (app.media.MutableValue) loadingMoreSlot;
             Object rankSongsSlot = composer.P();
             if (rankSongsSlot == empty) {
                 rankSongsSlot = a1.y_2.v(ma.s_2.l);
                 composer.l0(rankSongsSlot);
             }
-            h1_2 rankSongs = (h1_2) rankSongsSlot;
+            app.media.MutableValue rankSongs = (app.media.MutableValue) rankSongsSlot;
             Object hasMoreSlot = composer.P();
             if (hasMoreSlot == empty) {
                 // This starts as true, so the first attempt to load more ranks is allowed before
@@ -172,7 +172,7 @@ public abstract class SearchScreenKt {
                 hasMoreSlot = a1.y_2.v(Boolean.TRUE);
                 composer.l0(hasMoreSlot);
             }
-            h1_2 hasMore = (h1_2) hasMoreSlot;
+            app.media.MutableValue hasMore = (app.media.MutableValue) hasMoreSlot;
             Integer rankIndex = ((Number) selectedRank.getValue()).intValue();
             Object rankEffectSlot = composer.P();
             if (rankEffectSlot == empty) {
@@ -187,7 +187,7 @@ public abstract class SearchScreenKt {
             // The load-more action is rebuilt whenever scope changes, so it never launches work on
             // an older scope.
             if (scopeChanged || loadMoreSlot == empty) {
-                loadMoreSlot = new r_2(scope, loadingMore, hasMore, query, rankSongs, ranks, rankPage, selectedRank);
+                loadMoreSlot = new SearchTrigger(scope, loadingMore, hasMore, query, rankSongs, ranks, rankPage, selectedRank);
                 composer.l0(loadMoreSlot);
             }
             za.a_2 loadMoreRanks = (za.a_2) loadMoreSlot;
@@ -214,7 +214,7 @@ public abstract class SearchScreenKt {
                 composer.l0(pageEffectSlot);
             }
             a1.y_2.e(composer, currentPage, (za.e_2) pageEffectSlot);
-            y.d0_2 fillMaxSize = j1_2.c;
+            o1.p_2 fillMaxSize = j1_2.c;
             // The outer box fills the screen, and the column inside it paints the background from
             // the theme colours.
             r0_2 boxPolicy = y.o_2.d(o1.c_2.l, false);
@@ -297,11 +297,11 @@ public abstract class SearchScreenKt {
             if (onQueryChangeSlot == empty) {
                 // This update handler is built once and writes straight into query, so it needs no
                 // rebuild on recomposition.
-                onQueryChangeSlot = new d9.q_2(query, 9);
+                onQueryChangeSlot = new app.nav.StateSetter(query, 9);
                 composer.l0(onQueryChangeSlot);
             }
             za.c_2 onQueryChange = (za.c_2) onQueryChangeSlot;
-            i1.g_2 trailingContent = i1.m_2.c(-1944474844, new l9.b_2(query, 5), composer);
+            i1.g_2 trailingContent = i1.m_2.c(-1944474844, new app.music.MusicScreenContent(query, 5), composer);
             s3_2.a(searchText, onQueryChange, fieldWeight, false, null, null, lambda6, trailingContent, null, null, null, true, 0, 0,
                     fieldShape, fieldColors, composer, 817889328, 12582912, 1965432);
             // The search button captures the pager state and scope, so it is rebuilt whenever
@@ -319,12 +319,12 @@ public abstract class SearchScreenKt {
             // flips.
             p.a0_2.f(ib.g_2.c0((String) query.getValue()), null, q.d_2.q(400, 6, null), "search_transition",
                     i1.m_2.c(-966900736,
-                    new s_2(loadMoreRanks, scope, onContentAction, text, model, selectedRank, ranks, hasMore, rankSongs,
+                    new SearchBody(loadMoreRanks, scope, onContentAction, text, model, selectedRank, ranks, hasMore, rankSongs,
                     moreResults, otherResults, selectedSong, activeSong, pagerState, sources, primaryResults,
                     secondaryResults, tertiaryResults), composer), composer, 28032, 2);
             composer.p(true);
             // Bottom sheet for the selected song
-            if ((Song) selectedSong.getValue() != null) {
+            if ((OnlineSong) selectedSong.getValue() != null) {
                 composer.a0(-114879536);
                 u4_2 sheetState = d3_2.f(composer, 6, 2);
                 Object onDismissSlot = composer.P();
@@ -336,7 +336,7 @@ public abstract class SearchScreenKt {
                 // the search context and moreResults for its dialog actions.
                 d3_2.a((za.a_2) onDismissSlot, null, sheetState, 0.0F, false, null, ((v0.g0_2) composer.j(localColors)).I, 0L,
                         0.0F, 0L, null, null, null,
-                        i1.m_2.c(2001084668, new l9.h_2(selectedSong, scope, text, context, onDialogAction, moreResults), composer),
+                        i1.m_2.c(2001084668, new app.music.BottomSheetContent(selectedSong, scope, text, context, (app.functions.Action) onDialogAction, moreResults), composer),
                         composer, 6, 8122);
                 composer.p(false);
             } else {
@@ -370,7 +370,7 @@ public abstract class SearchScreenKt {
      * Draws one rank row: the cover with a loading overlay, the title and subtitle, the duration,
      * and a download control chosen by downloadState.
      */
-    public static final void RankItem(Song song, DownloadState downloadState, PlaybackState playbackState, za.a_2 onDownload, za.a_2 onClick, a1.v_2 composer, int changed) {
+    public static final void RankItem(OnlineSong song, DataSource downloadState, LoadState playbackState, za.a_2 onDownload, za.a_2 onClick, a1.v_2 composer, int changed) {
         composer.c0(-2020279523);
         int dirty = changed | (composer.f(song) ? 4 : 2) | (composer.f(downloadState) ? 32 : 16) | (composer.f(playbackState) ? 256 : 128)
                 | (composer.h(onDownload) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -425,7 +425,7 @@ public abstract class SearchScreenKt {
             y.s_2 boxScope = y.s_2.a;
             p8.u_2.c(coverUrl, null, boxScope.b(), composer, 48, 4088);
             // Dimmed overlay with a spinner while playback is loading
-            if (playbackState instanceof PlaybackLoading) {
+            if (playbackState instanceof LoadingState) {
                 composer.a0(1922517532);
                 y.o_2.a(s.o_2.c(boxScope.b(), v1.u_2.b(0.45F, v1.u_2.b), v1.b0_2.b), composer, 0);
                 y3_2.a(j1_2.i(modifier, 22), v1.u_2.c, 2, 0L, 0, 0.0F, composer, 438, 56);
@@ -458,7 +458,7 @@ public abstract class SearchScreenKt {
             n0_2 titleStyle = v0.o_2.t(composer).h;
             // Playing drives three things: the title colour, the equalizer icon and the subtitle
             // colour. All three must stay consistent.
-            boolean playing = playbackState instanceof PlaybackPlaying;
+            boolean playing = playbackState instanceof LoadedState;
             long titleColor;
             if (playing) {
                 composer.a0(1261727550);
@@ -541,7 +541,7 @@ public abstract class SearchScreenKt {
                     path.i();
                     b2.e_2.a(builder, path.b, fill);
                     graphicEq = builder.b();
-                    cc.d_2.h = graphicEq;
+                    cc.d_2.h = (app.vector.ComposeStringResource) graphicEq;
                 }
                 v1_2.b(graphicEq, null, j1_2.i(modifier, 13), v0.o_2.r(composer).a, composer, 432, 0);
                 y.c_2.d(composer, j1_2.m(modifier, 3));
@@ -566,7 +566,7 @@ public abstract class SearchScreenKt {
             composer.p(true);
             composer.p(true);
             Object[] durationArgs = new Object[2];
-            int duration = song.duration;
+            int duration = song.durationSeconds;
             // The duration is split into whole minutes and the remaining seconds. For example, 245
             // gives "4:05", and 3600 gives "60:00" because no hour part is produced.
             durationArgs[0] = duration / 60;
@@ -579,7 +579,7 @@ public abstract class SearchScreenKt {
             y.c_2.d(composer, j1_2.m(modifier, 4));
             // Idle and failed both offer onDownload, each with its own icon. Downloading shows a
             // spinner, and downloaded shows a check icon.
-            if (downloadState instanceof DownloadIdle) {
+            if (downloadState instanceof EmptySource) {
                 composer.a0(-427320824);
                 // Shifting dirty right by 9 moves onDownload's change bits into the callee's first
                 // parameter position. For example, 2048 >> 9 gives 4, and masking with 0xe keeps
@@ -631,7 +631,7 @@ public abstract class SearchScreenKt {
             } else {
                 // Any download state other than these four ends its group and then throws. A new
                 // state subtype needs its own branch above.
-                if (!(downloadState instanceof DownloadFailed)) {
+                if (!(downloadState instanceof ErrorSource)) {
                     composer.a0(-427322265);
                     composer.p(false);
                     throw new gd.h_2();

@@ -15,7 +15,7 @@ import app.media.ScrollValue;
 import strings.StringHelper;
 
 /**
- * Starts SearchSuspendLambda only when nothing is loading or refreshing, the query is not blank,
+ * Starts SearchSuspendLambda only when nothing is loading or refreshing, the query is blank (the charts are shown),
  * and results already exist.
  */
 public final class SearchTrigger implements Action {
@@ -50,9 +50,9 @@ public final class SearchTrigger implements Action {
     @Override
     public final Object invoke() {
         MutableValue isLoading = this.isLoading;
-        // Both flags are unboxed, so a null in either one throws here. A blank or whitespace-only
-        // query launches nothing.
-        if (!(Boolean) isLoading.getValue() && !(Boolean) isRefreshing.getValue() && StringHelper.isNotBlank((String) queryState.getValue())) {
+        // Both flags are unboxed, so a null in either one throws here. A query that is not blank
+        // (the search pages are shown) launches nothing.
+        if (!(Boolean) isLoading.getValue() && !(Boolean) isRefreshing.getValue() && !StringHelper.isNotBlank((String) queryState.getValue())) {
             MutableValue resultsState = this.resultsState;
             // An empty result list never launches anything from here.
             if (!((List) resultsState.getValue()).isEmpty()) {

@@ -1,6 +1,6 @@
 package app.music2;
 
-import app.media.a1_2;
+import a1.a1_2;
 import app.media.h1_2;
 
 import app.animation.ListItemGetter;
@@ -58,7 +58,7 @@ public final class SongListScreen implements za.c_2 {
         ListItemGetter listItemGetter = new ListItemGetter(7, songs);
         kb.v_2 scope = this.scope;
         SongItemContent itemContent = new SongItemContent(songs, this.loadingSource, this.onSongClick, this.onDownloadClick, scope, this.fetcher, this.keyword, this.listState, songsState, this.playState, this.favorites);
-        listScope.n(size, a1, listItemGetter, new i1.g_2(2039820996, itemContent, true));
+        listScope.n(size, a1, listItemGetter, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
         return la.m_2.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.nav
 
 import app.media.o1_2
@@ -30,7 +32,7 @@ class DispatchAction(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             2 -> {
                 val producer = target as v_2<*>
                 // null values travel through the channel as a marker object
-                (producer as mb.u_2).o.h(value ?: ob.c_2.b)
+                (producer as kotlinx.coroutines.channels.SendChannel<Any?>).send(value ?: ob.c_2.b)
             }
             3 -> {
                 (target as ab.v_2<Any?>).l = value
@@ -39,9 +41,9 @@ class DispatchAction(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 throw ob.a_2(this)
             }
             4 -> {
-                val owner = target as p0.l_2
+                val owner = target as androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
                 // Runs only on API level 34 and above; earlier versions ignore the value.
-                if (Build.VERSION.SDK_INT >= 34) p0.c_2.b(owner.t(), owner.l_3 as View)
+                if (Build.VERSION.SDK_INT >= 34) owner.startStylusHandwriting()
             }
             else -> {
                 val f = (value as Number).toFloat()

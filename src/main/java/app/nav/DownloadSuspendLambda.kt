@@ -9,13 +9,13 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.music.DownloadQueued
+import app.music2.Downloaded
 import app.music2.ErrorSource
 import app.music.LyricRequest
 import app.music2.OnlineSong
-import app.music.PlayUrlRequest
+import app.music2.SongUrlFetcher as PlayUrlRequest
 import app.music2.Quality
-import app.music2.SongUrlFetcher
+import app.music2.Downloading
 import com.cytalia.ling.worker.MusicDownloadWorker
 import ib.g_2
 import java.util.concurrent.CancellationException
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // kind 0 handles a predictive back gesture, kind 1 queues a song download
-class DownloadSuspendLambda {
+class DownloadSuspendLambda : suspend (Any?) -> Unit {
     /**
      * Set by the constructor used; each constructor fills only its own fields, and reading another
      * kind's lateinit field throws.
@@ -72,6 +72,7 @@ class DownloadSuspendLambda {
         downloadOptions: Quality,
         context: Context,
         onDone: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     ) {
         kind = 1
         this.downloadStates = downloadStates
@@ -82,7 +83,7 @@ class DownloadSuspendLambda {
         this.onDone = onDone
     }
 
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend operator fun invoke(receiver: Any?) {
         when (kind) {
             0 -> {
                 val backEvents = receiver as Flow<*>
@@ -106,13 +107,13 @@ class DownloadSuspendLambda {
             else -> {
                 val id = song.id
                 // Marked before the URL fetch so the song shows as in progress while it runs.
-                downloadStates.put(id, SongUrlFetcher)
+                downloadStates.put(id, Downloading.INSTANCE)
                 try {
                     // Both sources build the same request and differ only in the last argument;
                     // any other source throws and lands in the catch block.
                     val url: String? = when (song.source.ordinal) {
-                        0 -> withContext(Dispatchers.IO, PlayUrlRequest(title, id, downloadOptions.code, null, 1))
-                        1 -> withContext(Dispatchers.IO, PlayUrlRequest(title, id, downloadOptions.code, null, 0))
+                        0 -> withContext(Dispatchers.IO, PlayUrlRequest(title, id, downloadOptions.key, null, 1) as suspend CoroutineScope.() -> String?)
+                        1 -> withContext(Dispatchers.IO, PlayUrlRequest(title, id, downloadOptions.key, null, 0) as suspend CoroutineScope.() -> String?)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // No usable URL leaves an error state and returns without queuing work or
@@ -150,7 +151,7 @@ class DownloadSuspendLambda {
                         .build()
                     WorkManager.getInstance(context).enqueue(request)
                     // Set only after the request is queued.
-                    downloadStates.put(id, DownloadQueued)
+                    downloadStates.put(id, Downloaded.INSTANCE)
                     Toast.makeText(context, "已加入后台下载队列", Toast.LENGTH_SHORT).show()
                     // Called only after a successful enqueue; the error paths never call it.
                     onDone()

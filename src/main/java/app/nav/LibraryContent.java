@@ -10,9 +10,9 @@ import app.media.y_2;
 import ab.Intrinsics;
 
 import app.animation.NowPlayingScreenKt;
-import app.animation.ToggleIconContent;
+import app.animation.PlaylistHeaderContent;
 import app.dispatch.ActionCase;
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.menu.MenuEntries;
 import app.playback.PlaybackViewModel;
 import app.settings.SettingsScreen;
@@ -103,7 +103,7 @@ public final class LibraryContent implements Function3 {
                         onAction = new NavActions(mainViewModel, 3);
                         composer.l0(onAction);
                     }
-                    NowPlayingScreenKt.AnimatedBackground(mainViewModel, visible, (Function0) onAction, playbackViewModel,
+                    NowPlayingScreenKt.AnimatedBackground(mainViewModel, visible, (za.a_2) onAction, playbackViewModel,
                             j1_2.c, composer, 24576);
                     return unit;
                 }
@@ -124,11 +124,11 @@ public final class LibraryContent implements Function3 {
                         // There is no change check here, so the handler built on the first pass
                         // keeps the toggleState it captured.
                         if (onToggleClick == composeEmpty) {
-                            onToggleClick = new a0.n_2(toggleState, 13);
+                            onToggleClick = new ActionCase(toggleState, 13);
                             composer.l0(onToggleClick);
                         }
                         v0.o_2.g((Function0) onToggleClick, null, false, null, null,
-                                i1.m_2.c(512072718, new ActionCase(toggleState, 0), composer), composer, 1572870, 62);
+                                i1.m_2.c(512072718, new app.music.MusicScreenContent(toggleState, 0), composer), composer, 1572870, 62);
                         boolean changed = composer.h(mainViewModel);
                         Object onAction = composer.P();
                         if (changed || onAction == composeEmpty) {
@@ -137,7 +137,7 @@ public final class LibraryContent implements Function3 {
                         }
                         // Disabled while the busy state is set.
                         v0.o_2.g((Function0) onAction, null, !(Boolean) busyState.getValue(), null, null,
-                                i1.m_2.c(227779511, new ToggleIconContent(busyState, 1), composer), composer, 1572864, 58);
+                                i1.m_2.c(227779511, new PlaylistHeaderContent(busyState, 1), composer), composer, 1572864, 58);
                     } else {
                         composer.V();
                     }
@@ -204,7 +204,7 @@ public final class LibraryContent implements Function3 {
                         path.i();
                         b2.e_2.a(builder, path.b, fill);
                         albumIcon = builder.b();
-                        cc.l_2.a_3 = albumIcon;
+                        cc.l_2.a_3 = (app.vector.ComposeStringResource) albumIcon;
                     }
                     MenuEntries.MenuEntry(albumIcon, "\u4e13\u8f91", onAlbumsClick, composer, 48);
                     // Rounded person icon, built once and cached.
@@ -232,7 +232,7 @@ public final class LibraryContent implements Function3 {
                         path.i();
                         b2.e_2.a(builder, path.b, fill);
                         personIcon = builder.b();
-                        cc.l_2.d = personIcon;
+                        cc.l_2.d = (app.vector.ComposeStringResource) personIcon;
                     }
                     MenuEntries.MenuEntry(personIcon, "\u827a\u672f\u5bb6", onArtistsClick, composer, 48);
                     MenuEntries.MenuEntry(w7.a_2.n(), "\u6b4c\u5355", onPlaylistsClick, composer, 48);
@@ -440,7 +440,7 @@ public final class LibraryContent implements Function3 {
                             path.i();
                             b2.e_2.a(builder, path.b, fill);
                             languageIcon = builder.b();
-                            w7.a_2.d = languageIcon;
+                            w7.a_2.d = (app.vector.ComposeStringResource) languageIcon;
                         }
                         String value = (String) addressState.getValue();
                         // An empty address shows the fixed placeholder text instead. A null value
@@ -455,7 +455,7 @@ public final class LibraryContent implements Function3 {
                             onClick = new a0.o_2(addressState, dialogState, inputState, 8);
                             composer.l0(onClick);
                         }
-                        SettingsScreen.SettingsItem(languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (Function0) onClick,
+                        SettingsScreen.SettingRow((app.vector.ComposeStringResource) (Object) languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (app.function.Action) onClick,
                                 composer, 3120);
                     } else {
                         composer.V();

@@ -11,9 +11,9 @@ import android.content.Context;
 import android.os.Build;
 
 import app.dispatch.Function1Dispatcher;
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.music.screen.LibraryScreenKt;
-import app.settings.SettingsValue;
+import app.model.SettingsValue;
 
 import m2.r0_2;
 
@@ -85,7 +85,7 @@ public final class MainNavContent implements za.e_2 {
                     // The constructor argument applies once. This re-applies the API check on
                     // every pass so a reused instance stays in step.
                     blurState.b.setValue(blurSupported);
-                    d0_2 themeKey = j1_2.c;
+                    o1.p_2 themeKey = j1_2.c;
                     r0_2 measurePolicy = y.o_2.d(o1.c_2.l, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     y1_2 localMap = composer.l();

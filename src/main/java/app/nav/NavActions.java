@@ -1,7 +1,7 @@
 package app.nav;
 
-import app.main.MainViewModel;
-import app.music2.PlaylistState;
+import app.viewmodel.MainViewModel;
+import app.player.PlayerController;
 
 import nb.o0_2;
 
@@ -59,7 +59,7 @@ public final class NavActions implements za.a_2 {
                 myRefresh = unit;
                 break;
             case 5:
-                PlaylistState playlistState = this.viewModel.player;
+                PlayerController playlistState = this.viewModel.player;
                 w_2 mediaPlayer2 = playlistState.player;
                 // Does nothing when there is no player or the queue is empty, so the wrap branch
                 // below never runs on an empty queue.
@@ -107,7 +107,7 @@ public final class NavActions implements za.a_2 {
                 myRefresh = unit;
                 break;
             case 7:
-                PlaylistState playlistState2 = this.viewModel.player;
+                PlayerController playlistState2 = this.viewModel.player;
                 w_2 mediaPlayer4 = playlistState2.player;
                 // Unlike case 5, there is no position check here, so this always moves forward or
                 // wraps.

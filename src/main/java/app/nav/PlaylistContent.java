@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.media.g2_2;
+import a1.g2_2;
 import app.media.h1_2;
 import app.media.m3_2;
 import app.media.o1_2;
@@ -11,10 +11,10 @@ import app.media.z_2;
 
 import android.content.Context;
 
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.model.SettingsValue;
 import app.model.SongEntry;
-import app.music.AddSongSheet;
+import app.music.MusicScreens;
 import app.music.screen.AnimatedClearAction;
 import app.music.screen.ComposableSingletons;
 import app.music.screen.LibraryScreenKt;
@@ -88,6 +88,23 @@ public final class PlaylistContent implements za.g_2 {
     }
 
     /**
+     * Main-screen constructor (kind 0). case 0 reads the fields back in this order: scroll state, view model,
+     * context, blur state, then the five state holders.
+     */
+    public PlaylistContent(o1_2 scrollY, MainViewModel viewModel, Context context, ka.p_2 blurState, h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, h1_2 mutableValue4, h1_2 mutableValue5) {
+        this.kind = 0;
+        this.arg1 = scrollY;
+        this.arg2 = viewModel;
+        this.arg3 = context;
+        this.arg4 = blurState;
+        this.state0 = mutableValue;
+        this.state1 = mutableValue2;
+        this.state2 = mutableValue3;
+        this.arg5 = mutableValue4;
+        this.arg6 = mutableValue5;
+    }
+
+    /**
      * kind 0 draws the main screen for a PlaylistUiState. Every other kind draws the sheet for a
      * ScreenTab. Both return la.m_2.a after closing every node they opened.
      */
@@ -108,7 +125,7 @@ public final class PlaylistContent implements za.g_2 {
                 h1_2 detailSong = (h1_2) this.arg5;
                 h1_2 searchVisible = (h1_2) this.arg6;
                 p.n_2 animatedScope = (p.n_2) scope;
-                PlaylistUiState plState = (PlaylistUiState) obj1;
+                NavUiState plState = (NavUiState) obj1;
                 v_2 composer = (v_2) obj2;
                 int changedFlags = (Integer) obj3;
                 // Both arguments must be non-null, and the failure message uses the names given
@@ -116,7 +133,7 @@ public final class PlaylistContent implements za.g_2 {
                 ab.k_2.f(animatedScope, "$this$AnimatedContent");
                 ab.k_2.f(plState, "state");
                 Long plid = plState.playlistId;
-                d0_2 fillMaxSize = j1_2.c;
+                o1.p_2 fillMaxSize = j1_2.c;
                 // Bits 0x30 of changedFlags decide if the cached block is rebuilt. 0x20 forces a
                 // rebuild. 0x10 and 0x30 keep it. 0x00 or the 0x40 bit asks composer.f(plState).
                 // For example, 0x20 ^ 0x30 = 16 fails the first test and 0x20 passes the second,
@@ -165,10 +182,10 @@ public final class PlaylistContent implements za.g_2 {
                     composer.a0(-184350869);
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new a0.n_2(componentVisible, 3);
+                        onClose = new app.dispatch.ActionCase(componentVisible, 3);
                         composer.l0(onClose);
                     }
-                    AddSongSheet.show(viewModel, (za.a_2) onClose, composer, 48);
+                    MusicScreens.foldersScreen(viewModel, (za.a_2) onClose, composer, 48);
                     composer.p(false);
                 } else if (plState.searching) {
                     composer.a0(-1419696144);
@@ -179,7 +196,7 @@ public final class PlaylistContent implements za.g_2 {
                     String apiUrl = strString == null ? "" : strString;
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new a0.n_2(screenVisible, 4);
+                        onClose = new app.dispatch.ActionCase(screenVisible, 4);
                         composer.l0(onClose);
                     }
                     za.a_2 action = (za.a_2) onClose;
@@ -203,10 +220,10 @@ public final class PlaylistContent implements za.g_2 {
                     composer.a0(-184322412);
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new a0.n_2(componentVisible, 5);
+                        onClose = new app.dispatch.ActionCase(componentVisible, 5);
                         composer.l0(onClose);
                     }
-                    SettingsScreen.SettingsContent(viewModel, (za.a_2) onClose, composer, 48);
+                    SettingsScreen.SettingsContent(viewModel, (app.function.Action) onClose, composer, 48);
                     composer.p(false);
                 } else if (plid != null) {
                     composer.a0(-184313519);
@@ -214,16 +231,16 @@ public final class PlaylistContent implements za.g_2 {
                     long playlistId = plid;
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new a0.n_2(playlistSelected, 6);
+                        onClose = new app.dispatch.ActionCase(playlistSelected, 6);
                         composer.l0(onClose);
                     }
-                    PlaylistScreensKt.PlaylistDetailScreen(playlistId, viewModel, (za.a_2) onClose, composer, 384);
+                    PlaylistScreensKt.PlaylistDetailScreen(playlistId, viewModel, (app.util.fn.Action) onClose, composer, 384);
                     composer.p(false);
                 } else if (plState.listOpen) {
                     composer.a0(-184304751);
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new a0.n_2(detailSong, 7);
+                        onClose = new app.dispatch.ActionCase(detailSong, 7);
                         composer.l0(onClose);
                     }
                     za.a_2 action3 = (za.a_2) onClose;
@@ -232,7 +249,7 @@ public final class PlaylistContent implements za.g_2 {
                         stateSetter = new StateSetter(playlistSelected, 0);
                         composer.l0(stateSetter);
                     }
-                    PlaylistScreensKt.PlaylistListScreen(viewModel, action3, (za.c_2) stateSetter, composer, 432);
+                    PlaylistScreensKt.PlaylistListScreen(viewModel, (app.util.fn.Action) action3, (app.util.fn.Callback) stateSetter, composer, 432);
                     composer.p(false);
                 } else {
                     composer.a0(-184294923);
@@ -252,19 +269,19 @@ public final class PlaylistContent implements za.g_2 {
                     za.a_2 action4 = (za.a_2) navAction4;
                     Object screenAction = composer.P();
                     if (screenAction == empty) {
-                        screenAction = new a0.n_2(screenVisible, 8);
+                        screenAction = new app.dispatch.ActionCase(screenVisible, 8);
                         composer.l0(screenAction);
                     }
                     za.a_2 action5 = (za.a_2) screenAction;
                     Object searchAction = composer.P();
                     if (searchAction == empty) {
-                        searchAction = new a0.n_2(searchVisible, 9);
+                        searchAction = new app.dispatch.ActionCase(searchVisible, 9);
                         composer.l0(searchAction);
                     }
                     za.a_2 action6 = (za.a_2) searchAction;
                     Object detailAction = composer.P();
                     if (detailAction == empty) {
-                        detailAction = new a0.n_2(detailSong, 2);
+                        detailAction = new app.dispatch.ActionCase(detailSong, 2);
                         composer.l0(detailAction);
                     }
                     za.a_2 action7 = (za.a_2) detailAction;
@@ -389,7 +406,7 @@ public final class PlaylistContent implements za.g_2 {
                         b2.f_2 addIcon = w7.a_2.n();
                         Object onAdd = composer.P();
                         if (onAdd == empty) {
-                            onAdd = new a0.n_2(this.state0, 21);
+                            onAdd = new app.dispatch.ActionCase(this.state0, 21);
                             composer.l0(onAdd);
                         }
                         LibraryScreenKt.OptionItem(addIcon, "添加到歌单", false, (za.a_2) onAdd, composer, 3120, 4);
@@ -423,11 +440,11 @@ public final class PlaylistContent implements za.g_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             infoIcon = iconBuilder.b();
-                            cc.l_2.c = infoIcon;
+                            cc.l_2.c = (app.vector.ComposeStringResource) infoIcon;
                         }
                         Object onInfo = composer.P();
                         if (onInfo == empty) {
-                            onInfo = new a0.n_2(this.state0, 22);
+                            onInfo = new app.dispatch.ActionCase(this.state0, 22);
                             composer.l0(onInfo);
                         }
                         LibraryScreenKt.OptionItem(infoIcon, "歌曲信息", false, (za.a_2) onInfo, composer, 3120, 4);
@@ -485,7 +502,7 @@ public final class PlaylistContent implements za.g_2 {
                         y_2.B(composer, headerModifier, setModifier);
                         Object onBack = composer.P();
                         if (onBack == empty) {
-                            onBack = new a0.n_2(this.state0, 23);
+                            onBack = new app.dispatch.ActionCase(this.state0, 23);
                             composer.l0(onBack);
                         }
                         v0.o_2.g((za.a_2) onBack, null, false, null, null, ComposableSingletons.addBackContent, composer, 1572870, 62);
@@ -498,7 +515,7 @@ public final class PlaylistContent implements za.g_2 {
                                 false, 0, 0, headerStyle, composer, 6, 0, 131068);
                         Object onNew = composer.P();
                         if (onNew == empty) {
-                            onNew = new a0.n_2(this.state1, 24);
+                            onNew = new app.dispatch.ActionCase(this.state1, 24);
                             composer.l0(onNew);
                         }
                         v0.o_2.o((za.a_2) onNew, null, false, null, null, null, ComposableSingletons.newPlaylistContent, composer, 805306374, 510);
@@ -666,7 +683,7 @@ public final class PlaylistContent implements za.g_2 {
                         y_2.B(composer, headerModifier, setModifier);
                         Object onBack = composer.P();
                         if (onBack == empty) {
-                            onBack = new a0.n_2(this.state0, 25);
+                            onBack = new app.dispatch.ActionCase(this.state0, 25);
                             composer.l0(onBack);
                         }
                         v0.o_2.g((za.a_2) onBack, null, false, null, null, ComposableSingletons.infoBackContent, composer, 1572870, 62);

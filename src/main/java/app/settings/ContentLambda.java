@@ -3,12 +3,12 @@ package app.settings;
 import app.function.Action;
 import app.function.Function2;
 import app.lang.Unit;
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.material.ScaffoldDefaults;
 import app.media.ComposeEmpty;
 import app.media.Composer;
 import app.media.MutableValue;
-import app.playlist.ui.SongListActions;
+import app.playlist.ui.SongListRefresher;
 
 /**
  * Confirm-button content for two dialogs, picked by branch. The state passed in is stored in
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Branch 0 uses SongListActions mode 1 with label contentLambda9. Any other branch value
+        // Branch 0 uses SongListRefresher kind 1 with label contentLambda9. Any other branch value
         // uses mode 2 with contentLambda11.
         switch (branch) {
             case 0: {
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     // The click action is rebuilt only when the view model instance changes or on
                     // first composition. The state field is not part of that check.
                     if (modelChanged || onClick == ComposeEmpty.empty) {
-                        onClick = new SongListActions(model, mPlaylists$delegate, 1);
+                        onClick = new SongListRefresher(model, mPlaylists$delegate, 1);
                         composer.updateRememberedValue(onClick);
                     }
                     ScaffoldDefaults.textButton((Action) onClick, null, false, null, null, null, SettingsScreen.contentLambda9, composer, 805306368, 510);
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object onClick = composer.rememberedValue();
                     if (modelChanged || onClick == ComposeEmpty.empty) {
-                        onClick = new SongListActions(model, mPlaylists$delegate, 2);
+                        onClick = new SongListRefresher(model, mPlaylists$delegate, 2);
                         composer.updateRememberedValue(onClick);
                     }
                     ScaffoldDefaults.textButton((Action) onClick, null, false, null, null, null, SettingsScreen.contentLambda11, composer, 805306368, 510);

@@ -25,7 +25,7 @@ import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 import app.material.AppColors;
 import app.material.AppColorsKey;
 import app.material.IconPainterHelper;
@@ -44,7 +44,7 @@ import app.media.MutableValue;
 import app.media.PathFactory;
 import app.media.ReadableState;
 import app.media.ScopeUpdateScope;
-import app.music.DialogContent;
+import app.music.MusicScreenContent;
 import app.music.LaunchAction;
 import app.music.ScreenContent;
 import app.music.screen.SearchActionContent;
@@ -55,8 +55,8 @@ import app.node.ComposeNodeSlots;
 import app.node.ComposeSlot;
 import app.node.ComposeSlotBinder;
 import app.platform.Session;
-import app.playlist.ui.PlaylistContent;
-import app.playlist.ui.PlaylistToggle;
+import app.playlist.ui.SongListActions;
+import app.playlist.ui.StateAction;
 import app.shape.Callback;
 import app.shape.DpValue;
 import app.text.TextStyleSpec;
@@ -99,9 +99,9 @@ public abstract class SettingsScreen {
         contentLambda5 = new ComposableLambda(-723934887, contentfactory, false);
         ContentFactory contentfactory1 = new ContentFactory(17);
         contentLambda6 = new ComposableLambda(-1264364393, contentfactory1, false);
-        PlaylistContent playlistcontent = new PlaylistContent(16);
+        SongListActions playlistcontent = new SongListActions(16);
         contentLambda7 = new ComposableLambda(-899647438, playlistcontent, false);
-        PlaylistContent playlistcontent1 = new PlaylistContent(17);
+        SongListActions playlistcontent1 = new SongListActions(17);
         contentLambda8 = new ComposableLambda(1316990658, playlistcontent1, false);
         ContentFactory contentfactory2 = new ContentFactory(18);
         contentLambda9 = new ComposableLambda(-1173420144, contentfactory2, false);
@@ -111,9 +111,9 @@ public abstract class SettingsScreen {
         contentLambda11 = new ComposableLambda(1938529617, contentfactory4, false);
         ContentFactory contentfactory5 = new ContentFactory(21);
         contentLambda12 = new ComposableLambda(-2018150129, contentfactory5, false);
-        PlaylistContent playlistcontent2 = new PlaylistContent(18);
+        SongListActions playlistcontent2 = new SongListActions(18);
         contentLambda13 = new ComposableLambda(582492650, playlistcontent2, false);
-        PlaylistContent playlistcontent3 = new PlaylistContent(19);
+        SongListActions playlistcontent3 = new SongListActions(19);
         contentLambda14 = new ComposableLambda(751636425, playlistcontent3, false);
     }
 
@@ -275,7 +275,10 @@ public abstract class SettingsScreen {
             long l3 = BorderStroke.withAlpha(0.38F, l1);
             SurfaceColors surfacecolors = ScaffoldDefaults.defaultCardColors((TypographyValues) composer.consume(colorsKey));
             // 16L marks an unspecified color; fall back to the defaults
-            SurfaceColors shadowedsurfacecolors = new SurfaceColors(l == 16L ? surfacecolors.containerColor : l, l1 == 16L ? surfacecolors.contentColor : l1, l2 == 16L ? surfacecolors.disabledContainerColor : l2, l3 == 16L ? surfacecolors.disabledContentColor : l3);
+            // chosen before the constructor call: its rewrite to the library's factory takes no branch in its arguments
+            long containerColor = l == 16L ? surfacecolors.containerColor : l, contentColor = l1 == 16L ? surfacecolors.contentColor : l1;
+            long disabledContainerColor = l2 == 16L ? surfacecolors.disabledContainerColor : l2, disabledContentColor = l3 == 16L ? surfacecolors.disabledContentColor : l3;
+            SurfaceColors shadowedsurfacecolors = new SurfaceColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ScaffoldDefaults.card(SizeModifiers.fillMaxWidth(ComposeDimens.INSTANCE, 1.0F), callback, shadowedsurfacecolors, null, ComposableLambdaFactory.rememberLambda(-646000064, new ContentWrapper(7, content), composer), composer, 196614);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -348,7 +351,7 @@ public abstract class SettingsScreen {
             }
             MutableValue isShowingNeteaseMusic$delegate = (MutableValue) obj9;
             MutableValue mLocalSongs$delegate = ListKt.collectAsState(viewModel.localSongs, composer);
-            MutableValue mPlaylists$delegate = ListKt.collectAsState(viewModel.playlists, composer);
+            MutableValue mPlaylists$delegate = ListKt.collectAsState(viewModel.folders, composer);
             List localSongs = (List) mLocalSongs$delegate.getValue();
             boolean songsChanged = composer.changed(mLocalSongs$delegate);
             Object obj4 = composer.rememberedValue();
@@ -404,13 +407,13 @@ public abstract class SettingsScreen {
                 // Dismiss action is created once. It only needs the state object, which is itself
                 // remembered.
                 if (obj21 == empty) {
-                    obj21 = new PlaylistToggle(isShowingMusic$delegate, 12);
+                    obj21 = new StateAction(isShowingMusic$delegate, 12);
                     composer.updateRememberedValue(obj21);
                 }
                 Action action = (Action) obj21;
                 ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(181211574, new ScreenContent(prefs, apiUrlInput$delegate, apiUrl$delegate, isShowingMusic$delegate, 3), composer);
-                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-359217932, new DialogContent(isShowingMusic$delegate, 7), composer);
-                ComposableLambda composableLambda = ComposableLambdaFactory.rememberLambda(977621457, new DialogContent(apiUrlInput$delegate, 8), composer);
+                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-359217932, new MusicScreenContent(isShowingMusic$delegate, 7), composer);
+                ComposableLambda composableLambda = ComposableLambdaFactory.rememberLambda(977621457, new MusicScreenContent(apiUrlInput$delegate, 8), composer);
                 ScaffoldDefaults.alertDialog(action, confirmButton, null, dismissButton, contentLambda7, composableLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                 composer.end(false);
             } else {
@@ -422,15 +425,15 @@ public abstract class SettingsScreen {
                 composer.startReplaceGroup(734487642);
                 Object obj22 = composer.rememberedValue();
                 if (obj22 == empty) {
-                    obj22 = new PlaylistToggle(isShowingOnline$delegate, 6);
+                    obj22 = new StateAction(isShowingOnline$delegate, 6);
                     composer.updateRememberedValue(obj22);
                 }
                 // Confirm is ContentLambda branch 0. Title, text and dismiss get their own
                 // remembered lambdas, two of them fed by the song list state.
                 ScaffoldDefaults.alertDialog((Action) obj22, ComposableLambdaFactory.rememberLambda(1088935085, new ContentLambda(viewModel, isShowingOnline$delegate, 0), composer), null,
-                        ComposableLambdaFactory.rememberLambda(1427222635, new DialogContent(isShowingOnline$delegate, 9), composer),
-                        ComposableLambdaFactory.rememberLambda(1765510185, new DialogContent(mLocalSongs$delegate, 6), composer),
-                        ComposableLambdaFactory.rememberLambda(1934653960, new DialogContent(mLocalSongs$delegate, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                        ComposableLambdaFactory.rememberLambda(1427222635, new MusicScreenContent(isShowingOnline$delegate, 9), composer),
+                        ComposableLambdaFactory.rememberLambda(1765510185, new MusicScreenContent(mLocalSongs$delegate, 6), composer),
+                        ComposableLambdaFactory.rememberLambda(1934653960, new MusicScreenContent(mLocalSongs$delegate, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(736091551);
@@ -442,10 +445,10 @@ public abstract class SettingsScreen {
                 composer.startReplaceGroup(736212048);
                 Object obj27 = composer.rememberedValue();
                 if (obj27 == empty) {
-                    obj27 = new PlaylistToggle(isShowingNeteaseMusic$delegate, 11);
+                    obj27 = new StateAction(isShowingNeteaseMusic$delegate, 11);
                     composer.updateRememberedValue(obj27);
                 }
-                ScaffoldDefaults.alertDialog((Action) obj27, ComposableLambdaFactory.rememberLambda(-94082450, new ContentLambda(viewModel, isShowingNeteaseMusic$delegate, 1), composer), null, ComposableLambdaFactory.rememberLambda(244205100, new DialogContent(isShowingNeteaseMusic$delegate, 11), composer), contentLambda13, contentLambda14, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                ScaffoldDefaults.alertDialog((Action) obj27, ComposableLambdaFactory.rememberLambda(-94082450, new ContentLambda(viewModel, isShowingNeteaseMusic$delegate, 1), composer), null, ComposableLambdaFactory.rememberLambda(244205100, new MusicScreenContent(isShowingNeteaseMusic$delegate, 11), composer), contentLambda13, contentLambda14, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(736749247);

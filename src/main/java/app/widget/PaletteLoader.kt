@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.palette.graphics.Palette
+import app.animation.ColorTriple as AnimatedColors
 import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -44,7 +45,7 @@ private suspend fun endPress(
     pressState.value = null
 }
 
-private suspend fun loadPalette(
+internal suspend fun loadPalette(
     context: Context,
     url: String,
     holder: MutableState<AnimatedColors?>,

@@ -4,7 +4,7 @@ package app.work
 
 import app.media.e1_2
 import app.media.o1_2
-import androidx.work.CoroutineWorker
+import androidx.work.CoroutineWorker_Decl as CoroutineWorker
 import app.widget.CallableTask
 import f7.o0_2
 import i2.k0_2
@@ -85,7 +85,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
             // then ends with Unit.
             0 -> {
                 val worker = receiver as CoroutineWorker
-                val future = worker.q
+                val future = androidx.work.impl.utils.futures.SettableFuture.create<a8.o_2>() as androidx.work.impl.utils.futures.SettableFuture_Decl<a8.o_2>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -282,7 +282,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val snapshots = a1.y_2.C(CallableTask(23, model))
+                    val snapshots = a1.y_2.C(CallableTask<Any?>(23, model))
                     val producer = x2_2(model, null, 2)
                     val source = nb.r_2(producer, null)
                     // The flow combines source with snapshots. Collecting it into collector is the
@@ -402,9 +402,9 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                 // J is set. The first call that suspends leaves the loop.
                 while (true) {
                     if (node.E != null) {
-                        val frame = q.p1_2(18)
+                        val frame = q.p1_2<Any?, Any?>(18)
                         label = 2
-                        if (a1.y_2.s(context).a(e1_2(frame, 0), this) === COROUTINE_SUSPENDED) {
+                        if (a1.y_2.s(context).a(e1_2<Any?, Any?>(frame, 0), this) === COROUTINE_SUSPENDED) {
                             break
                         }
                         node.E?.let { (it as p1_2).d() }
@@ -434,7 +434,7 @@ internal class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda,
                 // Repeats the frame wait for as long as kb.y_2.s reports true for the scope's
                 // context, then ends with Unit.
                 while (kb.y_2.s(scope.coroutineContext)) {
-                    val frame = q.p1_2(18)
+                    val frame = q.p1_2<Any?, Any?>(18)
                     // The scope is saved before suspending because the resume branch reads it back
                     // from receiver.
                     receiver = scope

@@ -21,6 +21,10 @@ public abstract class ComposableSingletons {
     public static final i1.g_2 composable12;
     public static final i1.g_2 composable13;
     public static final i1.g_2 composable14;
+    // The song sheet's headers (app.nav.PlaylistContent kind 1): back buttons and the "新建" button.
+    public static final i1.g_2 addBackContent;
+    public static final i1.g_2 newPlaylistContent;
+    public static final i1.g_2 infoBackContent;
 
     static {
         // Each holder has its own int key; keep the keys distinct when adding entries. The numbers
@@ -53,5 +57,14 @@ public abstract class ComposableSingletons {
         composable13 = new i1.g_2(-1159281304, new ActionRouter(21, (byte) 0), false);
 
         composable14 = new i1.g_2(-1026288801, new ActionRouter(22, (byte) 0), false);
+
+        // Back icon ("返回") of the add-to-playlist header.
+        addBackContent = new i1.g_2(-1026288802, new ActionRouter(26, (byte) 0), false);
+
+        // "新建" with the add icon, the same content as composable6.
+        newPlaylistContent = new i1.g_2(-1026288803, new ComposeFunction(8), false);
+
+        // Back icon ("返回") of the song-info header.
+        infoBackContent = new i1.g_2(-1026288804, new ActionRouter(26, (byte) 0), false);
     }
 }

@@ -2,7 +2,7 @@ package app.music.screen;
 
 import app.media.h1_2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.input.PointerInputEventHandler;
 
 import u.v2_2;
 

@@ -3,7 +3,7 @@ package app.music.screen;
 import app.media.h1_2;
 import app.animation.DispatchLambda;
 import app.nav.PlaylistContent;
-import model.SettingsValue;
+import app.model.SettingsValue;
 
 import java.util.List;
 

@@ -73,7 +73,7 @@ public final class RadioIconContent implements Function3 {
                 pathBuilder.i();
                 b2.e_2.a(vectorBuilder, pathBuilder.b, solidBrush);
                 icon = vectorBuilder.b();
-                a.a_2.e = icon;
+                a.a_2.e = (app.vector.ComposeStringResource) icon;
             }
         }
         long tint;

@@ -5,7 +5,7 @@ import app.media.h1_2;
 import androidx.lifecycle.p0_2;
 
 import app.model.SettingsValue;
-import app.tasks.SelectSongBlock;
+import app.actions.SongAction;
 import app.viewmodel.MainViewModel;
 
 /**
@@ -42,7 +42,7 @@ public final class ResetSelectionAction implements za.a_2 {
                 rb.e_2 dispatcher = kb.h0_2.a;
                 // selectedState is cleared right after this call returns, in the same order as in
                 // kind 0.
-                kb.y_2.u(scope, rb.d_2.n, new SelectSongBlock(item, viewModel, null, 7), 2);
+                kb.y_2.u(scope, rb.d_2.n, new SongAction(item, viewModel, null, 7), 2);
                 selectedState.setValue(null);
                 return unit;
         }

@@ -55,7 +55,7 @@ public final class SearchActionContent implements Function2 {
             default:
                 a1.v_2 composer3 = (a1.v_2) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreen.SectionTitle(this.label, composer3, a1.y_2.E(7));
+                SettingsScreen.SectionTitle(this.label, (app.media.Composer) composer3, a1.y_2.E(7));
                 return Unit.INSTANCE;
         }
     }

@@ -75,7 +75,7 @@ public final class SearchBarContent implements za.f_2 {
                         pathBuilder.i();
                         b2.e_2.a(builder, pathBuilder.b, brush);
                         b2.f_2 result = builder.b();
-                        b8.s_2.n = result;
+                        b8.s_2.n = (app.vector.ComposeStringResource) result;
                         icon = result;
                     }
                     int flags = 432;

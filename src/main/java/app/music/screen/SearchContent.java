@@ -93,7 +93,7 @@ public final class SearchContent implements Function2 {
             default:
                 a1.v_2 composer2 = (a1.v_2) obj;
                 ((Integer) obj2).intValue();
-                LibraryScreenKt.CountChip(iIntValue, this.leading, this.trailing, composer2, a1.y_2.E(385));
+                LibraryScreenKt.SelectionBar(iIntValue, this.leading, this.trailing, composer2, a1.y_2.E(385));
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ public final class SearchSectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // flags is ORed with 1 before E. state is passed to ActionRow unchanged as a separate
         // argument.
-        LibraryScreenKt.ActionRow(this.icon, this.title, this.enabled, this.onClick, composer, a1.y_2.E(this.flags | 1), this.state);
+        LibraryScreenKt.OptionItem(this.icon, this.title, this.enabled, this.onClick, composer, a1.y_2.E(this.flags | 1), this.state);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.music.screen;
 
 import app.media.h1_2;
-import app.media.j1_2;
+import a1.j1_2;
 import app.media.l3_2;
 import app.nav.StateSetter;
 import app.viewmodel.MainViewModel;
@@ -76,7 +76,7 @@ public final class SearchStateContent implements Function4 {
             String str = (String) this.query.getValue();
             Object objRememberedValue3 = composer.P();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new a0.n_2(this.loading, 18);
+                objRememberedValue3 = new app.dispatch.ActionCase(this.loading, 18);
                 composer.l0(objRememberedValue3);
             }
             Function0 loadingAction = (Function0) objRememberedValue3;

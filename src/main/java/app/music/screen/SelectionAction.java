@@ -1,8 +1,8 @@
 package app.music.screen;
 
 import app.media.h1_2;
-import model.SettingsValue;
-import viewmodel.MainViewModel;
+import app.model.SettingsValue;
+import app.viewmodel.MainViewModel;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class SelectionAction implements za.a_2 {
                 // until the flag is cleared again.
                 if (!(Boolean) flag.getValue()) {
                     flag.setValue(Boolean.TRUE);
-                    ((h1_2) target).setValue(a.a_2.N(song.id));
+                    ((h1_2) target).setValue(kotlin.coroutines.jvm.internal.Boxing.boxLong(song.id));
                 }
                 return unit;
             default:

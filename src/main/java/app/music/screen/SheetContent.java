@@ -154,7 +154,7 @@ public final class SheetContent implements za.f_2 {
                     composer.p(true);
                     // param & 0xe forwards only cardScope's change bits to the animated content.
                     p.a0_2.b(cardScope, (Boolean) visibleState.getValue(), null, null, null, null,
-                            i1.m_2.c(-893464481, new SheetItemsBlock(isSelectedState, this.sheetState, visibleState, 0), composer),
+                            i1.m_2.c(-893464481, new AnimatedClearAction(isSelectedState, this.sheetState, visibleState, 0), composer),
                             composer, 0x180000 | param & 0xe, 30);
                     // Opens a group around the loop that is closed by p(false) after it.
                     composer.a0(226395124);

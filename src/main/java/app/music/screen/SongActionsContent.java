@@ -1,6 +1,6 @@
 package app.music.screen;
 
-import model.SettingsValue;
+import app.model.SettingsValue;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.music.screen;
 
-import app.media.a1_2;
+import a1.a1_2;
 import app.media.h1_2;
 import app.media.l3_2;
 import app.animation.ListItemGetter;
-import viewmodel.MainViewModel;
+import app.viewmodel.MainViewModel;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SongListContent implements za.c_2 {
         SongListItemContent itemContent = new SongListItemContent(songsList, this.selectedSong, this.onAction, this.contentSlot, songs, this.playlistController, this.expanded, this.selectionSet, this.pendingSong);
         // Each index from 0 to size-1 is handed to itemContent, which looks up the song in that
         // same list.
-        lazyScope.n(size, key, contentType, new i1.g_2(2039820996, itemContent, true));
+        lazyScope.n(size, (za.c_2) key, (za.c_2) contentType, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
         return la.m_2.a;
     }
 }

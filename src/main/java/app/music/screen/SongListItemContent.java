@@ -4,8 +4,8 @@ import app.media.h1_2;
 import app.media.l3_2;
 import app.media.y1_2;
 import actions.ActionLambda;
-import model.SettingsValue;
-import viewmodel.MainViewModel;
+import app.model.SettingsValue;
+import app.viewmodel.MainViewModel;
 
 import java.util.List;
 import java.util.Set;

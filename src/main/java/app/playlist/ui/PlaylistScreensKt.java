@@ -14,7 +14,7 @@ import app.compose.keys.KeyHashUpdater;
 
 import app.compose.lambdas.ComposeArgsLambda;
 import app.compose.lambdas.ComposeIndexLambda;
-import app.compose.lambdas.ComposeLongArgsLambda;
+import app.compose.DelegateLambda;
 
 import app.compose.layout.Arrangements;
 import app.compose.layout.BoxPolicies;
@@ -62,7 +62,7 @@ import app.icons.PlaylistIcons;
 
 import app.lifecycle.LocalOwner;
 
-import app.main.MainViewModel;
+import app.viewmodel.MainViewModel;
 
 import app.media.ComposeCallbackLambda;
 import app.media.ComposeEmpty;
@@ -75,13 +75,13 @@ import app.media.LocalKey;
 import app.media.MutableValue;
 import app.media.RecomposeScope;
 
-import app.music.model.SettingsValue;
-import app.music.model.SongEntry;
+import app.model.SettingsValue;
+import app.model.SongEntry;
 
 import app.nav.LibraryContent;
 
-import app.compose.DelegateLambda;
-import app.playlist.dialog.DialogDismissAction;
+import app.music.MusicScreenContent;
+import app.dispatch.ActionCase;
 
 import app.state.FlowState;
 
@@ -128,21 +128,21 @@ public abstract class PlaylistScreensKt {
 	 * that uses them.
 	 */
 	public static final ComposableLambda EmptyStateLambda = new ComposableLambda(1994678702, new ActionRouter(26, (byte) 0), false);
-	public static final ComposableLambda SongsHeaderLambda = new ComposableLambda(-1671394084, new ComposeIndexLambda(9), false);
-	public static final ComposableLambda PlaylistHeaderLambda = new ComposableLambda(1789708959, new ActionRouter(27, (byte) 0), false);
+	public static final ComposableLambda actionIcon = new ComposableLambda(-1671394084, new ComposeIndexLambda(9), false);
+	public static final ComposableLambda playlistHeaderLambda = new ComposableLambda(1789708959, new ActionRouter(27, (byte) 0), false);
 	public static final ComposableLambda PlaylistSubtitleLambda = new ComposableLambda(1428579032, new ComposeIndexLambda(10), false);
 	public static final ComposableLambda SongCoverLambda = new ComposableLambda(748294729, new ActionRouter(28, (byte) 0), false);
 	public static final ComposableLambda PlayButtonLambda = new ComposableLambda(-1869323065, new ActionRouter(29, (byte) 0), false);
-	public static final ComposableLambda MenuLambda = new ComposableLambda(366549494, new PlaylistLambdas(2), false);
+	public static final ComposableLambda menuLambda = new ComposableLambda(366549494, new SongListActions(2), false);
 	public static final ComposableLambda DeleteLambda = new ComposableLambda(2056423645, new ComposeIndexLambda(11), false);
 	public static final ComposableLambda AddSongLambda = new ComposableLambda(-65779299, new ComposeIndexLambda(12), false);
 	public static final ComposableLambda RemoveLambda = new ComposableLambda(-851777189, new ComposeIndexLambda(13), false);
-	public static final ComposableLambda EditLambda = new ComposableLambda(-1623294922, new PlaylistLambdas(3), false);
-	public static final ComposableLambda ConfirmLambda = new ComposableLambda(-774730437, new PlaylistLambdas(4), false);
+	public static final ComposableLambda EditLambda = new ComposableLambda(-1623294922, new SongListActions(3), false);
+	public static final ComposableLambda ConfirmLambda = new ComposableLambda(-774730437, new SongListActions(4), false);
 	public static final ComposableLambda CancelLambda = new ComposableLambda(-1534577553, new ComposeIndexLambda(14), false);
-	public static final ComposableLambda SortLambda = new ComposableLambda(1624445297, new ComposeIndexLambda(15), false);
-	public static final ComposableLambda ItemLambda = new ComposableLambda(1337648758, new PlaylistLambdas(0), false);
-	public static final ComposableLambda FooterLambda = new ComposableLambda(-796305483, new PlaylistLambdas(1), false);
+	public static final ComposableLambda sortLambda = new ComposableLambda(1624445297, new ComposeIndexLambda(15), false);
+	public static final ComposableLambda ItemLambda = new ComposableLambda(1337648758, new SongListActions(0), false);
+	public static final ComposableLambda FooterLambda = new ComposableLambda(-796305483, new SongListActions(1), false);
 
 	/**
 	 * Draws one song as a row: cover, a title and artist column, and either an "in playlist" label
@@ -256,7 +256,7 @@ public abstract class PlaylistScreensKt {
 		// its own.
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SongRowRestart(song, inPlaylist, onAdd, changed);
+			endRestartGroup.block = new SongListPlayAction(song, inPlaylist, onAdd, changed);
 		}
 	}
 
@@ -437,7 +437,7 @@ public abstract class PlaylistScreensKt {
 			// playlist.
 			ComposeUpdater.launchedEffect(composer, playlist, (Function2) effect);
 			Scaffold.scaffold(null, ComposableLambdaFactory.rememberLambda(1907423050, new ComposeArgsLambda(value, onBack, viewModel, 4), composer), null, null,
-					ComposableLambdaFactory.rememberLambda(-77345369, new DelegateLambda(showEditDialog, 1), composer), 0, 0L, 0L, null,
+					ComposableLambdaFactory.rememberLambda(-77345369, new MusicScreenContent(showEditDialog, 1), composer), 0, 0L, 0L, null,
 					ComposableLambdaFactory.rememberLambda(-25038369, new PlaylistDetailSlots(value3, viewModel, id, value), composer), composer, 805330992);
 			// The sheet is composed only while showEditDialog is true. It receives the full song
 			// list together with the current playlist's id set.
@@ -473,7 +473,7 @@ public abstract class PlaylistScreensKt {
 				// The dismiss action is remembered without keys. It captures only showEditDialog,
 				// which is itself remembered once, so the cached action stays valid.
 				if (dismiss == empty) {
-					dismiss = new ResetStateAction(showEditDialog, 29);
+					dismiss = new ActionCase(showEditDialog, 29);
 					composer.updateRememberedValue(dismiss);
 				}
 				BottomSheet.show((Action) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
@@ -491,7 +491,7 @@ public abstract class PlaylistScreensKt {
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ComposeLongArgsLambda(id, viewModel, onBack, changed, 1);
+			endRestartGroup.block = new DelegateLambda(id, viewModel, onBack, changed, 1);
 		}
 	}
 
@@ -525,7 +525,7 @@ public abstract class PlaylistScreensKt {
 			}
 			MutableValue editingPlaylist = (MutableValue) editingHolder;
 			Scaffold.scaffold(null, ComposableLambdaFactory.rememberLambda(-279280981, new ComposeCallbackLambda(8, value, onBack), composer), null, null,
-					ComposableLambdaFactory.rememberLambda(-1677559826, new DelegateLambda(isDeleting, 4), composer), 0, 0L, 0L, null,
+					ComposableLambdaFactory.rememberLambda(-1677559826, new MusicScreenContent(isDeleting, 4), composer), 0, 0L, 0L, null,
 					ComposableLambdaFactory.rememberLambda(-56042826, new LibraryContent(value, onOpenPlaylist, editingPlaylist), composer), composer, 805330992);
 			// The dialog is shown while isDeleting is true. Its dismiss action is built over both
 			// isDeleting and playlistName.
@@ -533,7 +533,7 @@ public abstract class PlaylistScreensKt {
 				composer.startReplaceGroup(1164893173);
 				Object dismiss = composer.rememberedValue();
 				if (dismiss == empty) {
-					dismiss = new DialogDismissAction(isDeleting, playlistName, 3);
+					dismiss = new ResetStateAction(isDeleting, playlistName, 3);
 					composer.updateRememberedValue(dismiss);
 				}
 				Action onDismiss = (Action) dismiss;
@@ -561,12 +561,12 @@ public abstract class PlaylistScreensKt {
 				composer.startReplaceGroup(1166741424);
 				Object dismiss = composer.rememberedValue();
 				if (dismiss == empty) {
-					dismiss = new DismissEditAction(editingPlaylist, 3);
+					dismiss = new StateAction(editingPlaylist, 3);
 					composer.updateRememberedValue(dismiss);
 				}
 				Action onDismiss = (Action) dismiss;
 				ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(-685429646, new ComposeArgsLambda(viewModel, deletingPlaylist, editingPlaylist, 5), composer);
-				ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-1821374092, new DelegateLambda(editingPlaylist, 3), composer);
+				ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-1821374092, new MusicScreenContent(editingPlaylist, 3), composer);
 				ComposableLambda text = ComposableLambdaFactory.rememberLambda(769676535, new ComposeSpecLambda(14, deletingPlaylist), composer);
 				AppTheme.alertDialog(onDismiss, confirmButton, null, dismissButton, ItemLambda, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
 				composer.end(false);
@@ -680,7 +680,7 @@ public abstract class PlaylistScreensKt {
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SongCardRestart(song, inPlaylist, onAdd, onRemove, changed);
+			endRestartGroup.block = new SongListDualAction(song, inPlaylist, onAdd, onRemove, changed);
 		}
 	}
 }

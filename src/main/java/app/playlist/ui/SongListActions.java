@@ -133,7 +133,7 @@ public final class SongListActions implements Function2 {
                     return unit;
                 }
                 // Builds the clear icon on first use and caches it
-                b2.f_2 clearIcon = s_2.m;
+                var clearIcon = s_2.m;
                 // Built once and kept in the static s_2.m. Nothing locks this, so concurrent first
                 // calls may each build an icon, and the last write is kept.
                 if (clearIcon == null) {
@@ -216,7 +216,7 @@ public final class SongListActions implements Function2 {
                     return unit;
                 }
                 // Builds the error outline icon on first use and caches it
-                b2.f_2 errorIcon = a.a_2.c;
+                var errorIcon = a.a_2.c;
                 // Cached in the static a.a_2.c the same way as the clear icon, with the same
                 // unlocked first build.
                 if (errorIcon == null) {
@@ -342,7 +342,7 @@ public final class SongListActions implements Function2 {
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first makes a new element replace any old one with
                 // the same key, so a key never appears twice.
-                pa.h_2 removed = coroutineContext.n(element.getKey());
+                pa.h_2 removed = (pa.h_2) coroutineContext.n(element.getKey());
                 pa.i_2 emptyCoroutineContext = pa.i_2.l;
                 if (removed == emptyCoroutineContext) {
                     return element;
@@ -355,7 +355,7 @@ public final class SongListActions implements Function2 {
                 if (keyedElement == null) {
                     return new pa.b_2(element, removed);
                 }
-                pa.h_2 left = removed.n(key);
+                pa.h_2 left = (pa.h_2) removed.n(key);
                 if (left == emptyCoroutineContext) {
                     return new pa.b_2(keyedElement, element);
                 }
@@ -390,16 +390,9 @@ public final class SongListActions implements Function2 {
                 pa.f_2 element = (pa.f_2) arg2;
                 if (element instanceof pb.u_2) {
                     pb.u_2 threadContextElement = (pb.u_2) element;
-                    // Each state and its element go into the same slot d, and then d advances.
-                    // Both arrays must be sized for the number of u_2 elements, or the store
-                    // throws ArrayIndexOutOfBoundsException.
+                    // Each state and its element go into the same slot, and then the slot advances.
                     Object state = threadContextElement.c(threadState.a);
-                    Object[] states = threadState.b;
-                    int index = threadState.d;
-                    states[index] = state;
-                    pb.u_2[] elements = threadState.c;
-                    threadState.d = index + 1;
-                    elements[index] = threadContextElement;
+                    threadState.append(threadContextElement, state);
                 }
                 return threadState;
             }

@@ -34,7 +34,7 @@ public final class SongListDualAction implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ((Number) arg2).intValue();
-        PlaylistScreensKt.SongCard(this.settingsValue, this.enabled, this.firstAction, this.secondAction, (v_2) arg1, y_2.E(1));
+        PlaylistScreensKt.SongCard(this.settingsValue, this.enabled, (app.util.fn.Action) this.firstAction, (app.util.fn.Action) this.secondAction, (v_2) arg1, y_2.E(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SongListPlayAction implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ((Number) arg2).intValue();
-        PlaylistScreensKt.SongRow(this.settingsValue, this.enabled, this.action, (v_2) arg1, y_2.E(1));
+        PlaylistScreensKt.SongRow(this.settingsValue, this.enabled, (app.util.fn.Action) this.action, (v_2) arg1, y_2.E(1));
         return Unit.INSTANCE;
     }
 }

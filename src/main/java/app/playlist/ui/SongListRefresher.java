@@ -8,7 +8,6 @@ import app.model.SongEntry;
 
 import app.viewmodel.LoadSongsBlock;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.RefreshSongsBlock;
 
 import java.util.ArrayList;
 
@@ -81,7 +80,7 @@ public final class SongListRefresher implements Function0 {
             default: {
                 a_2 scope = p0_2.i(viewModel);
                 e_2 dispatcher = h0_2.a;
-                y_2.u(scope, d_2.n, new RefreshSongsBlock(viewModel, null, 0), 2);
+                y_2.u(scope, d_2.n, new LoadSongsBlock(viewModel, null, 0), 2);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

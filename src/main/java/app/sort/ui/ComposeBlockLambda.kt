@@ -1,6 +1,6 @@
 package app.sort.ui
 
-import app.media.g2_2
+import a1.g2_2
 import app.media.h1_2
 import app.media.j2_2
 import app.media.l3_2
@@ -8,15 +8,15 @@ import app.media.y1_2
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.controls.ControlButtonIcons
+import app.music.screen.ComposableSingletons
 import app.mediasession.MediaSessionWrapper
 import app.mediasession.SortKey
-import app.music.SongEntry
+import app.model.SongEntry
 import app.playlist.ui.PlaylistScreensKt
-import app.playlist.ui.SongSelectionHolder
-import app.selection.SelectionBars
+import app.playlist.ui.SongListRefresher
+import app.music.MusicScreens
 import app.compose.f1_2
-import app.compose.l1_2
+import app.compose.ContentWrapper
 import u.o1_2
 import v0.m7_2
 import v0.n7_2
@@ -190,7 +190,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 // the low bit to choose between running the body and calling composer.V.
                 if (composer.S(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // The count is the size of the list held in songsState at this pass.
-                    SelectionBars.SelectionBar((songsState.getValue() as List<*>).size, 0, composer, showOptionsState.getValue() as Boolean)
+                    MusicScreens.summaryRow((songsState.getValue() as List<*>).size, 0, composer, showOptionsState.getValue() as Boolean)
                 } else {
                     composer.V()
                 }
@@ -205,7 +205,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 // This uses the same skip check as kind 3.
                 if (composer.S(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     p.a0_2.d(visibleState.getValue() as Boolean, null, null, null, null,
-                        i1.m_2.c(841387382, l1_2(3, contentState), composer), composer, 196608, 30)
+                        i1.m_2.c(841387382, ContentWrapper(3, contentState), composer), composer, 196608, 30)
                 } else {
                     composer.V()
                 }
@@ -218,7 +218,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
                 if (composer.S(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val titleStyle = n0_2.a<Any?>((composer.j(n7_2.a) as m7_2).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211)
+                    val titleStyle = n0_2.a<text.TextStyleSpec>((composer.j(n7_2.a) as m7_2).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211)
                     val horizontalPadding = 20f
                     // "排序方式" title
                     v6.b("排序方式", y.c_2.r(emptyModifier, horizontalPadding, 4f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -271,7 +271,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                         a1.y_2.B(composer, materialized, o2.f_2.d)
                         // The selected row uses weight d3.w_2.r and colour field a, while the
                         // others use d3.w_2.p and colour field q.
-                        val labelStyle = n0_2.a<Any?>((composer.j(n7_2.a) as m7_2).j, 0L, 0L, if (selected) d3.w_2.r else d3.w_2.p, null, 0L,
+                        val labelStyle = n0_2.a<text.TextStyleSpec>((composer.j(n7_2.a) as m7_2).j, 0L, 0L, if (selected) d3.w_2.r else d3.w_2.p, null, 0L,
                             0L, null, 16777211)
                         val labelColor: Long
                         if (selected) {
@@ -360,26 +360,26 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 a1.y_2.B(composer, materialized, o2.f_2.d)
                 // Both buttons share size 38 and differ only in their click handler and content.
                 val buttonSize = 38f
-                v0.o_2.g(onLeadingClick, j1_2.i(emptyModifier, buttonSize), false, null, null, ControlButtonIcons.leadingButtonContent, composer, 1572912, 60)
-                v0.o_2.g(onTrailingClick, j1_2.i(emptyModifier, buttonSize), false, null, null, ControlButtonIcons.trailingButtonContent, composer, 1572912, 60)
+                v0.o_2.g(onLeadingClick, j1_2.i(emptyModifier, buttonSize), false, null, null, ComposableSingletons.composable13, composer, 1572912, 60)
+                v0.o_2.g(onTrailingClick, j1_2.i(emptyModifier, buttonSize), false, null, null, ComposableSingletons.composable14, composer, 1572912, 60)
                 composer.p(true)
                 unit
             }
             // kind 7: top app bar action, enabled while the selected entry has items
             7 -> {
                 val entryState = first as h1_2<Any?>
-                val session = second as MediaSessionWrapper
+                val session = second as app.viewmodel.MainViewModel
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
                 if (composer.S(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // The action is enabled only for a non-null entry holding at least one item.
                     // Its click holder is rebuilt whenever entryState or session changes.
                     val entry = entryState.getValue() as SongEntry?
-                    val enabled = entry != null && !entry.items.isEmpty()
+                    val enabled = entry != null && !entry.songs.isEmpty()
                     val changed = composer.f(entryState) or composer.h(session)
                     var clickValue = composer.P()
                     if (changed || clickValue === empty) {
-                        clickValue = SongSelectionHolder(entryState, session)
+                        clickValue = SongListRefresher(entryState, session)
                         composer.l0(clickValue)
                     }
                     v0.o_2.o(clickValue as za.a_2<Any?>, null, enabled, null, null, null, PlaylistScreensKt.actionIcon, composer, 805306368, 506)

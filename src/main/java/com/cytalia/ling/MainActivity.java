@@ -2,11 +2,6 @@ package com.cytalia.ling;
 
 import activity.BarStyle;
 import activity.EdgeToEdgeDefaults;
-import activity.EdgeToEdgeHandler;
-import activity.EdgeToEdgeHandlerApi28;
-import activity.EdgeToEdgeHandlerApi29;
-import activity.EdgeToEdgeHandlerApi30;
-import activity.EdgeToEdgeHandlerApi35;
 import activity.ResultRegistry;
 
 import android.content.ComponentName;
@@ -23,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.p0_2;
@@ -51,17 +47,14 @@ import injection.InjectedActivity;
 
 import java.util.LinkedHashMap;
 
-import player.PlayerController;
+import app.player.PlayerController;
 
-import result.LifecycleContainer;
 import result.ResultLauncher;
-import result.ResultObserver;
 
 import runtime.ContentLambda;
 
+import session.ControllerBuilder;
 import session.ControllerFuture;
-import session.ControllerInitTask;
-import session.ControllerListener;
 import session.ServiceToken;
 import session.SessionController;
 import session.SplashScreenCompat;
@@ -86,55 +79,21 @@ public final class MainActivity extends InjectedActivity {
         // STARTED.
         ResultContract contract = new ResultContract(1);
         ResultCallback callback = new ResultCallback(21);
-        ResultRegistry registry = this.resultRegistry;
-        // The counter gives every registration a distinct key.
-        String key = "activity_rq#" + this.nextRequestCode.getAndIncrement();
-        LinkedHashMap containers = registry.keyToLifecycleContainers;
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        Lifecycle.State state = lifecycle.g;
-        // The launcher has to be registered before the activity is started
-        if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + state + ". LifecycleOwners must call register before they are STARTED.").toString());
-        }
-        registry.registerKey(key);
-        // An existing container for the key is reused so that its observers are kept together.
-        LifecycleContainer container = (LifecycleContainer) containers.get(key);
-        if (container == null) {
-            container = new LifecycleContainer(lifecycle);
-        }
-        ResultObserver observer = new ResultObserver(registry, key, callback, contract);
-        container.lifecycle.a(observer);
-        container.observers.add(observer);
-        containers.put(key, container);
-        this.permissionRequester = new ResultLauncher(registry, key, contract, 0);
+        // The activity's registry keys the launcher and ties it to the activity's lifecycle.
+        this.permissionRequester = (ResultLauncher) (Object) registerForActivityResult((ActivityResultContract) (Object) contract, callback);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenCompat(this)).install();
         super.onCreate(bundle);
-        UnaryFunction statusBarDetector = new Function1Dispatcher(5);
+        UnaryFunction statusBarDetector = (UnaryFunction) (Object) new Function1Dispatcher(5);
         BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDetector);
         int lightScrim = EdgeToEdgeDefaults.lightScrim;
         int darkScrim = EdgeToEdgeDefaults.darkScrim;
-        UnaryFunction navigationBarDetector = new Function1Dispatcher(5);
+        UnaryFunction navigationBarDetector = (UnaryFunction) (Object) new Function1Dispatcher(5);
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationBarDetector);
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = ((Boolean) statusBarDetector.invoke(resources)).booleanValue();
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = ((Boolean) navigationBarDetector.invoke(resources2)).booleanValue();
-        // The handler for this API level is chosen once and stored in the shared field, so later
-        // calls reuse it.
-        EdgeToEdgeHandler edgeToEdge = EdgeToEdgeDefaults.handler;
-        if (edgeToEdge == null) {
-            edgeToEdge = Build.VERSION.SDK_INT >= 35 ? new EdgeToEdgeHandlerApi35() : Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeHandlerApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeHandlerApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeHandlerApi28() : new EdgeToEdgeHandler();
-            EdgeToEdgeDefaults.handler = edgeToEdge;
-        }
-        Window window = getWindow();
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window2 = getWindow();
-        edgeToEdge.adjustLayout(window2);
+        EdgeToEdgeDefaults.enable(this, statusBarStyle, navigationBarStyle);
         String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
         // A nonzero result means the permission is not granted, so a request is launched.
         if (CompatUtils.checkPermission(this, str) != 0) {
@@ -156,16 +115,7 @@ public final class MainActivity extends InjectedActivity {
         PlayerController controller = this.playerController;
         Context context = controller.context;
         ServiceToken token = new ServiceToken(context, new ComponentName(context, MusicService.class));
-        Bundle hints = Bundle.EMPTY;
-        ControllerListener listener = new ControllerListener();
-        Looper looper = MediaUtil.currentLooper();
-        ControllerFuture future = new ControllerFuture(looper);
-        // A caching bitmap loader is supplied only for legacy session tokens.
-        CachingBitmapLoader bitmapLoader = token.impl.isLegacy() ? new CachingBitmapLoader(new ContextBitmapLoader(context)) : null;
-        SessionController sessionController = new SessionController(context, token, hints, listener, looper, future, bitmapLoader);
-        // Initialization runs on the current looper's thread. The future is stored so that
-        // onDestroy can cancel it.
-        MediaUtil.postOrRun(new Handler(looper), new ControllerInitTask(future, sessionController, 0));
+        ControllerFuture future = new ControllerBuilder(context, token).buildAsync();
         controller.controllerFuture = future;
         future.addListener(new DeferredAction(11, controller, future), DirectExecutor.INSTANCE);
         // Reuses an existing compose view or installs a new one

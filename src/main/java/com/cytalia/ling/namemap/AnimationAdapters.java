@@ -345,4 +345,14 @@ public final class AnimationAdapters {
             throw UiAdapters.rethrow(t);
         }
     }
+
+    /**
+     * {@code new k9.c1_2(transition, null)}: the launch block of {@code Transition.animateTo}'s DisposableEffect (a1.g2_2
+     * kind 21); package-private, so the library's own block is built.
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda transitionAnimateToBlock(androidx.compose.animation.core.Transition transition,
+            kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) FoundationAdapters.newLibraryLambda(
+                "androidx.compose.animation.core.Transition$animateTo$1$1$1", transition, completion);
+    }
 }

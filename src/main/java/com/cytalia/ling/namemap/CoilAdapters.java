@@ -45,6 +45,43 @@ public final class CoilAdapters {
         }
     }
 
+    private static final java.lang.invoke.MethodHandle ASYNC_IMAGE_PAINTERS = asyncImagePainters();
+
+    private static java.lang.invoke.MethodHandle asyncImagePainters() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-Vb_qNX0",
+                    java.lang.invoke.MethodType.methodType(void.class, Object.class, String.class, Modifier.class,
+                            androidx.compose.ui.graphics.painter.Painter.class, androidx.compose.ui.graphics.painter.Painter.class,
+                            androidx.compose.ui.graphics.painter.Painter.class, kotlin.jvm.functions.Function1.class,
+                            kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function1.class, androidx.compose.ui.Alignment.class,
+                            androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
+                            boolean.class, coil.compose.EqualityDelegate.class, Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * {@code AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale = ContentScale.Crop)}
+     * ({@code AsyncImage-Vb_qNX0}, the painter overload): as {@link #asyncImage}, the shrunk call dropped the constant
+     * contentScale (bit 10 is clear in its mask), the defaulted parameters and {@code $changed1}.
+     */
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier,
+            androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error,
+            Composer composer, int changed, int defaults) {
+        try {
+            ASYNC_IMAGE_PAINTERS.invokeExact(model, contentDescription, modifier, placeholder, error,
+                    (androidx.compose.ui.graphics.painter.Painter) null, (kotlin.jvm.functions.Function1) null,
+                    (kotlin.jvm.functions.Function1) null, (kotlin.jvm.functions.Function1) null, (androidx.compose.ui.Alignment) null,
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, (androidx.compose.ui.graphics.ColorFilter) null, 0,
+                    false, (coil.compose.EqualityDelegate) null, composer, changed, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /** {@code RealImageLoader.access$executeMain}: synthetic, so Java source cannot call it by name; reached by a handle. */
     private static final java.lang.invoke.MethodHandle EXECUTE_MAIN = executeMainHandle();
 
@@ -118,5 +155,13 @@ public final class CoilAdapters {
      */
     public static coil.memory.RealWeakMemoryCache realWeakMemoryCache(int kind, boolean unused) {
         return new coil.memory.RealWeakMemoryCache();
+    }
+
+    /**
+     * {@code new app.widget.CallableTask(23, painter)}: the {@code snapshotFlow { request }} source of
+     * AsyncImagePainter.onRemembered (CoroutineLambda case 10; 23 is the merge index).
+     */
+    public static kotlin.jvm.functions.Function0 painterRequestSource(int kind, coil.compose.AsyncImagePainter painter) {
+        return painter::getRequest;
     }
 }

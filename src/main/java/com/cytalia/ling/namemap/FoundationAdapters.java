@@ -318,10 +318,11 @@ public final class FoundationAdapters {
     /**
      * {@code new j2_2(targetState, animatable, completion, 16)}: the shrinker's copy of the {@code LaunchedEffect} block
      * of {@code rememberAnimatedMagnifierPosition} (the last argument is its merge index); builds the library's own
-     * block.
+     * block. The animatable is taken as Object: the caller holds it as {@code q.c_2}, a name that an adapter builds and so
+     * no subtype of the Animatable name that an exact argument would take.
      */
     public static kotlin.coroutines.jvm.internal.SuspendLambda magnifierPositionEffect(androidx.compose.runtime.State targetState,
-            androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation completion, int mergeIndex) {
+            Object animatable, kotlin.coroutines.Continuation completion, int mergeIndex) {
         return (kotlin.coroutines.jvm.internal.SuspendLambda) newLibraryLambda(
                 "androidx.compose.foundation.text.selection.SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1",
                 targetState, animatable, completion);
@@ -450,6 +451,11 @@ public final class FoundationAdapters {
         return androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0f, pageCount, composer, changed, mask | 2);
     }
 
+    /** {@code rememberLazyListState()}: the shrunk call passes only the composer (both start values defaulted). */
+    public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    }
+
     /** A private field of a library class, made accessible (merged library copies reach such fields directly). */
     static java.lang.reflect.Field privateField(Class<?> owner, String name) {
         try {
@@ -529,6 +535,11 @@ public final class FoundationAdapters {
             androidx.compose.foundation.lazy.LazyListState state) {
         return (androidx.compose.foundation.lazy.LazyListScrollPosition) readPrivate(
                 androidx.compose.foundation.lazy.LazyListState.class, "scrollPosition", state);
+    }
+
+    /** {@code scrollState.value$delegate}: the private state behind {@code value}, read as a field (SongListActions 25). */
+    public static androidx.compose.runtime.MutableIntState scrollValueState(androidx.compose.foundation.ScrollState state) {
+        return (androidx.compose.runtime.MutableIntState) readPrivate(androidx.compose.foundation.ScrollState.class, "value$delegate", state);
     }
 
     /** {@code scrollPosition.index$delegate}: the private state behind {@code index}, read as a field. */
@@ -875,5 +886,199 @@ public final class FoundationAdapters {
         } catch (Throwable t) {
             throw UiAdapters.rethrow(t);
         }
+    }
+
+    /**
+     * {@code new k0_2(kind, state)}: the shrinker's merged {@code onDispose} results of foundation's DisposableEffects
+     * (SwitchingLambda 4, 5 and default); builds the library's own result for the kind.
+     */
+    public static androidx.compose.runtime.DisposableEffectResult onDisposeResult(int kind, Object state) {
+        String name;
+        switch (kind) {
+            case 0:
+                name = "androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$lambda$1$0$$inlined$onDispose$1";
+                break;
+            case 2:
+                name = "androidx.compose.foundation.lazy.layout.LazyLayoutKt$LazyLayout$lambda$1$2$0$$inlined$onDispose$1";
+                break;
+            default:
+                name = "androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt"
+                        + "$platformTextContextMenuToolbarProvider$lambda$1$0$$inlined$onDispose$1";
+        }
+        return (androidx.compose.runtime.DisposableEffectResult) newLibraryLambda(name, state);
+    }
+
+    /**
+     * {@code new b0.n1_2(kind, first, second)}: the shrinker's merged onDispose results of a1.g2_2 (kinds 3, 9, 10, 14, 20, 22-24);
+     * builds the library's own result that the kind stands for.
+     */
+    public static androidx.compose.runtime.DisposableEffectResult onDisposeResultOf(int kind, Object first, Object second) {
+        String name;
+        switch (kind) {
+            case 0:
+                name = "androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$SaveableStateProvider$lambda$0$0$$inlined$onDispose$1";
+                break;
+            case 1:
+                name = "androidx.activity.compose.BackHandlerKt$BackHandler$lambda$4$0$$inlined$onDispose$1";
+                break;
+            case 2:
+                name = "androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$lambda$4$0$$inlined$onDispose$1";
+                break;
+            case 3:
+                name = "androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$lambda$0$1$0$$inlined$onDispose$1";
+                break;
+            case 6:
+                name = "androidx.compose.animation.core.InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1";
+                break;
+            case 7:
+                name = "androidx.compose.animation.core.TransitionKt$createChildTransitionInternal$lambda$1$0$$inlined$onDispose$1";
+                break;
+            case 8:
+                name = "androidx.compose.animation.core.TransitionKt$createDeferredAnimation$lambda$1$0$$inlined$onDispose$1";
+                break;
+            case 9:
+                name = "androidx.compose.animation.core.TransitionKt$createTransitionAnimation$lambda$1$0$$inlined$onDispose$1";
+                break;
+            default:
+                throw new IllegalArgumentException("onDispose kind " + kind);
+        }
+        return (androidx.compose.runtime.DisposableEffectResult) newLibraryLambda(name, first, second);
+    }
+
+    /**
+     * {@code new c0.v_2(0, pages)}: the placement block {@code positionedPages.fastForEach { it.place(this) }} of measurePager
+     * (a1.g2_2 kind 5 runs it); calls the library's own private body.
+     */
+    public static kotlin.jvm.functions.Function1 pagerPlacePages(int kind, Object pages) {
+        return scope -> invokePrivate(privateMethod(androidx.compose.foundation.pager.PagerMeasureKt.class,
+                "measurePager_7L1iB3k$lambda$18$0", java.util.List.class, androidx.compose.ui.layout.Placeable.PlacementScope.class),
+                pages, scope);
+    }
+
+    /**
+     * {@code CursorHandle(offsetProvider, modifier, minTouchTargetSize)} as its restart lambda calls it (DelegateLambda 0): the
+     * shrunk call dropped the default mask (0); Kotlin-mangled, which Java source cannot spell.
+     */
+    public static void cursorHandle(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider,
+            androidx.compose.ui.Modifier modifier, long minTouchTargetSize, androidx.compose.runtime.Composer composer, int changed) {
+        invokePrivate(privateMethod(androidx.compose.foundation.text.AndroidCursorHandle_androidKt.class, "CursorHandle-USBMPiE",
+                androidx.compose.foundation.text.selection.OffsetProvider.class, androidx.compose.ui.Modifier.class, long.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class),
+                offsetProvider, modifier, minTouchTargetSize, composer, changed, 0);
+    }
+
+    /** {@code DefaultCursorHandle(modifier)} (CursorHandle's popup content, ComposeLambda 0): private. */
+    public static void defaultCursorHandle(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        invokePrivate(privateMethod(androidx.compose.foundation.text.AndroidCursorHandle_androidKt.class, "DefaultCursorHandle",
+                androidx.compose.ui.Modifier.class, androidx.compose.runtime.Composer.class, int.class, int.class),
+                modifier, composer, changed, mask);
+    }
+
+    /** {@code DefaultPagerState(page, offsetFraction, pageCount)} (Function1Dispatcher 4, its Saver's restore): package-private. */
+    public static androidx.compose.foundation.pager.PagerState defaultPagerState(int currentPage, float currentPageOffsetFraction,
+            kotlin.jvm.functions.Function0 pageCount) {
+        return (androidx.compose.foundation.pager.PagerState) newLibraryLambda("androidx.compose.foundation.pager.DefaultPagerState",
+                currentPage, currentPageOffsetFraction, pageCount);
+    }
+
+    /**
+     * {@code new b0.g0_2(1, restored)}: the page count {@code { restored[2] }} of DefaultPagerState.Saver's restore (kind 1 of
+     * the shrinker's merged Function0 class); calls the library's own private body.
+     */
+    public static kotlin.jvm.functions.Function0 pagerSaverPageCount(int kind, Object restored) {
+        return () -> {
+            try {
+                return invokePrivate(privateMethod(Class.forName("androidx.compose.foundation.pager.DefaultPagerState"),
+                        "Saver$lambda$1$0", java.util.List.class), restored);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+    }
+
+    /**
+     * {@code new e.i_2(2, 3, completion)}: the empty block {@code scroll(MutatePriority.Default) {}} of {@code stopScroll}
+     * (PageMoveSuspendLambda 2; the 3 is its merge index); builds the library's own block.
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda stopScrollBlock(int arity, int mergeIndex, Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) newLibraryLambda(
+                "androidx.compose.foundation.gestures.ScrollExtensionsKt$stopScroll$2", completion);
+    }
+
+    /** {@code BoxScope.matchParentSize()} on the bare Modifier: the shrunk call dropped the Modifier companion. */
+    public static androidx.compose.ui.Modifier matchParentSize(androidx.compose.foundation.layout.BoxScopeInstance scope) {
+        return scope.matchParentSize(androidx.compose.ui.Modifier.Companion);
+    }
+
+    /**
+     * {@code new h7.u_2(cursorAnimation, completion, 6)}: the shrinker's merged lambda class in its kind 6, the
+     * {@code coroutineScope} block of {@code CursorAnimationState.snapToVisibleAndAnimate} (CoroutineLambda case 6);
+     * builds the library's own block.
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda cursorSnapToVisibleBlock(Object cursorAnimation, Continuation completion,
+            int kind) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) newLibraryLambda(
+                "androidx.compose.foundation.text.input.internal.CursorAnimationState$snapToVisibleAndAnimate$2", cursorAnimation, completion);
+    }
+
+    /** {@code new q.p1_2(18)}: the empty callback of MagnifierNode's {@code withFrameMillis { }} (CoroutineLambda cases 15, 16). */
+    public static kotlin.jvm.functions.Function1 emptyFrameCallback(int kind) {
+        return frameTime -> kotlin.Unit.INSTANCE;
+    }
+
+    /** {@code mouseWheelScrollingLogic.channel} (private), read as {@code f} by CoroutineLambda case 17. */
+    public static kotlinx.coroutines.channels.Channel mouseWheelChannel(androidx.compose.foundation.gestures.MouseWheelScrollingLogic logic) {
+        return (kotlinx.coroutines.channels.Channel) readPrivate(androidx.compose.foundation.gestures.MouseWheelScrollingLogic.class,
+                "channel", logic);
+    }
+
+    /**
+     * {@code new p2.x2_2(captured, completion, kind)}: the shrinker's merged suspend-lambda class. Kind 2 is coil's
+     * {@code AsyncImagePainter.onRemembered} mapLatest transform (captures the painter; CoroutineLambda case 10), kind 9
+     * the {@code coroutineScope} block of {@code MouseWheelScrollingLogic.busyReceive} (captures the channel; case 17).
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda mergedSuspendBlock(Object captured, Continuation completion, int kind) {
+        String name = switch (kind) {
+            case 2 -> "coil.compose.AsyncImagePainter$onRemembered$1$1$2";
+            case 9 -> "androidx.compose.foundation.gestures.MouseWheelScrollingLogic$busyReceive$2";
+            default -> throw new IllegalArgumentException("suspend block kind " + kind);
+        };
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) newLibraryLambda(name, captured, completion);
+    }
+
+    /** {@code scrollableNode.scrollingLogic} (private), read as {@code Y} by ReleaseSpring kind 2 (onDragStopped's block). */
+    public static androidx.compose.foundation.gestures.ScrollingLogic scrollableNodeScrollingLogic(
+            androidx.compose.foundation.gestures.ScrollableNode node) {
+        return (androidx.compose.foundation.gestures.ScrollingLogic) readPrivate(androidx.compose.foundation.gestures.ScrollableNode.class,
+                "scrollingLogic", node);
+    }
+
+    /**
+     * {@code scrollingLogic.onScrollStopped-BMRW4eQ(velocity, false)}, as ScrollableNode's onDragStopped block calls it
+     * (ReleaseSpring kind 2): the shrunk call has no flag, and the name is Kotlin-mangled.
+     */
+    public static Object scrollingLogicOnScrollStopped(androidx.compose.foundation.gestures.ScrollingLogic logic, long velocity,
+            Continuation continuation) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.foundation.gestures.ScrollingLogic.class,
+                    "onScrollStopped-BMRW4eQ", java.lang.invoke.MethodType.methodType(Object.class, long.class, boolean.class,
+                            Continuation.class)).invoke(logic, velocity, false, continuation);
+        } catch (Throwable t) {
+            throw UiAdapters.rethrow(t);
+        }
+    }
+
+    /**
+     * {@code item(content = content)} on a LazyListScope: the shrunk static call (a0.j_2.m) dropped the defaulted key
+     * and contentType with the mask.
+     */
+    public static void lazyItem(Object scope, kotlin.jvm.functions.Function3 content) {
+        ((androidx.compose.foundation.lazy.LazyListScope) scope).item(null, null, content);
+    }
+
+    /** {@code new r0.j0_2(8)}: detectVerticalDragGestures' default onDragEnd / onDragCancel, {@code { }}. */
+    public static kotlin.jvm.functions.Function0 emptyDragCallback(int kind) {
+        return () -> kotlin.Unit.INSTANCE;
     }
 }

@@ -16,11 +16,18 @@ public final class LifecycleAdapters {
 
     /**
      * {@code flow.collectAsStateWithLifecycle(initialValue, lifecycle, minActiveState, context)}: the shrunk call
-     * dropped the default mask, which is 0 because every argument is given.
+     * dropped the default mask, which is 0 because every argument is given. The lifecycle and its state are typed
+     * Object because the caller passes the real classes (its owner's getLifecycle() and Lifecycle.State.STARTED).
      */
-    public static State collectAsStateWithLifecycle(Flow flow, Object initialValue, Lifecycle lifecycle, Lifecycle.State minActiveState,
-            CoroutineContext context, Composer composer, int changed) {
-        return androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, initialValue, lifecycle, minActiveState, context,
-                composer, changed, 0);
+    public static androidx.compose.runtime.MutableState collectAsStateWithLifecycle(Flow flow, Object initialValue, Object lifecycle,
+            Object minActiveState, CoroutineContext context, Composer composer, int changed) {
+        // the produced state is a MutableState (the caller keeps it as one)
+        return (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, initialValue,
+                (Lifecycle) lifecycle, (Lifecycle.State) minActiveState, context, composer, changed, 0);
+    }
+
+    /** {@code viewModelScope}, which the shrunk code holds as the scope class the library builds for it. */
+    public static androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return (androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope) androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -618,4 +618,49 @@ public final class Material3Adapters {
             throw new IllegalStateException(e);
         }
     }
+    private static final java.lang.invoke.MethodHandle DARK_SCHEME = colorSchemeHandle("darkColorScheme-C-Xl9yA$default");
+    private static final java.lang.invoke.MethodHandle LIGHT_SCHEME = colorSchemeHandle("lightColorScheme-C-Xl9yA$default");
+
+    private static java.lang.invoke.MethodHandle colorSchemeHandle(String name) {
+        Class<?>[] args = new Class<?>[39];
+        java.util.Arrays.fill(args, 0, 36, long.class);
+        args[36] = int.class;
+        args[37] = int.class;
+        args[38] = Object.class;
+        return UiAdapters.mangled(androidx.compose.material3.ColorSchemeKt.class, name, androidx.compose.material3.ColorScheme.class, args);
+    }
+
+    /** Material 3's default dark or light colour scheme ({@code darkColorScheme()} / {@code lightColorScheme()}, every colour left to its default). */
+    public static androidx.compose.material3.ColorScheme defaultColorScheme(boolean dark) {
+        Object[] args = new Object[39];
+        java.util.Arrays.fill(args, 0, 36, 0L);
+        args[36] = -1;
+        args[37] = -1;
+        try {
+            return (androidx.compose.material3.ColorScheme) (dark ? DARK_SCHEME : LIGHT_SCHEME).invokeWithArguments(args);
+        } catch (Throwable t) {
+            throw UiAdapters.rethrow(t);
+        }
+    }
+
+    /**
+     * {@code new ProgressThresholdAction(predictiveBackProgress, completion, 3)}: ModalBottomSheet's
+     * {@code launch { predictiveBackProgress.animateTo(0f) }} block (package-private; 3 is the shrinker's merged-class kind).
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda sheetBackProgressReset(androidx.compose.animation.core.Animatable progress,
+            kotlin.coroutines.Continuation completion, int kind) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) FoundationAdapters.newLibraryLambda(
+                "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheet$3$1$1", progress, completion);
+    }
+
+    /**
+     * {@code new v0.y2_2(sheetState, completion, kind)}: ModalBottomSheet's {@code launch { sheetState.partialExpand() }}
+     * (kind 0) and {@code launch { sheetState.hide() }} (kind 1) blocks, package-private.
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda sheetStateLaunch(androidx.compose.material3.SheetState sheetState,
+            kotlin.coroutines.Continuation completion, int kind) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) FoundationAdapters.newLibraryLambda(
+                kind == 0 ? "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheet$3$1$2"
+                        : "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheet$3$1$3", sheetState, completion);
+    }
 }

@@ -132,6 +132,11 @@ public final class MaterialIconsAdapters {
         return androidx.compose.material.icons.rounded.PauseKt.getPause(Icons.Rounded.INSTANCE);
     }
 
+    /** {@code Icons.Rounded.PlayArrow} (the full player's play button while paused, PlaylistHeaderContent slot 0). */
+    public static ImageVector playArrow() {
+        return androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
+    }
+
     /**
      * A read of the cache field {@code _graphicEq} (private in the library) behind {@code Icons.Rounded.GraphicEq}:
      * the real getter builds and caches the icon, so the result is never null and the inlined builder is not reached.
@@ -278,5 +283,32 @@ public final class MaterialIconsAdapters {
     /** {@code Icons.Rounded.RadioButtonChecked}: the icon getter, called without its receiver. */
     public static ImageVector radioButtonChecked() {
         return androidx.compose.material.icons.rounded.RadioButtonCheckedKt.getRadioButtonChecked(Icons.Rounded.INSTANCE);
+    }
+
+    /** A read of the icon cache behind {@code Icons.Rounded.Album}: the getter. */
+    public static ImageVector album() {
+        return androidx.compose.material.icons.rounded.AlbumKt.getAlbum(Icons.Rounded.INSTANCE);
+    }
+
+    /** A write of that cache: the getter never returns null, so the app's build-and-store branch is not reached. */
+    public static void cacheAlbum(ImageVector icon) {
+    }
+
+    /** A read of the icon cache behind {@code Icons.Rounded.Person}: the getter. */
+    public static ImageVector person() {
+        return androidx.compose.material.icons.rounded.PersonKt.getPerson(Icons.Rounded.INSTANCE);
+    }
+
+    /** A write of that cache: the getter never returns null, so the app's build-and-store branch is not reached. */
+    public static void cachePerson(ImageVector icon) {
+    }
+
+    /** A read of the icon cache behind {@code Icons.Rounded.Info}: the getter. */
+    public static ImageVector info() {
+        return androidx.compose.material.icons.rounded.InfoKt.getInfo(Icons.Rounded.INSTANCE);
+    }
+
+    /** A write of that cache: the getter never returns null, so the app's build-and-store branch is not reached. */
+    public static void cacheInfo(ImageVector icon) {
     }
 }

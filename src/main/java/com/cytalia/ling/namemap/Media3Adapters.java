@@ -61,4 +61,19 @@ public final class Media3Adapters {
         return new androidx.media3.session.legacy.MediaSessionCompat.Callback() {
         };
     }
+
+    /**
+     * {@code MediaController.verifyApplicationThread()} (private), left by the inlined {@code hasPreviousMediaItem()} and
+     * {@code hasNextMediaItem()}: the public members the code then calls check the thread themselves; nothing to do.
+     */
+    public static void verifyApplicationThread(androidx.media3.session.MediaController controller) {
+    }
+
+    /**
+     * {@code MediaController.impl} (private), read by the same inlined calls for {@code isConnected()} and
+     * {@code hasPrevious/NextMediaItem()}: the controller's own public members answer them.
+     */
+    public static androidx.media3.session.MediaController impl(androidx.media3.session.MediaController controller) {
+        return controller;
+    }
 }

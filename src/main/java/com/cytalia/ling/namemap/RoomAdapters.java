@@ -39,4 +39,12 @@ public final class RoomAdapters {
     public static kotlin.jvm.functions.Function0 trackerOnRefreshCompleted(androidx.room.InvalidationTracker tracker) {
         return (kotlin.jvm.functions.Function0) FoundationAdapters.readPrivate(androidx.room.InvalidationTracker.class, "onRefreshCompleted", tracker);
     }
+
+    /**
+     * {@code block.m}: the Callable that runInTransaction(Callable)'s block {@code { body.call() }} captured (SwitchingLambda
+     * 13); the library's lambda keeps it out of reach, so the block itself is called in its place.
+     */
+    public static Object transactionBody(kotlin.jvm.functions.Function0 block) {
+        return (java.util.concurrent.Callable<Object>) block::invoke;
+    }
 }

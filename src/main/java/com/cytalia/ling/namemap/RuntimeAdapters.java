@@ -27,8 +27,9 @@ public final class RuntimeAdapters {
      * {@code flow.collectAsState()}: the shrunk call dropped the default context, {@code $changed} and the
      * default-argument mask (1: default context).
      */
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    public static androidx.compose.runtime.MutableState collectAsState(StateFlow flow, Composer composer) {
+        // the produced state is a MutableState (the callers keep it as one)
+        return (androidx.compose.runtime.MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     /**
@@ -75,6 +76,16 @@ public final class RuntimeAdapters {
     /** {@code LaunchedEffect(key1, key2, key3, block)}: the shrunk call dropped {@code $changed}. */
     public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** {@code LaunchedEffect(key1, key2, block)}: the shrunk call dropped {@code $changed} (NowPlayingScreenKt's pager). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** {@code currentCompositeKeyHashCode}: the shrunk call dropped {@code $changed}. */
+    public static long currentCompositeKeyHashCode(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
     }
 
     /**
@@ -209,5 +220,23 @@ public final class RuntimeAdapters {
     public static Object withFrameNanos(androidx.compose.runtime.MonotonicFrameClock clock, kotlin.jvm.functions.Function1 onFrame,
             kotlin.coroutines.Continuation continuation) {
         return clock.withFrameNanos(onFrame, continuation);
+    }
+
+    /**
+     * {@code new app.media.e1_2(onFrame, 0)}: withFrameMillis' frame-time callback
+     * ({@code MonotonicFrameClockKt$withFrameMillis$2}) in MagnifierNode.onAttach (CoroutineLambda case 15); the merge
+     * index is dropped.
+     */
+    public static Function1 withFrameMillisCallback(Function1 onFrame, int kind) {
+        return (Function1) FoundationAdapters.newLibraryLambda("androidx.compose.runtime.MonotonicFrameClockKt$withFrameMillis$2", onFrame);
+    }
+
+    /**
+     * {@code awaiterQueue.pendingAwaitersCountUnlocked} (private), read by the merged cancellation handle of
+     * {@code AwaiterQueue.addAwaiter} (app/dispatch/ScopedAction case 4; not reached once the library runs).
+     */
+    public static androidx.compose.runtime.internal.AtomicInt pendingAwaitersCount(androidx.compose.runtime.internal.AwaiterQueue queue) {
+        return (androidx.compose.runtime.internal.AtomicInt) FoundationAdapters.readPrivate(
+                androidx.compose.runtime.internal.AwaiterQueue.class, "pendingAwaitersCountUnlocked", queue);
     }
 }

@@ -259,13 +259,14 @@ public final class UiAdapters {
     /**
      * {@code style.copy(color, fontSize, fontWeight, letterSpacing, …)} with the default mask of
      * {@code copy-p1EtxEg$default}: the shrunk call kept color, fontSize, fontWeight, letterSpacing and three slots
-     * that every call leaves to the defaults (their mask bits are always set); the rest are passed as defaults.
+     * that every call leaves to the defaults (their mask bits are always set); the rest are passed as defaults. The
+     * style is typed Object so that the call stays static, as the app writes it ({@code TextStyleSpec.copyWith(style, …)}).
      */
-    public static androidx.compose.ui.text.TextStyle textStyleCopy(androidx.compose.ui.text.TextStyle style, long color, long fontSize,
+    public static androidx.compose.ui.text.TextStyle textStyleCopy(Object style, long color, long fontSize,
             androidx.compose.ui.text.font.FontWeight fontWeight, Object defaulted1, long letterSpacing, long defaulted2,
             Object defaulted3, int mask) {
         try {
-            return (androidx.compose.ui.text.TextStyle) TEXT_STYLE_COPY_DEFAULT.invokeExact(style, color, fontSize, fontWeight,
+            return (androidx.compose.ui.text.TextStyle) TEXT_STYLE_COPY_DEFAULT.invokeExact((androidx.compose.ui.text.TextStyle) style, color, fontSize, fontWeight,
                     (androidx.compose.ui.text.font.FontStyle) null, (androidx.compose.ui.text.font.FontSynthesis) null,
                     (androidx.compose.ui.text.font.FontFamily) null, (String) null, letterSpacing,
                     (androidx.compose.ui.text.style.BaselineShift) null, (androidx.compose.ui.text.style.TextGeometricTransform) null,
@@ -759,5 +760,90 @@ public final class UiAdapters {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    private static final MethodHandle SHADOW_DEFAULT = mangled(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII$default",
+            androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class,
+            boolean.class, long.class, long.class, int.class, Object.class);
+
+    /**
+     * {@code Modifier.shadow(elevation, shape, clip, ambientColor, spotColor)} with the mask of its defaults: the shrunk
+     * call dropped {@code clip}, which every call leaves at its default (mask bit 2).
+     */
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation,
+            androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
+        try {
+            return (androidx.compose.ui.Modifier) SHADOW_DEFAULT.invokeExact(modifier, elevation, shape, false, ambientColor, spotColor,
+                    mask | 4, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * {@code asyncTypefaceCache.runCached(font, platformFontLoader, forceAsync = false, block)} as AsyncFontListLoader.load
+     * calls it: the shrunk call (font/FontLoadState) dropped forceAsync.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runCached(androidx.compose.ui.text.font.AsyncTypefaceCache cache, androidx.compose.ui.text.font.Font font,
+            androidx.compose.ui.text.font.PlatformFontLoader loader, Function1 block, kotlin.coroutines.Continuation continuation) {
+        return cache.runCached(font, loader, false, block, continuation);
+    }
+
+    /**
+     * {@code new font.e_2(loader, font, completion, 0)}: AsyncFontListLoader.load's {@code { font.loadWithTimeoutOrNull() }}
+     * block; builds the library's own block for the real loader (the merge index is dropped).
+     */
+    public static Function1 fontLoadBlock(Object loader, androidx.compose.ui.text.font.Font font, kotlin.coroutines.Continuation completion,
+            int kind) {
+        return (Function1) FoundationAdapters.newLibraryLambda("androidx.compose.ui.text.font.AsyncFontListLoader$load$2$typeface$1",
+                loader, font, completion);
+    }
+
+    /** {@code Canvas.clipPath-mtrdD-E$default}: Kotlin-mangled, which Java source cannot spell. */
+    private static final MethodHandle CLIP_PATH_DEFAULT = mangled(androidx.compose.ui.graphics.Canvas.class,
+            "clipPath-mtrdD-E$default", void.class, androidx.compose.ui.graphics.Canvas.class, Path.class, int.class, int.class,
+            Object.class);
+
+    /** {@code canvas.clipPath(path)}: the clip op left to its default (Intersect, mask bit 2). */
+    public static void clipPath(androidx.compose.ui.graphics.Canvas canvas, Path path) {
+        try {
+            CLIP_PATH_DEFAULT.invokeExact(canvas, path, 0, 2, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** {@code DrawContext.setSize-uvyYCjk}: Kotlin-mangled, which Java source cannot spell. */
+    private static final MethodHandle DRAW_CONTEXT_SET_SIZE = drawContextSetSize();
+
+    private static MethodHandle drawContextSetSize() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.drawscope.DrawContext.class,
+                    "setSize-uvyYCjk", MethodType.methodType(void.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("setSize-uvyYCjk", e);
+        }
+    }
+
+    /**
+     * The shrinker's outline of {@code DrawScope.withTransform}'s finally block: {@code canvas.restore()}, then the size
+     * saved before the block back into the draw context.
+     */
+    public static void restoreDrawContext(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        try {
+            DRAW_CONTEXT_SET_SIZE.invokeExact(context, size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * {@code modifier.then(other)}, called through this so that its result is declared in the last used name of Modifier
+     * (an interface member's result is declared in the first, for app classes that would override it; none does).
+     */
+    public static androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return modifier.then(other);
     }
 }

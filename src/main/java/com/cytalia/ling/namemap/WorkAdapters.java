@@ -27,4 +27,12 @@ public final class WorkAdapters {
         builder.getTags$work_runtime_release().addAll(tags);
         return builder.buildInternal$work_runtime_release();
     }
+
+    /**
+     * {@code worker.doWork(continuation)} with an explicit continuation (CoroutineLambda case 0, work-runtime 2.9's
+     * startWork block): as an adapter its arguments are declared loosely, so a Kotlin SuspendLambda fits.
+     */
+    public static Object doWork(androidx.work.CoroutineWorker worker, kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
+        return worker.doWork(continuation);
+    }
 }

@@ -1,0 +1,21 @@
+package a0;
+
+/**
+ * graphicsLayer block (kind 29) that draws the lyrics box offscreen, so the fading edges drawn over
+ * it (DispatchLambda 0) blend with the lines only.
+ */
+public final class h_2 implements za.c_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v1.m0_2 layer = (v1.m0_2) obj;
+        // 1 is CompositingStrategy.Offscreen.
+        layer.i(1);
+        return la.m_2.a;
+    }
+}

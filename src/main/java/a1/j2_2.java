@@ -1,0 +1,52 @@
+package a1;
+
+import app.viewmodel.MainViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The view model's coroutine bodies taking two strings. Kind 19 adds the folder the tree picker returned (its uri
+ * string and display path) and scans it.
+ */
+public final class j2_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final String first;
+    public final String second;
+
+    public j2_2(MainViewModel viewModel, String first, String second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new j2_2(this.viewModel, this.first, this.second, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((j2_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            default: {
+                MainViewModel viewModel = this.viewModel;
+                String uriString = this.first;
+                String displayPath = this.second;
+                viewModel.addFolder(uriString, displayPath);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

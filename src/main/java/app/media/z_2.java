@@ -1,0 +1,22 @@
+package app.media;
+
+import app.viewmodel.MainViewModel;
+
+import java.util.List;
+
+/** kind 4: play the list from the tapped index. */
+public final class z_2 implements za.e_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public z_2(int kind, MainViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object g(Object list, Object index) {
+        this.viewModel.moveSong(((Number) index).intValue(), (List) list);
+        return la.m_2.a;
+    }
+}

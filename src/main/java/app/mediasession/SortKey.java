@@ -1,0 +1,9 @@
+package app.mediasession;
+
+/** The library list's sort order, picked in the "排序方式" sheet (the view model's choiceState). */
+public enum SortKey {
+    DATE_ADDED,
+    TITLE,
+    ARTIST,
+    DURATION
+}

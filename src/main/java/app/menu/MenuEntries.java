@@ -1,0 +1,69 @@
+package app.menu;
+
+import app.functions.Action;
+
+import v0.v6;
+
+import y.j1_2;
+
+/** The library home's quick menu rows. */
+public final class MenuEntries {
+    private MenuEntries() {
+    }
+
+    /** One clickable row: the icon in the primary colour, then the label. */
+    public static final void MenuEntry(b2.f_2 icon, String label, Action onClick, a1.v_2 composer, int changed) {
+        composer.c0(-1571290334);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            o1.m_2 modifier = o1.m_2.a;
+            o1.p_2 row = y.c_2.r(s.o_2.g(j1_2.c(modifier, 1.0F), false, null, onClick, 15), 4, 12);
+            int keyHash = Long.hashCode(composer.T);
+            Object locals = composer.l();
+            o1.p_2 materialized = o1.a_2.c(composer, row);
+            composer.e0();
+            if (composer.S) {
+                composer.k(o2.f_2.b);
+            } else {
+                composer.o0();
+            }
+            a1.y_2.B(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), o2.f_2.f);
+            a1.y_2.B(composer, locals, o2.f_2.e);
+            a1.y_2.t(composer, keyHash, o2.f_2.g);
+            a1.y_2.x(composer, o2.f_2.h);
+            a1.y_2.B(composer, materialized, o2.f_2.d);
+            v0.v1_2.b(icon, null, j1_2.i(modifier, 22), ((v0.g0_2) composer.j(v0.h0_2.a)).a, composer, 432, 0);
+            y.c_2.d(composer, j1_2.m(modifier, 16));
+            v6.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v0.m7_2) composer.j(v0.n7_2.a)).k, composer, 0, 0, 131070);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        app.media.e2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d(new Restart(icon, label, onClick, changed));
+        }
+    }
+
+    /** Re-runs MenuEntry with the same arguments. */
+    static final class Restart implements za.e_2 {
+        final b2.f_2 icon;
+        final String label;
+        final Action onClick;
+        final int changed;
+
+        Restart(b2.f_2 icon, String label, Action onClick, int changed) {
+            this.icon = icon;
+            this.label = label;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object g(Object arg1, Object arg2) {
+            ((Integer) arg2).getClass();
+            MenuEntry(this.icon, this.label, this.onClick, (a1.v_2) arg1, a1.y_2.E(this.changed | 1));
+            return la.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** An entry of ItemListHolder's list. */
+public final class ListItem {
+}

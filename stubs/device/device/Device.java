@@ -1,0 +1,339 @@
+package device;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * STAND-IN for the phone and its user (the device is not rebuilt): plays a plain-text script against the app's real
+ * screen under Robolectric. It only does what a device and a user would: touches, types, presses back, answers the
+ * system folder picker, waits, reads the screen and takes screenshots; it gives the app a storage root holding the
+ * files the script names, and the network to the music API stand-in ({@code ${api}} in a script is its base URL).
+ *
+ * <pre>
+ * file &lt;path under the storage root&gt; &lt;source&gt;/&lt;id&gt;/&lt;level&gt;   a song file, fetched from the music API stand-in
+ * tap &lt;text&gt;          touch the text or content description on screen
+ * longpress &lt;text&gt;    touch and hold it
+ * type &lt;text&gt;         type into the focused (else the only) text field
+ * back                press back
+ * pick &lt;folder&gt;       answer the open system folder picker with a folder under the storage root
+ * swipe up|down|left|right
+ * wait &lt;ms&gt;
+ * print               print the texts on screen
+ * screenshot &lt;file.png&gt;
+ * </pre>
+ * Lines starting with {@code #} and blank lines are skipped. A line that does not parse, or a text that is not on
+ * screen, stops the script with {@link ScriptError}.
+ */
+public final class Device {
+    /** A script line that cannot be played. */
+    public static final class ScriptError extends RuntimeException {
+        public ScriptError(int line, String message) {
+            super("script line " + line + ": " + message);
+        }
+    }
+
+    private final ComponentActivity activity;
+    private final String api;
+    private final PrintStream out;
+
+    public Device(ComponentActivity activity, String api, PrintStream out) {
+        this.activity = activity;
+        this.api = api;
+        this.out = out;
+    }
+
+    /** The storage root the device gives the app. */
+    public static File storageRoot() {
+        return Environment.getExternalStorageDirectory();
+    }
+
+    public void play(List<String> script) {
+        for (int i = 0; i < script.size(); i++) {
+            String line = script.get(i).strip().replace("${api}", this.api);
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            int space = line.indexOf(' ');
+            String verb = space < 0 ? line : line.substring(0, space);
+            String arg = space < 0 ? "" : line.substring(space + 1).strip();
+            try {
+                step(verb, arg);
+            } catch (ScriptError e) {
+                throw e;
+            } catch (IllegalArgumentException e) {
+                throw new ScriptError(i + 1, e.getMessage());
+            } catch (IOException e) {
+                throw new ScriptError(i + 1, e.toString());
+            }
+        }
+    }
+
+    private void step(String verb, String arg) throws IOException {
+        switch (verb) {
+            case "file": {
+                String[] parts = arg.split("\\s+");
+                if (parts.length != 2) {
+                    throw new IllegalArgumentException("file <path> <source>/<id>/<level>");
+                }
+                String level = parts[1].substring(parts[1].lastIndexOf('/') + 1);
+                String ext = level.equals("lossless") ? ".flac" : ".mp3";
+                File target = new File(storageRoot(), parts[0]);
+                target.getParentFile().mkdirs();
+                try (InputStream in = new URL(this.api + "/audio/" + parts[1] + ext).openStream()) {
+                    Files.write(target.toPath(), in.readAllBytes());
+                }
+                break;
+            }
+            case "tap":
+                touch(find(arg), 0);
+                break;
+            case "longpress":
+                touch(find(arg), 800);
+                break;
+            case "type":
+                type(arg);
+                break;
+            case "back":
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
+                idle(300);
+                break;
+            case "pick":
+                pick(arg);
+                break;
+            case "swipe":
+                swipe(arg);
+                break;
+            case "wait":
+                try {
+                    idle(Long.parseLong(arg));
+                } catch (NumberFormatException e) {
+                    throw new IllegalArgumentException("wait <ms>");
+                }
+                break;
+            case "print":
+                for (String text : texts()) {
+                    this.out.println(text);
+                }
+                this.out.println("----");
+                break;
+            case "screenshot":
+                screenshot(new File(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step '" + verb + "'");
+        }
+    }
+
+    /** Lets the app run for {@code ms} of device time: frames, animations, and its background threads. */
+    public void idle(long ms) {
+        for (long t = 0; t <= ms; t += 16) {
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private RootForTest root() {
+        RootForTest root = findRoot(this.activity.getWindow().getDecorView());
+        if (root == null) {
+            throw new IllegalArgumentException("no Compose content on screen");
+        }
+        return root;
+    }
+
+    private static RootForTest findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<SemanticsNode> nodes(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            nodes(child, into);
+        }
+        return into;
+    }
+
+    /** The node's texts and content descriptions. */
+    private static List<String> labels(SemanticsNode node) {
+        List<String> labels = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                labels.add(s.getText());
+            }
+        }
+        AnnotatedString edit = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (edit != null) {
+            labels.add(edit.getText());
+        }
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) {
+            labels.addAll(descriptions);
+        }
+        return labels;
+    }
+
+    private List<SemanticsNode> all() {
+        return nodes(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+    }
+
+    /** Texts on screen, top to bottom as the tree holds them. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : all()) {
+            texts.addAll(labels(node));
+        }
+        return texts;
+    }
+
+    private SemanticsNode find(String label) {
+        for (SemanticsNode node : all()) {
+            if (labels(node).contains(label)) {
+                return node;
+            }
+        }
+        throw new IllegalArgumentException("'" + label + "' is not on screen; on screen: " + texts());
+    }
+
+    private void touch(SemanticsNode node, long holdMs) {
+        Rect bounds = node.getBoundsInRoot();
+        View view = (View) root();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        send(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(holdMs > 0 ? holdMs : 50);
+        send(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle(400);
+    }
+
+    private void swipe(String direction) {
+        View view = (View) root();
+        float w = view.getWidth();
+        float h = view.getHeight();
+        float[] from;
+        float[] to;
+        switch (direction) {
+            case "up": from = new float[] {w / 2, h * 0.75f}; to = new float[] {w / 2, h * 0.25f}; break;
+            case "down": from = new float[] {w / 2, h * 0.25f}; to = new float[] {w / 2, h * 0.75f}; break;
+            case "left": from = new float[] {w * 0.8f, h / 2}; to = new float[] {w * 0.2f, h / 2}; break;
+            case "right": from = new float[] {w * 0.2f, h / 2}; to = new float[] {w * 0.8f, h / 2}; break;
+            default: throw new IllegalArgumentException("swipe up|down|left|right");
+        }
+        long down = SystemClock.uptimeMillis();
+        send(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        for (int i = 1; i <= 10; i++) {
+            idle(16);
+            float x = from[0] + (to[0] - from[0]) * i / 10;
+            float y = from[1] + (to[1] - from[1]) * i / 10;
+            send(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        send(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to[0], to[1], 0));
+        idle(600);
+    }
+
+    private static void send(View view, MotionEvent event) {
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Types into the focused text field, else the only one on screen, as the keyboard would commit it. */
+    private void type(String text) {
+        SemanticsNode field = null;
+        int fields = 0;
+        for (SemanticsNode node : all()) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
+                fields++;
+                if (field == null || Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) {
+                    field = node;
+                }
+            }
+        }
+        if (field == null) {
+            throw new IllegalArgumentException("no text field on screen");
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        idle(300);
+    }
+
+    /** Answers the system folder picker that the app opened with a folder under the storage root. */
+    private void pick(String folder) {
+        ShadowActivity shadow = shadowOf((Activity) this.activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null || !Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
+            throw new IllegalArgumentException("the folder picker is not open");
+        }
+        File dir = new File(storageRoot(), folder);
+        if (!dir.isDirectory()) {
+            throw new IllegalArgumentException("no folder '" + folder + "' under the storage root");
+        }
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:" + folder));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        idle(300);
+    }
+
+    public void screenshot(File file) throws IOException {
+        View view = this.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        this.out.println("screenshot: " + file);
+    }
+}

@@ -1,0 +1,68 @@
+package device;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.media3.session.MediaSessionService;
+
+import com.cytalia.ling.MainActivity;
+import com.cytalia.ling.service.MusicService;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import musicapi.MusicApiStub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * STAND-IN for the phone (the device is not rebuilt): the start command. Launches the app's MainActivity (with
+ * LingApp) under Robolectric, with the music API stand-in on this machine, and plays the script named by
+ * {@code -Dling.script} (default {@code stubs/device/example.script}) with {@link Device}:
+ * {@code mvn -q test -Dtest=StartApp -Dling.script=stubs/device/example.script}
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class StartApp {
+    /** Starts the app, then plays the script; the server and the activity are stopped afterwards. */
+    public static void run(List<String> script) throws Exception {
+        HttpServer server = MusicApiStub.start(0);
+        // the system starts the app's media service when the app binds to it
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            Device device = new Device(controller.get(), "http://127.0.0.1:" + server.getAddress().getPort(), System.out);
+            device.idle(1000);
+            device.play(script);
+        } finally {
+            controller.pause().stop().destroy();
+            service.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        File script = new File(System.getProperty("ling.script", "stubs/device/example.script"));
+        run(Files.readAllLines(script.toPath(), StandardCharsets.UTF_8));
+    }
+}
