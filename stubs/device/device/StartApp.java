@@ -44,6 +44,11 @@ public final class StartApp {
         HttpServer server = MusicApiStub.start(0);
         // the system starts the app's media service when the app binds to it
         Application app = RuntimeEnvironment.getApplication();
+        // a storage root of its own, the app's package owns its uid, and the user has granted the audio permission
+        File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE");
         ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));

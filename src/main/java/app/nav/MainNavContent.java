@@ -112,7 +112,7 @@ public final class MainNavContent implements za.e_2 {
                         myRememberedValue2 = new Function1Dispatcher(8);
                         composer.l0(myRememberedValue2);
                     }
-                    p.k_2.a(navUiState, contentModifier, (za.c_2) myRememberedValue2, null, "mainNav", null, i1.m_2.c(126795430, new PlaylistContent((o1_2) this.navState, this.viewModel, (Context) this.context, blurState, (h1_2) this.showBadge, (h1_2) this.showRail, (h1_2) this.lastSeen, (h1_2) this.showFab, (h1_2) this.showTopBar), composer), composer, 1597824, 40);
+                    p.k_2.a(navUiState, contentModifier, (za.c_2) myRememberedValue2, null, "mainNav", null, i1.m_2.c(126795430, new PlaylistContent((o1_2) this.navState, this.viewModel, (Context) this.context, (app.playback.PlaybackViewModel) blurState, (h1_2) this.showBadge, (h1_2) this.showRail, (h1_2) this.lastSeen, (h1_2) this.showFab, (h1_2) this.showTopBar), composer), composer, 1597824, 40);
                     // The overlay shows whenever railState holds any non-null SettingsValue. Its
                     // contents are not inspected.
                     boolean overlayVisible = ((SettingsValue) ((l3_2) this.railState).getValue()) != null;

@@ -88,23 +88,6 @@ public final class PlaylistContent implements za.g_2 {
     }
 
     /**
-     * Main-screen constructor (kind 0). case 0 reads the fields back in this order: scroll state, view model,
-     * context, blur state, then the five state holders.
-     */
-    public PlaylistContent(o1_2 scrollY, MainViewModel viewModel, Context context, ka.p_2 blurState, h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, h1_2 mutableValue4, h1_2 mutableValue5) {
-        this.kind = 0;
-        this.arg1 = scrollY;
-        this.arg2 = viewModel;
-        this.arg3 = context;
-        this.arg4 = blurState;
-        this.state0 = mutableValue;
-        this.state1 = mutableValue2;
-        this.state2 = mutableValue3;
-        this.arg5 = mutableValue4;
-        this.arg6 = mutableValue5;
-    }
-
-    /**
      * kind 0 draws the main screen for a PlaylistUiState. Every other kind draws the sheet for a
      * ScreenTab. Both return la.m_2.a after closing every node they opened.
      */
