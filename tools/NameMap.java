@@ -1148,11 +1148,18 @@ public final class NameMap {
             this.self = self;
         }
 
+        /** The methods written so far, by name and real descriptor. */
+        final Set<String> written = new java.util.HashSet<>();
+
         @Override
         public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
             Member o = name.startsWith("<") ? null : overridden(self, name, desc);
             if (o != null) {
                 name = o.realName;
+            }
+            // a bridge that javac wrote between two used names of one real type is the method itself once rewritten
+            if (!written.add(name + new UsedNames().mapMethodDesc(desc)) && (access & Opcodes.ACC_BRIDGE) != 0) {
+                return null;
             }
             return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, signature, exceptions)) {
                 /** Pending NEWs, innermost last: true where a project method stands for the constructor. */

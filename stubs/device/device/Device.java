@@ -238,16 +238,37 @@ public final class Device {
     }
 
     private SemanticsNode find(String label) {
+        SemanticsNode unsized = null;
         for (SemanticsNode node : all()) {
             if (labels(node).contains(label)) {
-                return node;
+                Rect bounds = node.getBoundsInRoot();
+                if (bounds.getWidth() > 0 && bounds.getHeight() > 0) {
+                    return node;
+                }
+                unsized = unsized == null ? node : unsized;
             }
+        }
+        if (unsized != null) {
+            return unsized;
         }
         throw new IllegalArgumentException("'" + label + "' is not on screen; on screen: " + texts());
     }
 
     private void touch(SemanticsNode node, long holdMs) {
         Rect bounds = node.getBoundsInRoot();
+        if (bounds.getWidth() <= 0 || bounds.getHeight() <= 0) {
+            // a node whose position the screen does not report: activated as an accessibility service does
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(n.getConfig(),
+                        holdMs > 0 ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
+                if (action != null && action.getAction() != null) {
+                    action.getAction().invoke();
+                    idle(400);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("'" + labels(node) + "' cannot be touched");
+        }
         View view = (View) root();
         float x = (bounds.getLeft() + bounds.getRight()) / 2;
         float y = (bounds.getTop() + bounds.getBottom()) / 2;

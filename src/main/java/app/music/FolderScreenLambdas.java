@@ -9,7 +9,7 @@ import java.util.List;
  * The folders screen's small composable lambdas; the kind picks one. 0: the row button's remove
  * icon. 1: the scan log item. 2: the add-folder item shown while no folder is listed.
  */
-public final class FolderScreenLambdas implements za.e_2, za.f_2 {
+public final class FolderScreenLambdas implements za.e_2, za.f_2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,6 +22,12 @@ public final class FolderScreenLambdas implements za.e_2, za.f_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 0 takes two arguments, the lazy items three: what Kotlin checks when it casts a lambda to its function type. */
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 2 : 3;
     }
 
     /** Kind 0: drawn as (composer, changed). */
