@@ -1207,10 +1207,15 @@ public final class NameMap {
                         boolean adapted = news.remove(news.size() - 1);
                         if (adapted) {
                             Member m = lookup(owner, name, desc, false);
-                            if (m == null) {
-                                errors.add(self + ": no map line for new " + owner + desc);
+                            if (m == null || !m.newAdapter()) {
+                                // (a real constructor cannot be called once NEW is dropped: every one goes through an adapter)
+                                errors.add(self + ": no adapter line for new " + owner + desc);
                             } else {
                                 super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner, m.realName, m.realDesc, false);
+                                // an adapter that can only type what it builds as Object (a package-private class)
+                                if (Type.getReturnType(m.realDesc).getDescriptor().equals("Ljava/lang/Object;")) {
+                                    super.visitTypeInsn(Opcodes.CHECKCAST, realOf.get(owner));
+                                }
                             }
                             return;
                         }

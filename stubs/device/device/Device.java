@@ -169,6 +169,11 @@ public final class Device {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // the display lays the screen out for each frame it shows
+            RootForTest root = findRoot(this.activity.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+            }
         }
     }
 

@@ -45,7 +45,10 @@ public final class StartApp {
         // the system starts the app's media service when the app binds to it
         Application app = RuntimeEnvironment.getApplication();
         // a storage root of its own, the app's package owns its uid, and the user has granted the audio permission
-        File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        // the shared storage at the path a phone has it (the app turns a picked folder into a path under it)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        File storage = new File("/storage/emulated/0");
+        storage.mkdirs();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE");

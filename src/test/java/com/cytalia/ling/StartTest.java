@@ -19,10 +19,12 @@ public class StartTest {
     @Test
     public void walksTheTopLevelScreensAndComesBack() throws Exception {
         StartApp.run(List.of(
+                "file Music/chenguang.mp3 kw/kw1001/standard",
                 "wait 500",
-                // settings, and the folders screen it opens
+                // settings, and the folders screen it opens: a folder picked there is scanned into the library
                 "tap 菜单", "tap 设置", "wait 800",
                 "tap 管理文件夹", "wait 800",
+                "tap 添加文件夹", "pick Music", "wait 3000",
                 "back", "wait 800",
                 "tap 管理文件夹", "wait 800", "back", "wait 800",
                 "back", "wait 800",

@@ -164,4 +164,9 @@ public final class CoilAdapters {
     public static kotlin.jvm.functions.Function0 painterRequestSource(int kind, coil.compose.AsyncImagePainter painter) {
         return painter::getRequest;
     }
+
+    /** {@code new RealStrongMemoryCache(maxSize, weakMemoryCache)}, under a name that an adapter also builds. */
+    public static coil.memory.RealStrongMemoryCache realStrongMemoryCache(int maxSize, coil.memory.WeakMemoryCache weakMemoryCache) {
+        return new coil.memory.RealStrongMemoryCache(maxSize, weakMemoryCache);
+    }
 }

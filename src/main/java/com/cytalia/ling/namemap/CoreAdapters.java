@@ -42,4 +42,9 @@ public final class CoreAdapters {
     public static androidx.core.util.Pools.SimplePool<Object> simplePool(int maxPoolSize) {
         return new androidx.core.util.Pools.SimplePool<>(maxPoolSize);
     }
+
+    /** {@code new SoftwareKeyboardControllerCompat.Impl20(view)}: a package-private class, built by reflection. */
+    public static Object keyboardImpl20(View view) {
+        return FoundationAdapters.newLibraryLambda("androidx.core.view.SoftwareKeyboardControllerCompat$Impl20", view);
+    }
 }

@@ -47,4 +47,14 @@ public final class RoomAdapters {
     public static Object transactionBody(kotlin.jvm.functions.Function0 block) {
         return (java.util.concurrent.Callable<Object>) block::invoke;
     }
+
+    /**
+     * {@code new h7.u_2(completion, block)}: internalPerform's transaction block, under a name that an adapter also
+     * builds (so every constructor of it goes through an adapter).
+     */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda transactionBlock(kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function1 block) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) FoundationAdapters.newLibraryLambda(
+                "androidx.room.util.DBUtil__DBUtil_androidKt$performBlocking$1$1$invokeSuspend$$inlined$internalPerform$1$1", completion, block);
+    }
 }
