@@ -14,27 +14,10 @@ import java.util.List;
 /** A row of SongListBuilder's list: the title of the song at the row's index. */
 public final class TabItemContent implements kotlin.jvm.functions.Function4 {
     public final List songs;
-    public final long position;
-    public final long duration;
-    public final za.c_2 onClick;
-    public final kb.v_2 scope;
-    public final p1_2 listState;
-    public final a1.h1_2 favoriteState;
-    public final l3_2 playerState;
-    public final q1_2 dataSource;
-    public final a1.h1_2 downloadState;
 
+    /** The row takes the list's whole state; it shows only the song's title. */
     public TabItemContent(List songs, long position, long duration, za.c_2 onClick, kb.v_2 scope, p1_2 listState, a1.h1_2 favoriteState, l3_2 playerState, q1_2 dataSource, a1.h1_2 downloadState) {
         this.songs = songs;
-        this.position = position;
-        this.duration = duration;
-        this.onClick = onClick;
-        this.scope = scope;
-        this.listState = listState;
-        this.favoriteState = favoriteState;
-        this.playerState = playerState;
-        this.dataSource = dataSource;
-        this.downloadState = downloadState;
     }
 
     @Override
