@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,7 +36,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * <pre>
  * file &lt;path under the storage root&gt; &lt;source&gt;/&lt;id&gt;/&lt;level&gt;   a song file, fetched from the music API stand-in
+ *                                                   (level {@code lrc}: the song's lyrics)
  * tap &lt;text&gt;          touch the text or content description on screen
  * longpress &lt;text&gt;    touch and hold it
  * type &lt;text&gt;         type into the focused (else the only) text field
@@ -111,10 +118,21 @@ public final class Device {
                 if (parts.length != 2) {
                     throw new IllegalArgumentException("file <path> <source>/<id>/<level>");
                 }
-                String level = parts[1].substring(parts[1].lastIndexOf('/') + 1);
-                String ext = level.equals("lossless") ? ".flac" : ".mp3";
+                String[] song = parts[1].split("/");
+                String ext = song[2].equals("lossless") ? ".flac" : ".mp3";
                 File target = new File(storageRoot(), parts[0]);
                 target.getParentFile().mkdirs();
+                if (song[2].equals("lrc")) {
+                    // the song's lyrics, as the stand-in gives them
+                    String lyrics = song[0].equals("kg") ? "/kgqq/kg_lrc.php?id=" : "/music/kw_lrc.php?id=";
+                    try (InputStream in = new URL(this.api + lyrics + song[1]).openStream()) {
+                        String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                        Files.writeString(target.toPath(), new JSONObject(json).getJSONObject("data").getString("lrc"));
+                    } catch (JSONException e) {
+                        throw new IOException(e);
+                    }
+                    break;
+                }
                 try (InputStream in = new URL(this.api + "/audio/" + parts[1] + ext).openStream()) {
                     Files.write(target.toPath(), in.readAllBytes());
                 }
@@ -162,13 +180,29 @@ public final class Device {
 
     /** Lets the app run for {@code ms} of device time: frames, animations, and its background threads. */
     public void idle(long ms) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long t = 0; t <= ms; t += 16) {
             try {
                 Thread.sleep(2);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // task by task, not idleFor: each frame moves the clock on, so an endless animation still ends the 16 ms
+            long end = SystemClock.uptimeMillis() + 16;
+            while (SystemClock.uptimeMillis() < end) {
+                if (!looper.isIdle()) {
+                    looper.runOneTask();
+                    continue;
+                }
+                long next = looper.getNextScheduledTaskTime().toMillis();
+                if (next == 0 || next > end) {
+                    break;
+                }
+                ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, next - SystemClock.uptimeMillis())));
+            }
+            if (SystemClock.uptimeMillis() < end) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+            }
             // the display lays the screen out for each frame it shows
             RootForTest root = findRoot(this.activity.getWindow().getDecorView());
             if (root != null) {

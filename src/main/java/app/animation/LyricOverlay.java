@@ -46,7 +46,7 @@ public final class LyricOverlay implements za.g_2 {
         a1.y_2.B(composer, pageNodeModifier, o2.f_2.d);
         String coverUrl = song != null ? song.coverUrl : null;
         f0.d_2 coverShape = f0.e_2.a(20);
-        p8.u_2.c(coverUrl, null, s1.g_2.b(y.j1_2.b(modifier), coverShape), composer, 48, 0);
+        p8.u_2.c(coverUrl, null, s1.g_2.b(y.j1_2.b(modifier), coverShape), composer, 48, 4024);
         composer.p(true);
         return la.m_2.a;
     }

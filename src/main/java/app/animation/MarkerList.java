@@ -20,7 +20,7 @@ import v0.v6;
  * hands the line to onLineClick.
  * As a Function1 it is the list's content, as a Function4 one line of it.
  */
-public final class MarkerList implements za.c_2, za.g_2 {
+public final class MarkerList implements za.c_2, za.g_2, kotlin.jvm.internal.FunctionBase {
     public final List lines;
     public final int currentLine;
     public final Function1 onLineClick;
@@ -101,11 +101,17 @@ public final class MarkerList implements za.c_2, za.g_2 {
         }
     }
 
+    /** The item content is the one use that Kotlin casts to its function type (four arguments). */
+    @Override
+    public final int getArity() {
+        return 4;
+    }
+
     /** The list's content: one item per line. */
     @Override
     public final Object b(Object obj) {
         a0.j_2 lazyColumn = (a0.j_2) obj;
-        lazyColumn.n(this.lines.size(), (za.c_2) null, (za.c_2) null, (functions.Function4) new i1.g_2(-1134708960, this, true));
+        lazyColumn.n(this.lines.size(), (za.c_2) null, new ListItemGetter(1, this.lines), (functions.Function4) new i1.g_2(-1134708960, this, true));
         return la.m_2.a;
     }
 
