@@ -8,9 +8,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.geometry.Rect;
@@ -148,7 +150,14 @@ public final class Device {
                 type(arg);
                 break;
             case "back":
-                this.activity.getOnBackPressedDispatcher().onBackPressed();
+                View top = windows().get(windows().size() - 1);
+                if (top == this.activity.getWindow().getDecorView()) {
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
+                } else {
+                    // a dialog on top takes the back key
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
                 idle(300);
                 break;
             case "pick":
@@ -204,19 +213,30 @@ public final class Device {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
             }
             // the display lays the screen out for each frame it shows
-            RootForTest root = findRoot(this.activity.getWindow().getDecorView());
-            if (root != null) {
-                root.measureAndLayoutForTest();
+            for (View window : windows()) {
+                RootForTest root = findRoot(window);
+                if (root != null) {
+                    root.measureAndLayoutForTest();
+                }
             }
         }
     }
 
+    /** The windows on screen, bottom to top (the activity's, then dialogs and popups over it). */
+    private static List<View> windows() {
+        return WindowManagerGlobal.getInstance().getWindowViews();
+    }
+
+    /** The Compose content of the top window that has some: a dialog over the activity takes the touches. */
     private RootForTest root() {
-        RootForTest root = findRoot(this.activity.getWindow().getDecorView());
-        if (root == null) {
-            throw new IllegalArgumentException("no Compose content on screen");
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            RootForTest root = findRoot(windows.get(i));
+            if (root != null) {
+                return root;
+            }
         }
-        return root;
+        throw new IllegalArgumentException("no Compose content on screen");
     }
 
     private static RootForTest findRoot(View view) {
@@ -313,7 +333,12 @@ public final class Device {
         float y = (bounds.getTop() + bounds.getBottom()) / 2;
         long down = SystemClock.uptimeMillis();
         send(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        // a hold lasts on the wall clock too: the app times a long press with a timer thread
+        long start = System.nanoTime();
         idle(holdMs > 0 ? holdMs : 50);
+        while (System.nanoTime() - start < holdMs * 1_000_000) {
+            idle(16);
+        }
         send(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle(400);
     }

@@ -6,13 +6,13 @@ import la.Unit;
 
 import v0.v6;
 
-import za.Function2;
+import za.Function3;
 
 /**
- * The playlist screens' fixed text labels, one per kind (9 to 15). Every kind draws one Text with
- * the default style.
+ * The playlist screens' fixed button labels, one per kind (9 to 15): a TextButton's content (row scope, composer,
+ * changed). Every kind draws one Text with the default style.
  */
-public final class ComposeIndexLambda implements Function2 {
+public final class ComposeIndexLambda implements Function3 {
 
     public final int kind;
 
@@ -21,10 +21,10 @@ public final class ComposeIndexLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object rowScope, Object arg1, Object arg2) {
         v_2 composer = (v_2) arg1;
         int changed = (Integer) arg2;
-        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+        if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();
             return Unit.INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class SelectionAction implements za.a_2 {
                 // until the flag is cleared again.
                 if (!(Boolean) flag.getValue()) {
                     flag.setValue(Boolean.TRUE);
-                    ((h1_2) target).setValue(kotlin.coroutines.jvm.internal.Boxing.boxLong(song.id));
+                    ((h1_2) target).setValue(java.util.Collections.singleton(kotlin.coroutines.jvm.internal.Boxing.boxLong(song.id)));
                 }
                 return unit;
             default:
