@@ -191,11 +191,8 @@ public final class Device {
     public void idle(long ms) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long t = 0; t <= ms; t += 16) {
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            // device time keeps pace with the wall clock: the app's timers and the player's threads run on it
+            long frameStart = System.nanoTime();
             // task by task, not idleFor: each frame moves the clock on, so an endless animation still ends the 16 ms
             long end = SystemClock.uptimeMillis() + 16;
             while (SystemClock.uptimeMillis() < end) {
@@ -217,6 +214,14 @@ public final class Device {
                 RootForTest root = findRoot(window);
                 if (root != null) {
                     root.measureAndLayoutForTest();
+                }
+            }
+            long rest = 16 - (System.nanoTime() - frameStart) / 1_000_000;
+            if (rest > 0) {
+                try {
+                    Thread.sleep(rest);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
             }
         }
@@ -333,12 +338,7 @@ public final class Device {
         float y = (bounds.getTop() + bounds.getBottom()) / 2;
         long down = SystemClock.uptimeMillis();
         send(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        // a hold lasts on the wall clock too: the app times a long press with a timer thread
-        long start = System.nanoTime();
         idle(holdMs > 0 ? holdMs : 50);
-        while (System.nanoTime() - start < holdMs * 1_000_000) {
-            idle(16);
-        }
         send(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle(400);
     }

@@ -41,6 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 public final class StartApp {
     /** Starts the app, then plays the script; the server and the activity are stopped afterwards. */
     public static void run(List<String> script) throws Exception {
+        run(script, System.out);
+    }
+
+    /** As {@link #run(List)}, the texts that {@code print} reads going to {@code out}. */
+    public static void run(List<String> script, java.io.PrintStream out) throws Exception {
         HttpServer server = MusicApiStub.start(0);
         // the system starts the app's media service when the app binds to it
         Application app = RuntimeEnvironment.getApplication();
@@ -57,7 +62,7 @@ public final class StartApp {
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
-            Device device = new Device(controller.get(), "http://127.0.0.1:" + server.getAddress().getPort(), System.out);
+            Device device = new Device(controller.get(), "http://127.0.0.1:" + server.getAddress().getPort(), out);
             device.idle(1000);
             device.play(script);
         } finally {

@@ -2,8 +2,8 @@ package app.compose;
 
 import v0.v6;
 
-/** The settings dialogs' button labels; the kind picks the text. */
-public final class ContentFactory implements za.e_2 {
+/** The settings dialogs' button labels, a button's content (row scope, composer, changed); the kind picks the text. */
+public final class ContentFactory implements za.f_2 {
     public final int kind;
 
     public ContentFactory(int kind) {
@@ -11,10 +11,10 @@ public final class ContentFactory implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object e(Object rowScope, Object arg1, Object arg2) {
         a1.v_2 composer = (a1.v_2) arg1;
         int changed = (Integer) arg2;
-        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+        if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();
             return la.m_2.a;
         }

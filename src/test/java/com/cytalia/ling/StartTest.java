@@ -35,6 +35,9 @@ public class StartTest {
                 "tap 菜单", "tap 在线搜索", "wait 1500",
                 "tap 搜索歌曲、歌手…",
                 "back", "wait 800",
-                "tap 菜单", "wait 300"));
+                "tap 菜单", "wait 300",
+                // the full-screen player: the mini player of a paused song opens it; back shows the mini player
+                "tap 收起菜单", "wait 300", "tap 晨光", "wait 300", "tap 暂停", "tap 林溪", "wait 1500",
+                "tap N O W  P L A Y I N G", "back", "wait 800", "tap 播放"));
     }
 }
