@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,7 +37,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +48,7 @@ import org.json.JSONObject;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -81,10 +87,36 @@ public final class Device {
     private final String api;
     private final PrintStream out;
 
+    /** The network callbacks the app registered that were told of the connected network. */
+    private final Set<ConnectivityManager.NetworkCallback> announced = new HashSet<>();
+
     public Device(ComponentActivity activity, String api, PrintStream out) {
         this.activity = activity;
         this.api = api;
         this.out = out;
+    }
+
+    /** The device is online: each network callback the app registers hears of the connected network, as on a phone. */
+    private void announceNetwork() {
+        ConnectivityManager connectivity = this.activity.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        if (network == null) {
+            return;
+        }
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+        if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        }
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            if (this.announced.add(callback)) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            }
+        }
     }
 
     /** The storage root the device gives the app. */
@@ -193,6 +225,7 @@ public final class Device {
         for (long t = 0; t <= ms; t += 16) {
             // device time keeps pace with the wall clock: the app's timers and the player's threads run on it
             long frameStart = System.nanoTime();
+            announceNetwork();
             // task by task, not idleFor: each frame moves the clock on, so an endless animation still ends the 16 ms
             long end = SystemClock.uptimeMillis() + 16;
             while (SystemClock.uptimeMillis() < end) {
