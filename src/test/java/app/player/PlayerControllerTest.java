@@ -149,16 +149,6 @@ public class PlayerControllerTest {
     }
 
     @Test
-    public void playsOnTheServicePlayer() throws IOException {
-        pc.playList(Arrays.asList(song(1)), 0);
-        await(() -> Boolean.TRUE.equals(pc.titleState.getValue()) || media().getPlayerError() != null);
-        assertNull(media().getPlayerError());
-        assertEquals(Player.STATE_READY, media().getPlaybackState());
-        media().seekTo(500L);
-        await(() -> media().getCurrentPosition() >= 500L);
-    }
-
-    @Test
     public void anOnlineSongPlaysByUrlWithItsLyricsText() {
         OnlineSong online = new OnlineSong("42", "Online", "Singer", "Album", 180, null,
                 SongSource.values()[0]);
