@@ -2,7 +2,6 @@ package app.animation;
 
 import app.lyrics.LyricLine;
 import app.media.e2_2;
-import app.media.ComposeLayoutState;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -61,22 +60,7 @@ public final class MarkerList implements za.c_2, za.g_2, kotlin.jvm.internal.Fun
             a1.y_2.e(composer, Integer.valueOf(currentLine), (za.e_2) scrollEffect);
             long contentColor = v1.u_2.c;
             o1.m_2 base = o1.m_2.a;
-            y.w_2 pagePolicy = y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0);
-            int pageKey = Long.hashCode(composer.T);
-            ComposeLayoutState pageLocals = composer.l();
-            o1.p_2 pageNodeModifier = o1.a_2.c(composer, modifier);
-            o2.e_2 nodeFactory = o2.f_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.o0();
-            }
-            a1.y_2.B(composer, pagePolicy, o2.f_2.f);
-            a1.y_2.B(composer, pageLocals, o2.f_2.e);
-            a1.y_2.t(composer, Integer.valueOf(pageKey), o2.f_2.g);
-            a1.y_2.x(composer, o2.f_2.h);
-            a1.y_2.B(composer, pageNodeModifier, o2.f_2.d);
+            app.music.MusicScreens.startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), (o1.p_2) modifier);
             // The close button, in the spot of the full player's collapse button.
             v0.o_2.g(onDismiss, y.c_2.q(y.j1_2.i(base, 48), 4), false, null, null,
                     i1.m_2.c(-1135233761, new LoadUrlLambda(5, contentColor), composer), composer, 1572864, 60);

@@ -18,20 +18,7 @@ public final class MenuEntries {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             o1.m_2 modifier = o1.m_2.a;
             o1.p_2 row = y.c_2.r(s.o_2.g(j1_2.c(modifier, 1.0F), false, null, onClick, 15), 4, 12);
-            int keyHash = Long.hashCode(composer.T);
-            Object locals = composer.l();
-            o1.p_2 materialized = o1.a_2.c(composer, row);
-            composer.e0();
-            if (composer.S) {
-                composer.k(o2.f_2.b);
-            } else {
-                composer.o0();
-            }
-            a1.y_2.B(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), o2.f_2.f);
-            a1.y_2.B(composer, locals, o2.f_2.e);
-            a1.y_2.t(composer, keyHash, o2.f_2.g);
-            a1.y_2.x(composer, o2.f_2.h);
-            a1.y_2.B(composer, materialized, o2.f_2.d);
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), row);
             v0.v1_2.b(icon, null, j1_2.i(modifier, 22), ((v0.g0_2) composer.j(v0.h0_2.a)).a, composer, 432, 0);
             y.c_2.d(composer, j1_2.m(modifier, 16));
             v6.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v0.m7_2) composer.j(v0.n7_2.a)).k, composer, 0, 0, 131070);

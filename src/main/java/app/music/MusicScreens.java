@@ -36,7 +36,7 @@ public final class MusicScreens {
     }
 
     /** Starts a layout node with the policy and modifier; the caller closes it with p(true). */
-    static void startNode(a1.v_2 composer, Object measurePolicy, o1.p_2 modifier) {
+    public static void startNode(a1.v_2 composer, Object measurePolicy, o1.p_2 modifier) {
         int keyHash = Long.hashCode(composer.T);
         Object locals = composer.l();
         o1.p_2 materialized = o1.a_2.c(composer, modifier);

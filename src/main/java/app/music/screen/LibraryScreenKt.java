@@ -39,25 +39,6 @@ public final class LibraryScreenKt {
         return String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
     }
 
-    // Emits a layout node; the caller closes it with p(true).
-    private static void startNode(a1.v_2 composer, Object measurePolicy, o1.p_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.l();
-        o1.p_2 materialized = o1.a_2.c(composer, modifier);
-        o2.e_2 factory = o2.f_2.b;
-        composer.e0();
-        if (composer.S) {
-            composer.k(factory);
-        } else {
-            composer.o0();
-        }
-        a1.y_2.B(composer, measurePolicy, o2.f_2.f);
-        a1.y_2.B(composer, locals, o2.f_2.e);
-        a1.y_2.t(composer, keyHash, o2.f_2.g);
-        a1.y_2.x(composer, o2.f_2.h);
-        a1.y_2.B(composer, materialized, o2.f_2.d);
-    }
-
     private static Object remember(a1.v_2 composer, Object initial) {
         Object value = composer.P();
         if (value == a1.q_2.a) {
@@ -84,7 +65,7 @@ public final class LibraryScreenKt {
             app.media.h1_2 searchOpen = (app.media.h1_2) remember(composer, Boolean.FALSE);
             app.media.h1_2 sortOpen = (app.media.h1_2) remember(composer, Boolean.FALSE);
             app.media.h1_2 deleteConfirm = (app.media.h1_2) remember(composer, Boolean.FALSE);
-            startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), y.c_2.v(j1_2.c));
+            app.music.MusicScreens.startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), y.c_2.v(j1_2.c));
             Object toggleMenu = composer.P();
             if (toggleMenu == empty) {
                 toggleMenu = new app.dispatch.ActionCase((app.media.MutableValue) menuOpen, 20);
@@ -174,7 +155,7 @@ public final class LibraryScreenKt {
         composer.c0(1573312285);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.t(j1_2.c(modifier, 1.0F), 20, 12, 8, 4));
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.t(j1_2.c(modifier, 1.0F), 20, 12, 8, 4));
             v1_2.b(icon, null, j1_2.i(modifier, 28), ((v0.g0_2) composer.j(v0.h0_2.a)).a, composer, 432, 0);
             y.c_2.d(composer, j1_2.m(modifier, 12));
             text.TextStyleSpec titleStyle = (text.TextStyleSpec) n0_2.a(((m7_2) composer.j(n7_2.a)).d, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211);
@@ -221,10 +202,10 @@ public final class LibraryScreenKt {
         composer.c0(-606530520);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.r(j1_2.c(modifier, 1.0F), 16, 4));
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.r(j1_2.c(modifier, 1.0F), 16, 4));
             if (searchOpen) {
                 composer.a0(-1532165240);
-                startNode(composer, y.o_2.d(o1.c_2.l, false), new y.s0(1.0F, true));
+                app.music.MusicScreens.startNode(composer, y.o_2.d(o1.c_2.l, false), new y.s0(1.0F, true));
                 SearchBar(query, onQueryChange, searchOpen, onSearchOpenChange, composer, 0);
                 composer.p(true);
                 composer.p(false);
@@ -243,7 +224,7 @@ public final class LibraryScreenKt {
                 composer.p(false);
             }
             o1.p_2 chip = y.c_2.r(s.o_2.g(s1.g_2.b(modifier, f0.e_2.a(16)), false, null, onOpenSort, 15), 10, 6);
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), chip);
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), chip);
             new SearchBarContent("排序", 0).e(null, composer, 0);
             composer.p(true);
             composer.p(true);
@@ -322,7 +303,7 @@ public final class LibraryScreenKt {
         composer.c0(1019486110);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), j1_2.c(modifier, 1.0F));
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), j1_2.c(modifier, 1.0F));
             text.TextStyleSpec style = (text.TextStyleSpec) n0_2.a(((m7_2) composer.j(n7_2.a)).j, ((v0.g0_2) composer.j(v0.h0_2.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
             androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, (kotlin.jvm.functions.Function1) (Object) onQueryChange,
                     (androidx.compose.ui.Modifier) (Object) new y.s0(1.0F, true), false, false, (androidx.compose.ui.text.TextStyle) (Object) style, null, null, true, 0, 0, null, null, null, null,
@@ -351,7 +332,7 @@ public final class LibraryScreenKt {
         composer.c0(-1432768129);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.r(j1_2.c(modifier, 1.0F), 16, 4));
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.r(j1_2.c(modifier, 1.0F), 16, 4));
             v0.o_2.g(onExit, null, false, null, null, ComposableSingletons.composable9, composer, 0, 62);
             text.TextStyleSpec style = ((m7_2) composer.j(n7_2.a)).j;
             v6.b("已选 " + selectedCount + "/" + totalCount, new y.s0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
@@ -388,9 +369,9 @@ public final class LibraryScreenKt {
             v0.g0_2 colors = (v0.g0_2) composer.j(v0.h0_2.a);
             m7_2 typography = (m7_2) composer.j(n7_2.a);
             o1.p_2 rowModifier = y.c_2.r(s.o_2.h(j1_2.c(modifier, 1.0F), false, null, null, null, onLongClick, null, onClick, 47, null), 16, 8);
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), rowModifier);
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), rowModifier);
             // the cover: a plain placeholder, or the radio mark in selection mode
-            startNode(composer, y.o_2.d(o1.c_2.p, false), s.o_2.c(s1.g_2.b(j1_2.i(modifier, 48), f0.e_2.a(8)), colors.r, v1.b0_2.b));
+            app.music.MusicScreens.startNode(composer, y.o_2.d(o1.c_2.p, false), s.o_2.c(s1.g_2.b(j1_2.i(modifier, 48), f0.e_2.a(8)), colors.r, v1.b0_2.b));
             if (selectionMode) {
                 composer.a0(-1146307010);
                 p.a0_2.d(true, null, null, null, null, i1.m_2.c(-424497541, new RadioIconContent(isSelected), composer), composer, 0, 30);
@@ -402,7 +383,7 @@ public final class LibraryScreenKt {
             }
             composer.p(true);
             y.c_2.d(composer, j1_2.m(modifier, 12));
-            startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), new y.s0(1.0F, true));
+            app.music.MusicScreens.startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), new y.s0(1.0F, true));
             v6.b(song.title, null, isCurrent ? colors.a : colors.q, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.j, composer, 0, 0, 110586);
             v6.b(song.artist + " · " + song.album, null, isCurrent ? v1.u_2.b(0.7F, colors.a) : colors.s, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.l, composer, 0, 0, 110586);
             composer.p(true);
@@ -463,7 +444,7 @@ public final class LibraryScreenKt {
                 tint = colors.q;
                 composer.p(false);
             }
-            startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.r(s.o_2.g(j1_2.c(modifier, 1.0F), false, null, onClick, 15), 20, 14));
+            app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), y.c_2.r(s.o_2.g(j1_2.c(modifier, 1.0F), false, null, onClick, 15), 20, 14));
             v1_2.b(icon, null, j1_2.i(modifier, 22), tint, composer, 432, 0);
             y.c_2.d(composer, j1_2.m(modifier, 16));
             v6.b(title, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m7_2) composer.j(n7_2.a)).j, composer, 0, 0, 131066);
@@ -482,11 +463,11 @@ public final class LibraryScreenKt {
         composer.c0(-1015276334);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
-            startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), j1_2.c(modifier, 1.0F));
+            app.music.MusicScreens.startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), j1_2.c(modifier, 1.0F));
             composer.a0(-1720546212);
             for (Object item : items) {
                 o1.p_2 rowModifier = y.c_2.r(s.o_2.h(j1_2.c(modifier, 1.0F), false, null, null, null, new actions.ActionLambda(5, onLongClick, item), null, new actions.ActionLambda(5, onClick, item), 47, null), 20, 14);
-                startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), rowModifier);
+                app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), rowModifier);
                 v6.b(String.valueOf(item), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m7_2) composer.j(n7_2.a)).j, composer, 0, 0, 131070);
                 composer.p(true);
             }
