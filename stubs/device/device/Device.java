@@ -182,7 +182,8 @@ public final class Device {
                 type(arg);
                 break;
             case "back":
-                View top = windows().get(windows().size() - 1);
+                List<View> windows = windows();
+                View top = windows.get(windows.size() - 1);
                 if (top == this.activity.getWindow().getDecorView()) {
                     this.activity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
