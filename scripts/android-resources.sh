@@ -91,10 +91,13 @@ if [[ -d $SRC_MAIN/res ]]; then
 fi
 
 extra=$(IFS=:; echo "${packages[*]}")
+# the resource APK's copy of the manifest leaves out the API 33 attribute that API 29's framework-res lacks
+# (Robolectric reads the manifest itself)
+sed 's/ *android:enableOnBackInvokedCallback="[^"]*"//' "$SRC_MAIN/AndroidManifest.xml" > "$WORK/AndroidManifest.xml"
 "$AAPT2" link \
   -o "$WORK/resources.ap_" \
   -I "$FRAMEWORK_RES" \
-  --manifest "$SRC_MAIN/AndroidManifest.xml" \
+  --manifest "$WORK/AndroidManifest.xml" \
   --custom-package "$APP_PACKAGE" \
   --extra-packages "$extra" \
   --java "$GEN" \

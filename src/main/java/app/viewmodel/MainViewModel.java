@@ -89,8 +89,10 @@ public final class MainViewModel extends ViewModel {
     private final MutableStateFlow<Boolean> scanning;
     /** True while a scan runs: the folders bar's rescan is disabled and the mini player hides. */
     public final StateFlow<Boolean> titleState;
-    /** The library list: the songs that match the search, in the chosen order (List of SettingsValue). */
+    /** Every song in the library, newest first (List of SettingsValue). */
     public final StateFlow<List> allSongs;
+    /** The library list: the songs that match the search, in the chosen order (List of SettingsValue). */
+    public final StateFlow<List> librarySongs;
     /** The playlists, newest first (List of SongEntry). */
     public final StateFlow<List> playlists;
     /** The scan folders by path (List of MusicFolder). */
@@ -122,8 +124,9 @@ public final class MainViewModel extends ViewModel {
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         Flow songs = (Flow) (Object) this.songDao.getAllSongs();
         Function4Filter filter = new Function4Filter();
-        this.allSongs = FlowKt.stateIn(FlowKt.combine(songs, this.query, (Flow) (Object) this.choiceState, filter), scope,
-                eagerly, Collections.emptyList());
+        this.allSongs = FlowKt.stateIn(songs, scope, eagerly, Collections.emptyList());
+        this.librarySongs = FlowKt.stateIn(FlowKt.combine(songs, this.query, (Flow) (Object) this.choiceState, filter),
+                scope, eagerly, Collections.emptyList());
         Flow playlistRows = (Flow) (Object) this.library.dao.getPlaylistsWithSongs();
         this.playlists = FlowKt.stateIn(FlowKt.map(playlistRows, (Function2) (rows, continuation) -> toEntries((List) rows)),
                 scope, eagerly, Collections.emptyList());

@@ -115,7 +115,7 @@ public class MainViewModelTest {
     }
 
     private List songs() {
-        return vm.allSongs.getValue();
+        return vm.librarySongs.getValue();
     }
 
     private List<String> titles() {

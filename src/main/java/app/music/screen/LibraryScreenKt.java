@@ -53,7 +53,7 @@ public final class LibraryScreenKt {
         if (composer.S(changed & 1, true)) {
             Object empty = a1.q_2.a;
             o1.m_2 modifier = o1.m_2.a;
-            app.media.l3_2 songs = a.a_2.h(vm.allSongs, composer);
+            app.media.l3_2 songs = a.a_2.h(vm.librarySongs, composer);
             app.media.l3_2 current = a.a_2.h(vm.player.currentSong, composer);
             app.media.l3_2 query = a.a_2.h(vm.searchQuery, composer);
             app.media.l3_2 choice = a.a_2.h(vm.choiceState, composer);
@@ -112,7 +112,7 @@ public final class LibraryScreenKt {
                 boolean invalid = composer.h(vm);
                 Object confirm = composer.P();
                 if (invalid || confirm == empty) {
-                    confirm = new ResetAndInvokeAction(new app.animation.PlaylistActionRunner(selectionMode, vm, selectedIds, songs, 1), deleteConfirm, 0);
+                    confirm = new ResetAndInvokeAction(new app.animation.PlaylistActionRunner(songs, selectedIds, vm, selectionMode, 1), deleteConfirm, 0);
                     composer.l0(confirm);
                 }
                 app.material.ScaffoldDefaults.alertDialog(dismiss,

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,11 +36,17 @@ public class LibraryScreensTest {
     }
 
     @Test
-    public void aLongPressSelectsTheSongAndSelectAllSelectsEveryOne() throws Exception {
-        List<List<String>> screens = ScreenWalk.run("longpress 晨光", "wait 500", "print", "tap 全选", "wait 500", "print");
+    public void aLongPressSelectsTheSongAndSelectAllSelectsEveryOneToDelete() throws Exception {
+        List<List<String>> screens = ScreenWalk.run("longpress 晨光", "wait 500", "print", "tap 全选", "wait 500", "print",
+                "tap 删除 2 首", "wait 500", "tap 删除", "wait 1500", "print");
         assertTrue(screens.get(0).contains("已选 1/2"));
         assertTrue(screens.get(1).contains("已选 2/2"));
         assertTrue(screens.get(1).contains("删除 2 首"));
+        // the songs and their files are gone, and the selection mode has ended
+        assertFalse(String.valueOf(screens.get(2)), screens.get(2).contains("晨光") || screens.get(2).contains("夜航"));
+        assertFalse(screens.get(2).stream().anyMatch(text -> text.startsWith("已选")));
+        assertFalse(new File("/storage/emulated/0/Music/chenguang.mp3").exists());
+        assertFalse(new File("/storage/emulated/0/Music/yehang.mp3").exists());
     }
 
     @Test

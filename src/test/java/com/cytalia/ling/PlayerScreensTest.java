@@ -22,7 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class PlayerScreensTest {
     @Test
     public void aPlaylistIsCreatedFilledOpenedAndLosesARemovedSong() throws Exception {
-        List<List<String>> screens = ScreenWalk.run("tap 菜单", "tap 歌单", "wait 800", "tap 新建歌单", "wait 500",
+        // the library's search text does not narrow the 添加歌曲 sheet
+        List<List<String>> screens = ScreenWalk.run("tap 搜索", "type 夜", "wait 500",
+                "tap 菜单", "tap 歌单", "wait 800", "tap 新建歌单", "wait 500",
                 "type 晨读", "tap 创建", "wait 800", "tap 晨读", "wait 800",
                 "tap 添加歌曲", "wait 800", "tap 添加", "wait 300", "tap 添加", "wait 300", "back", "wait 800", "print",
                 "tap 从歌单移除", "wait 800", "print");

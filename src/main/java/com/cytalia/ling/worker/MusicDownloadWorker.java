@@ -7,6 +7,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.TagOptionSingleton;
 import org.jaudiotagger.tag.images.Artwork;
 import org.jaudiotagger.tag.images.ArtworkFactory;
 
@@ -68,7 +70,7 @@ public final class MusicDownloadWorker extends CoroutineWorker {
         File part = new File(dir, name + "." + ext + ".part");
         try {
             try (InputStream in = open(playUrl); OutputStream out = new FileOutputStream(part)) {
-                in.transferTo(out);
+                copy(in, out);
             }
             if (!part.renameTo(audio)) {
                 throw new IOException("cannot rename " + part);
@@ -99,10 +101,13 @@ public final class MusicDownloadWorker extends CoroutineWorker {
     /** Puts the cover into the audio file's tag; a cover that cannot be had leaves the file as it is. */
     private static void embedCover(File audio, String coverUrl) {
         try {
-            byte[] image;
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (InputStream in = open(coverUrl)) {
-                image = in.readAllBytes();
+                copy(in, bytes);
             }
+            byte[] image = bytes.toByteArray();
+            // jaudiotagger's Android mode: artwork without java.awt and ImageIO
+            TagOptionSingleton.getInstance().setAndroid(true);
             Artwork artwork = ArtworkFactory.getNew();
             artwork.setBinaryData(image);
             artwork.setMimeType(image.length > 3 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G' ? "image/png" : "image/jpeg");
@@ -114,6 +119,14 @@ public final class MusicDownloadWorker extends CoroutineWorker {
             file.commit();
         } catch (Exception e) {
             // The song stays without artwork.
+        }
+    }
+
+    /** Copies the stream to its end (InputStream.transferTo needs Android 13). */
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
         }
     }
 
