@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -11,20 +12,28 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.Toast;
 
+import androidx.activity.BackEventCompat;
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
@@ -37,8 +46,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -50,6 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,13 +75,16 @@ import static org.robolectric.Shadows.shadowOf;
  * file &lt;path under the storage root&gt; &lt;source&gt;/&lt;id&gt;/&lt;level&gt;   a song file, fetched from the music API stand-in
  *                                                   (level {@code lrc}: the song's lyrics)
  * tap &lt;text&gt;          touch the text or content description on screen
+ * tap &lt;x&gt;,&lt;y&gt;        touch the point (dp from the screen's top left)
  * longpress &lt;text&gt;    touch and hold it
  * type &lt;text&gt;         type into the focused (else the only) text field
- * back                press back
+ * back                press back (completes a held back gesture)
+ * backswipe &lt;progress&gt; a back gesture from the left edge, moved to progress (0 to 1) and held
  * pick &lt;folder&gt;       answer the open system folder picker with a folder under the storage root
  * swipe up|down|left|right
  * wait &lt;ms&gt;
- * print               print the texts on screen
+ * print               print the texts on screen in reading order, each unlabelled control as
+ *                     [&lt;role&gt; at &lt;x&gt;,&lt;y&gt;] (on/off for a toggle), and a showing toast as toast: &lt;text&gt;
  * screenshot &lt;file.png&gt;
  * </pre>
  * Lines starting with {@code #} and blank lines are skipped. A line that does not parse, or a text that is not on
@@ -86,6 +101,10 @@ public final class Device {
     private final ComponentActivity activity;
     private final String api;
     private final PrintStream out;
+
+    /** The latest toast the app showed, and the device time it appeared. */
+    private Toast toast;
+    private long toastShownAt;
 
     /** The network callbacks the app registered that were told of the connected network. */
     private final Set<ConnectivityManager.NetworkCallback> announced = new HashSet<>();
@@ -173,7 +192,11 @@ public final class Device {
                 break;
             }
             case "tap":
-                touch(find(arg), 0);
+                if (arg.matches("\\d+(\\.\\d+)?,\\d+(\\.\\d+)?")) {
+                    touchAt(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
+                } else {
+                    touch(find(arg), 0);
+                }
                 break;
             case "longpress":
                 touch(find(arg), 800);
@@ -192,6 +215,9 @@ public final class Device {
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
                 idle(300);
+                break;
+            case "backswipe":
+                backswipe(arg);
                 break;
             case "pick":
                 pick(arg);
@@ -227,6 +253,10 @@ public final class Device {
             // device time keeps pace with the wall clock: the app's timers and the player's threads run on it
             long frameStart = System.nanoTime();
             announceNetwork();
+            if (ShadowToast.getLatestToast() != this.toast) {
+                this.toast = ShadowToast.getLatestToast();
+                this.toastShownAt = SystemClock.uptimeMillis();
+            }
             // task by task, not idleFor: each frame moves the clock on, so an endless animation still ends the 16 ms
             long end = SystemClock.uptimeMillis() + 16;
             while (SystemClock.uptimeMillis() < end) {
@@ -264,6 +294,22 @@ public final class Device {
     /** The windows on screen, bottom to top (the activity's, then dialogs and popups over it). */
     private static List<View> windows() {
         return WindowManagerGlobal.getInstance().getWindowViews();
+    }
+
+    /**
+     * Where the view is on screen: its place in its window, and the window where the window manager puts it (by the
+     * window's gravity, e.g. a dialog in the middle).
+     */
+    private static int[] onScreen(View view) {
+        View window = view.getRootView();
+        View screen = windows().get(0);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        android.graphics.Rect place = new android.graphics.Rect();
+        Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, place);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {place.left + at[0], place.top + at[1]};
     }
 
     /** The Compose content of the top window that has some: a dialog over the activity takes the touches. */
@@ -326,13 +372,55 @@ public final class Device {
         return nodes(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
     }
 
-    /** Texts on screen, top to bottom as the tree holds them. */
+    /**
+     * Texts on screen in reading order: top to bottom, then left to right. Each clickable or toggleable control without
+     * a text or content description is listed as {@code [<role> at <x>,<y>]} (dp), and a showing toast last.
+     */
     public List<String> texts() {
-        List<String> texts = new ArrayList<>();
+        View view = (View) root();
+        int[] at = onScreen(view);
+        float density = view.getResources().getDisplayMetrics().density;
+        List<SemanticsNode> nodes = new ArrayList<>();
         for (SemanticsNode node : all()) {
+            // a node clipped away (a list item scrolled out) is not on screen
+            if (!node.getBoundsInRoot().isEmpty()) {
+                nodes.add(node);
+            }
+        }
+        nodes.sort(Comparator.comparing((SemanticsNode node) -> node.getBoundsInRoot().getTop())
+                .thenComparing(node -> node.getBoundsInRoot().getLeft()));
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
             texts.addAll(labels(node));
+            ToggleableState state = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+            if ((state != null || SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null)
+                    && !labelled(node)) {
+                Role role = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole());
+                Rect bounds = node.getBoundsInRoot();
+                long x = Math.round((at[0] + (bounds.getLeft() + bounds.getRight()) / 2) / density);
+                long y = Math.round((at[1] + (bounds.getTop() + bounds.getBottom()) / 2) / density);
+                texts.add("[" + (role == null ? "control" : role.toString().toLowerCase(Locale.ROOT))
+                        + (state == null ? "" : " " + state.name().toLowerCase(Locale.ROOT)) + " at " + x + "," + y + "]");
+            }
+        }
+        if (this.toast != null && !shadowOf(this.toast).isCancelled() && SystemClock.uptimeMillis()
+                < this.toastShownAt + (this.toast.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000)) {
+            texts.add("toast: " + ShadowToast.getTextOfLatestToast());
         }
         return texts;
+    }
+
+    /** Whether the node or a node inside it has a text or a content description. */
+    private static boolean labelled(SemanticsNode node) {
+        if (!labels(node).isEmpty()) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (labelled(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private SemanticsNode find(String label) {
@@ -367,14 +455,50 @@ public final class Device {
             }
             throw new IllegalArgumentException("'" + labels(node) + "' cannot be touched");
         }
+        press((View) root(), (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2, holdMs);
+    }
+
+    /** Touches the point given in dp from the screen's top left. */
+    private void touchAt(float xDp, float yDp) {
         View view = (View) root();
-        float x = (bounds.getLeft() + bounds.getRight()) / 2;
-        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        int[] at = onScreen(view);
+        float density = view.getResources().getDisplayMetrics().density;
+        press(view, xDp * density - at[0], yDp * density - at[1], 0);
+    }
+
+    private void press(View view, float x, float y, long holdMs) {
         long down = SystemClock.uptimeMillis();
         send(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         idle(holdMs > 0 ? holdMs : 50);
         send(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle(400);
+    }
+
+    /** A back gesture from the screen's left edge, moved to {@code progress} (0 to 1) and held; the next back completes it. */
+    private void backswipe(String progressArg) {
+        float progress;
+        try {
+            progress = Float.parseFloat(progressArg);
+        } catch (NumberFormatException e) {
+            progress = -1;
+        }
+        if (!(progress >= 0 && progress <= 1)) {
+            throw new IllegalArgumentException("backswipe <progress from 0 to 1>");
+        }
+        View screen = this.activity.getWindow().getDecorView();
+        List<View> windows = windows();
+        if (windows.get(windows.size() - 1) != screen) {
+            throw new IllegalArgumentException("backswipe: a dialog is on top");
+        }
+        OnBackPressedDispatcher back = this.activity.getOnBackPressedDispatcher();
+        float y = screen.getHeight() / 2f;
+        back.dispatchOnBackStarted(new BackEventCompat(0, y, 0, BackEventCompat.EDGE_LEFT));
+        for (int i = 1; i <= 10; i++) {
+            idle(16);
+            float moved = progress * i / 10;
+            back.dispatchOnBackProgressed(new BackEventCompat(moved * screen.getWidth(), y, moved, BackEventCompat.EDGE_LEFT));
+        }
+        idle(300);
     }
 
     private void swipe(String direction) {
@@ -443,15 +567,36 @@ public final class Device {
         idle(300);
     }
 
+    /** Saves the screen as the display shows it: every window, bottom to top, at its place, each drawn hardware-accelerated. */
     public void screenshot(File file) throws IOException {
-        View view = this.activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        View bottom = this.activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(Math.max(1, bottom.getWidth()), Math.max(1, bottom.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        for (View window : windows()) {
+            if (window.getVisibility() != View.VISIBLE || window.getWidth() <= 0 || window.getHeight() <= 0) {
+                continue;
+            }
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(params.dimAmount, 0, 0, 0));
+            }
+            Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            // the display's copy of the window (Robolectric renders it with its native hardware renderer)
+            PixelCopy.Request request = PixelCopy.Request.Builder.ofWindow(window)
+                    .setSourceRect(new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight())).setDestinationBitmap(bitmap).build();
+            int[] status = {-1};
+            PixelCopy.request(request, Runnable::run, result -> status[0] = result.getStatus());
+            if (status[0] != PixelCopy.SUCCESS) {
+                throw new IOException("the window could not be copied: PixelCopy status " + status[0]);
+            }
+            int[] at = onScreen(window);
+            canvas.drawBitmap(bitmap, at[0], at[1], null);
+        }
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
         try (FileOutputStream png = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            screen.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         this.out.println("screenshot: " + file);
     }

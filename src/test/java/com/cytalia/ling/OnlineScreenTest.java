@@ -21,7 +21,9 @@ public class OnlineScreenTest {
                 "type ${api}", "tap 保存", "wait 500", "back", "wait 800",
                 "tap 菜单", "tap 在线搜索", "wait 1500", "tap 搜索歌曲、歌手…", "type 星河", "wait 1000", "print",
                 "tap 下载", "wait 800", "tap 标准音质", "wait 3000", "print",
-                "back", "wait 800", "back", "wait 800", "tap 菜单", "tap 重新扫描", "wait 3000", "print");
+                "back", "wait 800", "back", "wait 800", "tap 菜单", "tap 重新扫描", "wait 3000",
+                // the list keeps its first row in place: the new song, newest first, is above it
+                "tap 收起菜单", "wait 500", "swipe down", "wait 1500", "print");
         assertTrue(screens.get(0).contains("星河"));
         assertFalse(screens.get(0).contains("夜航"));
         assertTrue(screens.get(1).contains("完成"));
