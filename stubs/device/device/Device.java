@@ -205,8 +205,7 @@ public final class Device {
                 type(arg);
                 break;
             case "back":
-                List<View> windows = windows();
-                View top = windows.get(windows.size() - 1);
+                View top = topWindow();
                 if (top == this.activity.getWindow().getDecorView()) {
                     this.activity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
@@ -294,6 +293,11 @@ public final class Device {
     /** The windows on screen, bottom to top (the activity's, then dialogs and popups over it). */
     private static List<View> windows() {
         return WindowManagerGlobal.getInstance().getWindowViews();
+    }
+
+    private static View topWindow() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
     }
 
     /**
@@ -486,8 +490,7 @@ public final class Device {
             throw new IllegalArgumentException("backswipe <progress from 0 to 1>");
         }
         View screen = this.activity.getWindow().getDecorView();
-        List<View> windows = windows();
-        if (windows.get(windows.size() - 1) != screen) {
+        if (topWindow() != screen) {
             throw new IllegalArgumentException("backswipe: a dialog is on top");
         }
         OnBackPressedDispatcher back = this.activity.getOnBackPressedDispatcher();

@@ -49,8 +49,9 @@ public final class StartApp {
         HttpServer server = MusicApiStub.start(0);
         // the system starts the app's media service when the app binds to it
         Application app = RuntimeEnvironment.getApplication();
-        // a storage root of its own, the app's package owns its uid, and the user has granted the audio permission
-        // the shared storage at the path a phone has it (the app turns a picked folder into a path under it)
+        // the shared storage at the path a phone has it (the app turns a picked folder into a path under it), the app's
+        // package owns its uid, and the user has granted the audio permission; Environment's volume queries (the app
+        // asks isExternalStorageManager) need a registered external dir
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         File storage = new File("/storage/emulated/0");
         storage.mkdirs();
