@@ -11,13 +11,14 @@ public final class MenuEntries {
     private MenuEntries() {
     }
 
-    /** One clickable row: the icon in the primary colour, then the label. */
+    /** One row: the icon in the primary colour, then the label; clickable when there is an {@code onClick}. */
     public static final void MenuEntry(b2.f_2 icon, String label, Action onClick, a1.v_2 composer, int changed) {
         composer.c0(-1571290334);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             o1.m_2 modifier = o1.m_2.a;
-            o1.p_2 row = y.c_2.r(s.o_2.g(j1_2.c(modifier, 1.0F), false, null, onClick, 15), 4, 12);
+            o1.p_2 fillWidth = j1_2.c(modifier, 1.0F);
+            o1.p_2 row = y.c_2.r(onClick == null ? fillWidth : s.o_2.g(fillWidth, false, null, onClick, 15), 4, 12);
             app.music.MusicScreens.startNode(composer, y.f1_2.a(y.i_2.a, o1.c_2.v, composer, 48), row);
             v0.v1_2.b(icon, null, j1_2.i(modifier, 22), ((v0.g0_2) composer.j(v0.h0_2.a)).a, composer, 432, 0);
             y.c_2.d(composer, j1_2.m(modifier, 16));

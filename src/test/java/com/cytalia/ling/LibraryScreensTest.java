@@ -50,10 +50,12 @@ public class LibraryScreensTest {
     }
 
     @Test
-    public void savingTheApiAddressStoresIt() throws Exception {
-        List<List<String>> screens = ScreenWalk.run("tap 菜单", "tap 设置", "wait 800", "tap API 接口地址", "wait 500",
-                "type http://127.0.0.1:8321", "tap 保存", "wait 500", "print");
-        assertTrue(screens.get(0).contains("http://127.0.0.1:8321"));
+    public void albumsAndArtistsLeaveTheMenuOpenAndSavingTheApiAddressStoresIt() throws Exception {
+        // 专辑 and 艺术家 have no screen: tapping them leaves the menu open
+        List<List<String>> screens = ScreenWalk.run("tap 菜单", "tap 专辑", "tap 艺术家", "print", "tap 设置", "wait 800",
+                "tap API 接口地址", "wait 500", "type http://127.0.0.1:8321", "tap 保存", "wait 500", "print");
+        assertTrue(screens.get(0).containsAll(List.of("专辑", "艺术家", "歌单", "设置")));
+        assertTrue(screens.get(1).contains("http://127.0.0.1:8321"));
         assertEquals("http://127.0.0.1:8321", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("ling_settings", Context.MODE_PRIVATE).getString("api_url", null));
     }
