@@ -260,7 +260,7 @@ public final class MainViewModel extends ViewModel {
             for (File child : children) {
                 String name = child.getName().toLowerCase(Locale.ROOT);
                 if (child.isDirectory() ? OLD_CACHE_DIRS.contains(name) : OLD_CACHE_FILES.contains(extension(name))) {
-                    deleteTree(child);
+                    kotlin.io.FilesKt.deleteRecursively(child);
                 }
             }
         }
@@ -371,16 +371,6 @@ public final class MainViewModel extends ViewModel {
     private static String extension(String name) {
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1);
-    }
-
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        file.delete();
     }
 
     /** Replaces the songs table's rows in one transaction, so the list never shows empty in between. */

@@ -25,7 +25,7 @@ final class ScreenWalk {
     /** The texts of each {@code print} step, in order. */
     static List<List<String>> run(String... steps) throws Exception {
         // the device's shared storage outlives a run: the library starts from these two songs alone
-        deleteTree(new File("/storage/emulated/0/Music"));
+        kotlin.io.FilesKt.deleteRecursively(new File("/storage/emulated/0/Music"));
         List<String> script = new ArrayList<>(LIBRARY);
         script.addAll(Arrays.asList(steps));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -41,15 +41,5 @@ final class ScreenWalk {
             }
         }
         return screens;
-    }
-
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        file.delete();
     }
 }

@@ -7,7 +7,8 @@ import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -70,7 +71,7 @@ public final class MusicDownloadWorker extends CoroutineWorker {
         File part = new File(dir, name + "." + ext + ".part");
         try {
             try (InputStream in = open(playUrl); OutputStream out = new FileOutputStream(part)) {
-                copy(in, out);
+                ByteStreams.copy(in, out);
             }
             if (!part.renameTo(audio)) {
                 throw new IOException("cannot rename " + part);
@@ -101,11 +102,10 @@ public final class MusicDownloadWorker extends CoroutineWorker {
     /** Puts the cover into the audio file's tag; a cover that cannot be had leaves the file as it is. */
     private static void embedCover(File audio, String coverUrl) {
         try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] image;
             try (InputStream in = open(coverUrl)) {
-                copy(in, bytes);
+                image = ByteStreams.toByteArray(in);
             }
-            byte[] image = bytes.toByteArray();
             // jaudiotagger's Android mode: artwork without java.awt and ImageIO
             TagOptionSingleton.getInstance().setAndroid(true);
             Artwork artwork = ArtworkFactory.getNew();
@@ -119,14 +119,6 @@ public final class MusicDownloadWorker extends CoroutineWorker {
             file.commit();
         } catch (Exception e) {
             // The song stays without artwork.
-        }
-    }
-
-    /** Copies the stream to its end (InputStream.transferTo needs Android 13). */
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
         }
     }
 
