@@ -86,14 +86,17 @@ public final class ScopedAction implements Action {
 
     public final Object third;
 
+    public final Object fourth;
+
     /**
-     * Always builds case 1, storing the composer, repository and pointer in that order.
+     * Always builds case 1, storing the composer, repository, pointer and content host in that order.
      */
     public ScopedAction(a1.v_2 composer, Repository repository, Pointer pointer, ContentHost contentHost) {
         this.kind = 1;
         this.first = composer;
         this.second = repository;
         this.third = pointer;
+        this.fourth = contentHost;
     }
 
     public ScopedAction(Object obj, Object obj2, Object obj3, int kind) {
@@ -101,6 +104,7 @@ public final class ScopedAction implements Action {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
+        this.fourth = null;
     }
 
     @Override
@@ -122,8 +126,8 @@ public final class ScopedAction implements Action {
                 Repository repository2 = repositoryState.repository;
                 try {
                     // Each field changed below is saved first and put back in a finally block,
-                    // innermost first. This leaves the composer as it was even though this branch
-                    // exits by exception.
+                    // innermost first. This leaves the composer as it was however this branch
+                    // exits.
                     repositoryState.repository = repository;
                     Pointer previousPointer = composer.G;
                     int[] slots = composer.o_3;
@@ -135,8 +139,10 @@ public final class ScopedAction implements Action {
                         boolean wasActive = repositoryState.active;
                         try {
                             repositoryState.active = false;
-                            // always ends in a NullPointerException; the state above is restored on the way out
-                            throw null;
+                            // runs the host's content in place; the state above is restored on the way out
+                            ContentHost contentHost = (ContentHost) this.fourth;
+                            composer.invokeMovableContentLambda(contentHost.content, contentHost.locals, contentHost.parameter, true);
+                            return la.m_2.a;
                         } finally {
                             repositoryState.active = wasActive;
                         }

@@ -6,7 +6,7 @@ import app.imageloader.g_2;
 
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder lock = new ImageLoaderHolder();
-    public static g_2 imageLoader;
+    public static volatile g_2 imageLoader;
 
     // Creates the shared loader on first use.
     public static final g_2 get(Context context) {

@@ -126,8 +126,9 @@ public abstract class SettingsScreen {
         // Each parameter has a 3-bit slot in flags. The icon uses bits 1-3, with 4 meaning changed
         // and 2 meaning unchanged. The caller's changed bits are merged in.
         int flags = (composer.changed(icon) ? 4 : 2) | changed;
-        // The subtitle slot (bits 7-9, mask 384) is only probed when the caller did not already
-        // report it. onClick (mask 3072) follows the same rule.
+        // The title slot (bits 4-6, mask 48) and the subtitle slot (bits 7-9, mask 384) are only
+        // probed when the caller did not already report them. onClick (mask 3072) follows the same rule.
+        if ((changed & 48) == 0) flags |= composer.changed(title) ? 32 : 16;
         if ((changed & 384) == 0) flags |= composer.changed(subtitle) ? 256 : 128;
         if ((changed & 3072) == 0) {
             flags |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -196,7 +197,8 @@ public abstract class SettingsScreen {
             ComposeHeaderLayout.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyModifier);
             ComposeUpdater.set(composer, columnModifier, setModifier);
             LocalKey typographyKey = AppColorsKey.local;
-            SongTitleText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0, 131070);
+            // flags >> 3 & 14 moves the title slot down to slot 0 for the text call.
+            SongTitleText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(typographyKey)).bodyStyle, composer, flags >> 3 & 14, 0, 131070);
             TextStyleSpec subtitleStyle = ((AppColors) composer.consume(typographyKey)).smallStyle;
             // flags >> 6 & 14 moves the subtitle slot down to slot 0 for the text call. For
             // example, 256 >> 6 = 4 (changed) and 128 >> 6 = 2 (unchanged).

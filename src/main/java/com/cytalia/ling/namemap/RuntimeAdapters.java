@@ -180,6 +180,26 @@ public final class RuntimeAdapters {
         setComposerField(composer, "providerUpdates", value);
     }
 
+    /**
+     * ComposerImpl's private {@code invokeMovableContentLambda(content, locals, parameter, force)}, called as a member of
+     * {@code a1.v_2} by the same copied body (ScopedAction case 1).
+     */
+    public static void invokeMovableContentLambda(androidx.compose.runtime.ComposerImpl composer,
+            androidx.compose.runtime.MovableContent content, androidx.compose.runtime.PersistentCompositionLocalMap locals,
+            Object parameter, boolean force) {
+        try {
+            java.lang.reflect.Method method = androidx.compose.runtime.ComposerImpl.class.getDeclaredMethod(
+                    "invokeMovableContentLambda", androidx.compose.runtime.MovableContent.class,
+                    androidx.compose.runtime.PersistentCompositionLocalMap.class, Object.class, boolean.class);
+            method.setAccessible(true);
+            method.invoke(composer, content, locals, parameter, force);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw UiAdapters.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("invokeMovableContentLambda", e);
+        }
+    }
+
     /** {@code SnapshotThreadLocal()}: the shrinker merged the class with others and passes the merged-class id. */
     public static androidx.compose.runtime.internal.SnapshotThreadLocal snapshotThreadLocal(int mergedClassId) {
         return new androidx.compose.runtime.internal.SnapshotThreadLocal();
