@@ -125,7 +125,7 @@ public final class MainViewModel extends ViewModel {
         Flow songs = (Flow) (Object) this.songDao.getAllSongs();
         Function4Filter filter = new Function4Filter();
         this.allSongs = FlowKt.stateIn(songs, scope, eagerly, Collections.emptyList());
-        this.librarySongs = FlowKt.stateIn(FlowKt.combine(songs, this.query, (Flow) (Object) this.choiceState, filter),
+        this.librarySongs = FlowKt.stateIn(FlowKt.combine(this.allSongs, this.query, (Flow) (Object) this.choiceState, filter),
                 scope, eagerly, Collections.emptyList());
         Flow playlistRows = (Flow) (Object) this.library.dao.getPlaylistsWithSongs();
         this.playlists = FlowKt.stateIn(FlowKt.map(playlistRows, (Function2) (rows, continuation) -> toEntries((List) rows)),

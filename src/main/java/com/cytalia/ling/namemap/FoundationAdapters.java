@@ -577,7 +577,7 @@ public final class FoundationAdapters {
                 androidx.compose.foundation.text.TextFieldScrollerPosition.class, "orientation$delegate", position);
     }
 
-    private static java.lang.reflect.Method privateMethod(Class<?> owner, String name, Class<?>... args) {
+    static java.lang.reflect.Method privateMethod(Class<?> owner, String name, Class<?>... args) {
         try {
             java.lang.reflect.Method m = owner.getDeclaredMethod(name, args);
             m.setAccessible(true);

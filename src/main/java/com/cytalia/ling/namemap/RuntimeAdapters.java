@@ -188,14 +188,12 @@ public final class RuntimeAdapters {
             androidx.compose.runtime.MovableContent content, androidx.compose.runtime.PersistentCompositionLocalMap locals,
             Object parameter, boolean force) {
         try {
-            java.lang.reflect.Method method = androidx.compose.runtime.ComposerImpl.class.getDeclaredMethod(
-                    "invokeMovableContentLambda", androidx.compose.runtime.MovableContent.class,
-                    androidx.compose.runtime.PersistentCompositionLocalMap.class, Object.class, boolean.class);
-            method.setAccessible(true);
-            method.invoke(composer, content, locals, parameter, force);
+            FoundationAdapters.privateMethod(androidx.compose.runtime.ComposerImpl.class, "invokeMovableContentLambda",
+                    androidx.compose.runtime.MovableContent.class, androidx.compose.runtime.PersistentCompositionLocalMap.class,
+                    Object.class, boolean.class).invoke(composer, content, locals, parameter, force);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw UiAdapters.rethrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException("invokeMovableContentLambda", e);
         }
     }
