@@ -3,7 +3,7 @@ package dao;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * The DAOs' connection blocks for the statements the first commit does not hold: kind 0 inserts value with the
+ * The DAOs' connection blocks: kind 0 inserts value with the
  * InsertBinder target and returns the new row id; kinds 1 to 5 run one statement with first (and second) bound;
  * kind 6 loads one chunk of playlist songs for the PlaylistDaoImpl target on the connection value.
  */

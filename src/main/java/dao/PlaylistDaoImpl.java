@@ -15,8 +15,8 @@ import entity.PlaylistSong;
 import java.util.ArrayList;
 
 /**
- * Room's implementation of PlaylistDao. The list query (SwitchingLambda 14) and the song insert (a1.g2_2 11) are the
- * first commit's; the playlists' songs are loaded in fetchPlaylistSongs.
+ * Room's implementation of PlaylistDao. The list query runs in SwitchingLambda 14 and the song insert in
+ * a1.g2_2 11; the playlists' songs are loaded in fetchPlaylistSongs.
  */
 public final class PlaylistDaoImpl extends PlaylistDao {
     private static final String[] TABLES = {"playlist_songs", "songs", "playlists"};

@@ -8,7 +8,7 @@ import app.support.RoomCalls;
 
 import java.util.List;
 
-/** Room's implementation of ScanFolderDao; the two queries are the first commit's (Function1Dispatcher 13, 14). */
+/** Room's implementation of ScanFolderDao; the two queries run in Function1Dispatcher 13 and 14. */
 public final class ScanFolderDaoImpl implements ScanFolderDao {
     public final f7.v_2 database;
 

@@ -10,7 +10,7 @@ import app.support.RoomCalls;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Room's implementation of SongDao; the statements are the first commit's (a1.g2_2 12, Function1Dispatcher 15, 16). */
+/** Room's implementation of SongDao; the statements run in a1.g2_2 12 and Function1Dispatcher 15 and 16. */
 public final class SongDaoImpl implements SongDao {
     public final f7.v_2 database;
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The music database opens on the real Room runtime through the first commit's schema callback. */
+/** The music database opens on the real Room runtime through the app's schema callback. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
