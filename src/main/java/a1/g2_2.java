@@ -585,7 +585,7 @@ public final class g2_2 implements za.c_2 {
                 h1_2 visible = (h1_2) this.n;
                 SortKey choice = (SortKey) arg;
                 ab.k_2.f(choice, "it");
-                nb.o0_2 choiceFlow = mainViewModel.choiceState;
+                nb.o0_2 choiceFlow = mainViewModel.sortOrder;
                 choiceFlow.getClass();
                 // The choice is published before visible is set to false.
                 choiceFlow.j(null, choice);

@@ -23,7 +23,7 @@ public final class ActionLambda implements za.a_2, za.c_2 {
     public final Object a() {
         switch (this.kind) {
             case 1:
-                ((MainViewModel) this.first).clearItem((SettingsValue) this.second);
+                ((MainViewModel) this.first).playNext((SettingsValue) this.second);
                 return la.m_2.a;
             case 2:
                 ((a1.h1_2) this.second).setValue(this.first);
@@ -38,7 +38,7 @@ public final class ActionLambda implements za.a_2, za.c_2 {
     public final Object b(Object arg) {
         MainViewModel viewModel = (MainViewModel) this.first;
         if (this.kind == 3) {
-            viewModel.submit((String) arg);
+            viewModel.createPlaylist((String) arg);
         } else {
             viewModel.addToPlaylist(((Number) arg).longValue(), (SettingsValue) this.second);
         }

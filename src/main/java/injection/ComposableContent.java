@@ -77,7 +77,7 @@ public final class ComposableContent implements za.e_2 {
             composer.l0(scopeSlot);
         }
         l3_2 currentSong = (l3_2) StateCollectors.collectAsState(controller.currentSong, composer);
-        l3_2 expanded = (l3_2) StateCollectors.collectAsState(viewModel.menuOpen, composer);
+        l3_2 expanded = (l3_2) StateCollectors.collectAsState(viewModel.playerExpanded, composer);
         // The back gesture is taken while a layer is open; it closes the topmost one.
         NavUiState navState = new NavUiState((Boolean) foldersOpen.getValue(), (Boolean) searchOpen.getValue(), (Boolean) settingsOpen.getValue(), (Boolean) playlistsOpen.getValue(), (Long) playlistId.getValue());
         BackHandlers.predictiveBack(navState.index > 0, (Function2) new DownloadSuspendLambda((kotlinx.coroutines.CoroutineScope) scopeSlot, progress, foldersOpen, searchOpen, settingsOpen, playlistId, playlistsOpen), composer, 0);

@@ -21,7 +21,7 @@ class f0_2(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             14 -> {
-                val index = (first as PlayerController).indexRange()
+                val index = (first as PlayerController).currentIndex()
                 val pager = second as PagerState
                 if (index >= 0 && index < pager.pageCount && index != pager.currentPage) {
                     pager.animateScrollToPage(index)

@@ -38,7 +38,7 @@ public final class SelectionAction implements za.a_2 {
             }
         }
         if (!selected.isEmpty()) {
-            this.viewModel.updateList(0, selected);
+            this.viewModel.playSongs(0, selected);
         }
         this.selectionMode.setValue(Boolean.FALSE);
         this.selectedIds.setValue(Collections.emptySet());

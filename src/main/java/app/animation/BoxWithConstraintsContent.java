@@ -310,8 +310,8 @@ public final class BoxWithConstraintsContent implements Function3 {
          }
 
          ReadableState markers = (MutableValue) rememberedMarkers;
-         ReadableState labelState = StateCollectors.collectAsState(controller.labelFlow, composer);
-         ReadableState activeState = StateCollectors.collectAsState(controller.activeFlow, composer);
+         ReadableState labelState = StateCollectors.collectAsState(controller.lyricsTextState, composer);
+         ReadableState activeState = StateCollectors.collectAsState(controller.onlineState, composer);
          ReadableState selection = this.selection;
          SettingsValue track = (SettingsValue) selection.getValue();
          // trackId is null when no track is selected. Together with active and label it keys the

@@ -67,10 +67,10 @@ public abstract class NowPlayingScreenKt {
                 | (composer.c(keyFactor) ? 256 : 128) | (composer.h(key2) ? 2048 : 1024)
                 | (composer.c(key2Factor) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            PlayerController playlist = mainViewModel.playlist();
-            a1.h1_2 songValue = a.a_2.h(playlist.songIdState, composer);
-            a1.h1_2 titleValue = a.a_2.h(playlist.titleState, composer);
-            a1.h1_2 artistValue = a.a_2.h(playlist.artistState, composer);
+            PlayerController playlist = mainViewModel.playerController();
+            a1.h1_2 songValue = a.a_2.h(playlist.currentSong, composer);
+            a1.h1_2 titleValue = a.a_2.h(playlist.playingState, composer);
+            a1.h1_2 artistValue = a.a_2.h(playlist.repeatModeState, composer);
             Object scopeSlot = composer.P();
             a1.i_2 emptySlot = a1.q_2.a;
             if (scopeSlot == emptySlot) {
@@ -131,7 +131,7 @@ public abstract class NowPlayingScreenKt {
             boolean songChangedForPage = composer.f((SettingsValue) songValue.getValue());
             Object initialPageSlot = composer.P();
             if (songChangedForPage || initialPageSlot == emptySlot) {
-                initialPageSlot = j8.f_2.l(playlist.indexRange(), 0, pageCount - 1);
+                initialPageSlot = j8.f_2.l(playlist.currentIndex(), 0, pageCount - 1);
                 composer.l0(initialPageSlot);
             }
             int initialPage = ((Number) initialPageSlot).intValue();
@@ -197,8 +197,8 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(pulseSlot);
             }
             a1.h1_2 favoritePulseState = (a1.h1_2) pulseSlot;
-            l3_2 lyricsQueryValue = a.a_2.h(mainViewModel.playlist().lyricsQueryState, composer);
-            l3_2 lyricsFlagValue = a.a_2.h(mainViewModel.playlist().lyricsFlagState, composer);
+            l3_2 lyricsQueryValue = a.a_2.h(mainViewModel.playerController().lyricsTextState, composer);
+            l3_2 lyricsFlagValue = a.a_2.h(mainViewModel.playerController().onlineState, composer);
             Object linesSlot = composer.P();
             if (linesSlot == emptySlot) {
                 linesSlot = a1.y_2.v(ma.s_2.l);
@@ -707,15 +707,15 @@ public abstract class NowPlayingScreenKt {
      */
     public static final void TrackInfo(MainViewModel mainViewModel, ui.ComposeModifier composeModifier, app.playback.PlaybackViewModel playbackViewModel,
             a1.v_2 composer, int changed) {
-        PlayerController playlistData = mainViewModel.playlistData;
+        PlayerController playlistData = mainViewModel.player;
         composer.c0(-878364598);
         int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.f(composeModifier) ? 32 : 16)
                 | (composer.f(playbackViewModel) ? 256 : 128);
         e2_2 scope;
         ScreenOverlayContent block;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            l3_2 songValue = a.a_2.h(playlistData.songIdState, composer);
-            a1.h1_2 titleValue = a.a_2.h(playlistData.titleState, composer);
+            l3_2 songValue = a.a_2.h(playlistData.currentSong, composer);
+            a1.h1_2 titleValue = a.a_2.h(playlistData.playingState, composer);
             SettingsValue song = (SettingsValue) songValue.getValue();
             // The early return skips the registration at the end of the method, so this branch
             // registers its own block (variant 0) before returning.
@@ -968,7 +968,7 @@ public abstract class NowPlayingScreenKt {
         e2_2 scope;
         ScreenContent block;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            app.media.MutableValue songValue = a.a_2.h(mainViewModel.playlistData.songIdState, composer);
+            app.media.MutableValue songValue = a.a_2.h(mainViewModel.player.currentSong, composer);
             // As in TrackInfo, the early return needs its own restart registration (variant 0).
             // The one at the end of the method is never reached from here.
             if ((SettingsValue) songValue.getValue() == null) {
@@ -981,7 +981,7 @@ public abstract class NowPlayingScreenKt {
                 }
                 return;
             }
-            app.media.MutableValue titleValue = a.a_2.h(mainViewModel.titleState, composer);
+            app.media.MutableValue titleValue = a.a_2.h(mainViewModel.scanningState, composer);
             Context context = (Context) composer.j(p2.l0_2.b);
             m3.c_2 density = (m3.c_2) composer.j(p2.i1_2.h);
             Object scopeSlot = composer.P();

@@ -236,7 +236,7 @@ public final class ScopedAction implements Action {
                 MutableValue mutableValue3 = (MutableValue) this.third;
                 // Blank input is ignored and leaves both the text and the flag as they are.
                 if (!StringHelper.isBlank((String) mutableValue2.getValue())) {
-                    mainViewModel2.submit((String) mutableValue2.getValue());
+                    mainViewModel2.createPlaylist((String) mutableValue2.getValue());
                     mutableValue2.setValue("");
                     mutableValue3.setValue(Boolean.FALSE);
                 }

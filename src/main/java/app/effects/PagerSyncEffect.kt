@@ -22,7 +22,7 @@ class PagerSyncEffect(
         }
         val page = pager.currentPage
         val player = playerController.player
-        if (player != null && page != playerController.indexRange() && page < playerController.songs.size) {
+        if (player != null && page != playerController.currentIndex() && page < playerController.songs.size) {
             player.x(page, 0L)
             player.f()
         }

@@ -16,7 +16,7 @@ public final class z_2 implements za.e_2 {
 
     @Override
     public final Object g(Object list, Object index) {
-        this.viewModel.moveSong(((Number) index).intValue(), (List) list);
+        this.viewModel.playFromLibrary(((Number) index).intValue(), (List) list);
         return la.m_2.a;
     }
 }

@@ -62,8 +62,8 @@ public final class MusicScreens {
             a1.i_2 empty = a1.q_2.a;
             Context context = (Context) composer.j(p2.l0_2.b);
             app.media.l3_2 folders = a.a_2.h(vm.folders, composer);
-            app.media.l3_2 scanning = a.a_2.h(vm.titleState, composer);
-            app.media.l3_2 invalidFiles = a.a_2.h(vm.localSongs, composer);
+            app.media.l3_2 scanning = a.a_2.h(vm.scanningState, composer);
+            app.media.l3_2 invalidFiles = a.a_2.h(vm.unreadableFiles, composer);
             // the scan log is hidden until the bar's toggle shows it
             Object showLog = composer.P();
             if (showLog == empty) {

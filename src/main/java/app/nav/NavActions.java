@@ -36,23 +36,23 @@ public final class NavActions implements za.a_2 {
                 myRefresh = unit;
                 break;
             case 2:
-                // Cases 2 and 4 both set menuOpen to TRUE. Only case 3 sets it to FALSE.
-                o0_2 stateFlowMutable = this.viewModel.menuOpen;
+                // Cases 2 and 4 both set playerExpanded to TRUE. Only case 3 sets it to FALSE.
+                o0_2 stateFlowMutable = this.viewModel.playerExpanded;
                 Boolean bool = Boolean.TRUE;
-                // Throws NullPointerException here if menuOpen is null, before j is reached.
+                // Throws NullPointerException here if playerExpanded is null, before j is reached.
                 stateFlowMutable.getClass();
                 stateFlowMutable.j(null, bool);
                 myRefresh = unit;
                 break;
             case 3:
-                o0_2 stateFlowMutable2 = this.viewModel.menuOpen;
+                o0_2 stateFlowMutable2 = this.viewModel.playerExpanded;
                 Boolean bool2 = Boolean.FALSE;
                 stateFlowMutable2.getClass();
                 stateFlowMutable2.j(null, bool2);
                 myRefresh = unit;
                 break;
             case 4:
-                o0_2 stateFlowMutable3 = this.viewModel.menuOpen;
+                o0_2 stateFlowMutable3 = this.viewModel.playerExpanded;
                 Boolean bool3 = Boolean.TRUE;
                 stateFlowMutable3.getClass();
                 stateFlowMutable3.j(null, bool3);
@@ -84,9 +84,9 @@ public final class NavActions implements za.a_2 {
                             int lastIndex = j8.f_2.A(playlistState.queue);
                             mediaPlayer2.x(lastIndex, 0L);
                             mediaPlayer2.f();
-                            // queueState and index are set by hand only in the wrap branch. The
+                            // currentSong and index are set by hand only in the wrap branch. The
                             // Q() branch leaves them untouched.
-                            playlistState.queueState.h(ma.l_2.w0(playlistState.queue));
+                            playlistState.currentSong.h(ma.l_2.w0(playlistState.queue));
                             playlistState.index = lastIndex;
                         }
                     }
@@ -125,9 +125,9 @@ public final class NavActions implements za.a_2 {
                         // No next item: wrap around to the first one
                         mediaPlayer4.x(0, 0L);
                         mediaPlayer4.f();
-                        // Keeps queueState and index matched to position 0, the same target used
+                        // Keeps currentSong and index matched to position 0, the same target used
                         // by the x(0, 0L) call above.
-                        playlistState2.queueState.h(ma.l_2.q0(playlistState2.queue));
+                        playlistState2.currentSong.h(ma.l_2.q0(playlistState2.queue));
                         playlistState2.index = 0;
                     }
                 }

@@ -46,20 +46,16 @@ public final class PlayerController implements Player.Listener {
     private final MutableStateFlow lyricsText = StateFlowKt.MutableStateFlow("");
     private final MutableStateFlow lyricsOnline = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** The current song (SettingsValue or null), under the names the screens use. */
-    public final nb.o0_2 queueState = (nb.o0_2) (Object) this.current;
-    public final nb.o0_2 currentSong = this.queueState;
-    public final nb.o0_2 songIdState = this.queueState;
+    /** The current song (SettingsValue or null). */
+    public final nb.o0_2 currentSong = (nb.o0_2) (Object) this.current;
     /** Whether the player plays. */
-    public final nb.o0_2 titleState = (nb.o0_2) (Object) this.playing;
+    public final nb.o0_2 playingState = (nb.o0_2) (Object) this.playing;
     /** The repeat mode (Player.REPEAT_MODE_*). */
-    public final nb.o0_2 artistState = (nb.o0_2) (Object) this.repeat;
+    public final nb.o0_2 repeatModeState = (nb.o0_2) (Object) this.repeat;
     /** The current online song's lyrics text ("" when none). */
-    public final nb.o0_2 lyricsQueryState = (nb.o0_2) (Object) this.lyricsText;
-    public final nb.o0_2 labelFlow = this.lyricsQueryState;
+    public final nb.o0_2 lyricsTextState = (nb.o0_2) (Object) this.lyricsText;
     /** True while the current song is an online one: its lyrics are the text above, not a file. */
-    public final nb.o0_2 lyricsFlagState = (nb.o0_2) (Object) this.lyricsOnline;
-    public final nb.o0_2 activeFlow = this.lyricsFlagState;
+    public final nb.o0_2 onlineState = (nb.o0_2) (Object) this.lyricsOnline;
     /** The current online song's URL, null for a local song. */
     public String downloadUrl;
 
@@ -70,7 +66,7 @@ public final class PlayerController implements Player.Listener {
     }
 
     /** The queue index of the current song. */
-    public final int indexRange() {
+    public final int currentIndex() {
         return this.index;
     }
 

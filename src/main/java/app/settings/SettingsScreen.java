@@ -352,7 +352,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(obj9);
             }
             MutableValue isShowingNeteaseMusic$delegate = (MutableValue) obj9;
-            MutableValue mLocalSongs$delegate = ListKt.collectAsState(viewModel.localSongs, composer);
+            MutableValue mLocalSongs$delegate = ListKt.collectAsState(viewModel.unreadableFiles, composer);
             MutableValue mPlaylists$delegate = ListKt.collectAsState(viewModel.folders, composer);
             List localSongs = (List) mLocalSongs$delegate.getValue();
             boolean songsChanged = composer.changed(mLocalSongs$delegate);

@@ -77,18 +77,17 @@ public final class MainViewModel extends ViewModel {
     /** The player controller; the screens read it under these names. */
     public final PlayerController controller;
     public final PlayerController player;
-    public final PlayerController playlistData;
 
     /** True while the full-screen player is open (MutableStateFlow of Boolean). */
-    public final nb.o0_2 menuOpen;
+    public final nb.o0_2 playerExpanded;
     /** The library list's sort order (MutableStateFlow of SortKey). */
-    public final nb.o0_2 choiceState;
+    public final nb.o0_2 sortOrder;
     private final MutableStateFlow<String> query;
     /** The library search text. */
     public final StateFlow<String> searchQuery;
     private final MutableStateFlow<Boolean> scanning;
     /** True while a scan runs: the folders bar's rescan is disabled and the mini player hides. */
-    public final StateFlow<Boolean> titleState;
+    public final StateFlow<Boolean> scanningState;
     /** Every song in the library, newest first (List of SettingsValue). */
     public final StateFlow<List> allSongs;
     /** The library list: the songs that match the search, in the chosen order (List of SettingsValue). */
@@ -99,7 +98,7 @@ public final class MainViewModel extends ViewModel {
     public final StateFlow<List> folders;
     private final MutableStateFlow<List<File>> invalidFiles;
     /** The files under the scan folders that cannot be read as audio (List of File). */
-    public final StateFlow<List<File>> localSongs;
+    public final StateFlow<List<File>> unreadableFiles;
 
     private final Object writeLock = new Object();
 
@@ -111,21 +110,20 @@ public final class MainViewModel extends ViewModel {
         this.folderDao = database.scanFolderDao();
         this.controller = controller;
         this.player = controller;
-        this.playlistData = controller;
-        this.menuOpen = (nb.o0_2) (Object) StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.choiceState = (nb.o0_2) (Object) StateFlowKt.MutableStateFlow(SortKey.DATE_ADDED);
+        this.playerExpanded = (nb.o0_2) (Object) StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.sortOrder = (nb.o0_2) (Object) StateFlowKt.MutableStateFlow(SortKey.DATE_ADDED);
         this.query = StateFlowKt.MutableStateFlow("");
         this.searchQuery = this.query;
         this.scanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.titleState = this.scanning;
+        this.scanningState = this.scanning;
         this.invalidFiles = StateFlowKt.MutableStateFlow(Collections.emptyList());
-        this.localSongs = this.invalidFiles;
+        this.unreadableFiles = this.invalidFiles;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         Flow songs = (Flow) (Object) this.songDao.getAllSongs();
         Function4Filter filter = new Function4Filter();
         this.allSongs = FlowKt.stateIn(songs, scope, eagerly, Collections.emptyList());
-        this.librarySongs = FlowKt.stateIn(FlowKt.combine(this.allSongs, this.query, (Flow) (Object) this.choiceState, filter),
+        this.librarySongs = FlowKt.stateIn(FlowKt.combine(this.allSongs, this.query, (Flow) (Object) this.sortOrder, filter),
                 scope, eagerly, Collections.emptyList());
         Flow playlistRows = (Flow) (Object) this.library.dao.getPlaylistsWithSongs();
         this.playlists = FlowKt.stateIn(FlowKt.map(playlistRows, (Function2) (rows, continuation) -> toEntries((List) rows)),
@@ -135,7 +133,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** The player controller (the full-screen player's name for it). */
-    public final PlayerController playlist() {
+    public final PlayerController playerController() {
         return this.controller;
     }
 
@@ -150,7 +148,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Creates a playlist; a blank name is refused. */
-    public final void submit(String name) {
+    public final void createPlaylist(String name) {
         String trimmed = name == null ? "" : name.trim();
         if (trimmed.isEmpty()) {
             return;
@@ -175,17 +173,17 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Plays next: the song goes right after the current one in the queue ("下一首播放"). */
-    public final void clearItem(SettingsValue song) {
+    public final void playNext(SettingsValue song) {
         this.controller.playNext(song);
     }
 
     /** Plays the list from index (a tap on a library row). */
-    public final void moveSong(int index, List songs) {
+    public final void playFromLibrary(int index, List songs) {
         this.controller.playList(songs, index);
     }
 
     /** Plays the list from index (a playlist's play all, or one of its songs). */
-    public final void updateList(int index, List songs) {
+    public final void playSongs(int index, List songs) {
         this.controller.playList(songs, index);
     }
 

@@ -113,13 +113,13 @@ public class PlayerControllerTest {
         List<SettingsValue> songs = Arrays.asList(song(1), song(2), song(3));
         pc.playList(songs, 1);
         assertEquals(songs.get(1), pc.currentSong.getValue());
-        assertEquals(1, pc.indexRange());
+        assertEquals(1, pc.currentIndex());
         assertEquals(3, pc.queue.size());
         await(() -> media().getMediaItemCount() == 3);
         assertEquals("2", media().getCurrentMediaItem().mediaId);
         assertTrue(media().getPlayWhenReady());
         assertNull(pc.downloadUrl);
-        assertEquals(Boolean.FALSE, pc.lyricsFlagState.getValue());
+        assertEquals(Boolean.FALSE, pc.onlineState.getValue());
     }
 
     @Test
@@ -130,9 +130,9 @@ public class PlayerControllerTest {
         await(() -> media().isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM));
         media().seekToNextMediaItem();
         await(() -> pc.index == 1);
-        assertEquals(songs.get(1), pc.songIdState.getValue());
+        assertEquals(songs.get(1), pc.currentSong.getValue());
         media().setRepeatMode(Player.REPEAT_MODE_ALL);
-        await(() -> Integer.valueOf(Player.REPEAT_MODE_ALL).equals(pc.artistState.getValue()));
+        await(() -> Integer.valueOf(Player.REPEAT_MODE_ALL).equals(pc.repeatModeState.getValue()));
     }
 
     @Test
@@ -157,8 +157,8 @@ public class PlayerControllerTest {
         assertEquals("Online", current.title);
         assertEquals(180_000L, current.duration);
         assertEquals("http://127.0.0.1:9/song.mp3", pc.downloadUrl);
-        assertEquals(Boolean.TRUE, pc.activeFlow.getValue());
-        assertEquals("[00:01.00]line", pc.labelFlow.getValue());
+        assertEquals(Boolean.TRUE, pc.onlineState.getValue());
+        assertEquals("[00:01.00]line", pc.lyricsTextState.getValue());
         await(() -> media().getMediaItemCount() == 1);
         assertEquals(String.valueOf(current.id), media().getCurrentMediaItem().mediaId);
     }

@@ -128,7 +128,7 @@ public class MainViewModelTest {
 
     private void scan() throws InterruptedException {
         vm.addFolder("content://tree/primary%3AMusic", music.getAbsolutePath());
-        waitFor(() -> songs().size() == 3 && vm.localSongs.getValue().size() == 1 && !vm.titleState.getValue());
+        waitFor(() -> songs().size() == 3 && vm.unreadableFiles.getValue().size() == 1 && !vm.scanningState.getValue());
     }
 
     /** Runs a body on the IO dispatcher in the view model's scope, as the screens launch it. */
@@ -154,12 +154,12 @@ public class MainViewModelTest {
         assertEquals(a.length(), alpha.size);
         assertEquals(a.getAbsolutePath(), alpha.filePath);
         assertEquals(music.getAbsolutePath(), alpha.folderPath);
-        assertEquals(new File(music, "broken.mp3"), vm.localSongs.getValue().get(0));
+        assertEquals(new File(music, "broken.mp3"), vm.unreadableFiles.getValue().get(0));
         waitFor(() -> vm.folders.getValue().size() == 1 && ((MusicFolder) vm.folders.getValue().get(0)).songCount == 3);
         // a second scan keeps one row per file
         vm.refresh();
         Thread.sleep(200);
-        waitFor(() -> !vm.titleState.getValue());
+        waitFor(() -> !vm.scanningState.getValue());
         assertEquals(3, songs().size());
     }
 
@@ -173,7 +173,7 @@ public class MainViewModelTest {
         assertEquals(List.of("Beta"), titles());
         vm.setSearchQuery("");
         waitFor(() -> songs().size() == 3);
-        MutableStateFlow choice = (MutableStateFlow) (Object) vm.choiceState;
+        MutableStateFlow choice = (MutableStateFlow) (Object) vm.sortOrder;
         choice.setValue(SortKey.TITLE);
         waitFor(() -> titles().equals(List.of("Alpha", "Beta", "Gamma")));
         choice.setValue(SortKey.ARTIST);
@@ -187,8 +187,8 @@ public class MainViewModelTest {
     @Test
     public void playlistCreateAddRemoveDelete() throws Exception {
         scan();
-        vm.submit("   ");
-        vm.submit("Mix");
+        vm.createPlaylist("   ");
+        vm.createPlaylist("Mix");
         waitFor(() -> vm.playlists.getValue().size() == 1);
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
@@ -222,7 +222,7 @@ public class MainViewModelTest {
         scan();
         launchIo(new LoadSongsBlock(vm, null, 1));
         assertFalse(new File(music, "broken.mp3").exists());
-        assertTrue(vm.localSongs.getValue().isEmpty());
+        assertTrue(vm.unreadableFiles.getValue().isEmpty());
         assertTrue(new File(music, "a.wav").exists());
         assertTrue(new File(music, "notes.txt").exists());
     }

@@ -56,7 +56,7 @@ public final class LibraryScreenKt {
             app.media.l3_2 songs = a.a_2.h(vm.librarySongs, composer);
             app.media.l3_2 current = a.a_2.h(vm.player.currentSong, composer);
             app.media.l3_2 query = a.a_2.h(vm.searchQuery, composer);
-            app.media.l3_2 choice = a.a_2.h(vm.choiceState, composer);
+            app.media.l3_2 choice = a.a_2.h(vm.sortOrder, composer);
             app.media.l3_2 playlists = a.a_2.h(vm.playlists, composer);
             app.media.h1_2 menuOpen = (app.media.h1_2) remember(composer, Boolean.FALSE);
             app.media.h1_2 selectionMode = (app.media.h1_2) remember(composer, Boolean.FALSE);

@@ -9,7 +9,7 @@ import app.actions.SongAction;
 import app.viewmodel.MainViewModel;
 
 /**
- * Every kind clears selectedState after acting. Kind 0 calls clearItem directly; any other kind
+ * Every kind clears selectedState after acting. Kind 0 calls playNext directly; any other kind
  * launches SelectSongBlock in the view model's scope.
  */
 public final class ResetSelectionAction implements za.a_2 {
@@ -34,7 +34,7 @@ public final class ResetSelectionAction implements za.a_2 {
         MainViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:
-                viewModel.clearItem(item);
+                viewModel.playNext(item);
                 selectedState.setValue(null);
                 return unit;
             default:

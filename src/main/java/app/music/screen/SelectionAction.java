@@ -51,9 +51,9 @@ public final class SelectionAction implements za.a_2 {
             default:
                 MainViewModel vm = (MainViewModel) state;
                 List list = (List) target;
-                // If the song is not in the list, indexOf returns -1, and moveSong receives that
+                // If the song is not in the list, indexOf returns -1, and playFromLibrary receives that
                 // value unchanged.
-                vm.moveSong(list.indexOf(song), list);
+                vm.playFromLibrary(list.indexOf(song), list);
                 return unit;
         }
     }

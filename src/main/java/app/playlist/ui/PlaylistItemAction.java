@@ -64,7 +64,7 @@ public final class PlaylistItemAction implements Action {
                 ((h1_2) this.first).setValue(this.second);
                 break;
             case 2:
-                ((MainViewModel) this.first).updateList(this.index, (List) this.second);
+                ((MainViewModel) this.first).playSongs(this.index, (List) this.second);
                 break;
             case 3:
                 ((MainViewModel) this.first).removeFromPlaylist(this.id, ((SettingsValue) this.second).id);

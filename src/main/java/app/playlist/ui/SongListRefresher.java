@@ -57,13 +57,13 @@ public final class SongListRefresher implements Function0 {
                 SongEntry songEntry = (SongEntry) state.getValue();
                 if (songEntry != null) {
                     ArrayList arrayList = songEntry.songs;
-                    // An empty song list is treated like null, so updateList is skipped and the
+                    // An empty song list is treated like null, so playSongs is skipped and the
                     // shown list is left as it is.
                     if (arrayList.isEmpty()) {
                         arrayList = null;
                     }
                     if (arrayList != null) {
-                        viewModel.updateList(0, arrayList);
+                        viewModel.playSongs(0, arrayList);
                     }
                 }
                 return unit;
