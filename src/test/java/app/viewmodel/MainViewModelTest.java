@@ -220,7 +220,7 @@ public class MainViewModelTest {
     @Test
     public void deleteInvalidFilesKeepsTheAudio() throws Exception {
         scan();
-        launchIo(new LoadSongsBlock(vm, null, 1));
+        launchIo(new CleanupTask(vm, null, 1));
         assertFalse(new File(music, "broken.mp3").exists());
         assertTrue(vm.unreadableFiles.getValue().isEmpty());
         assertTrue(new File(music, "a.wav").exists());
@@ -240,7 +240,7 @@ public class MainViewModelTest {
         File coil = new File(context.getCacheDir(), "image_cache");
         coil.mkdirs();
         new File(coil, "entry").createNewFile();
-        launchIo(new LoadSongsBlock(vm, null, 0));
+        launchIo(new CleanupTask(vm, null, 0));
         assertFalse(covers.exists());
         assertFalse(lyrics.exists());
         assertFalse(looseLyrics.exists());

@@ -6,7 +6,7 @@ import androidx.lifecycle.p0_2;
 
 import app.model.SongEntry;
 
-import app.viewmodel.LoadSongsBlock;
+import app.viewmodel.CleanupTask;
 import app.viewmodel.MainViewModel;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import rb.e_2;
 import za.Function0;
 
 /**
- * Kind 0 pushes the current songs into the list, kind 1 starts LoadSongsBlock, and any other kind
+ * Kind 0 pushes the current songs into the list, kind 1 starts CleanupTask, and any other kind
  * starts RefreshSongsBlock.
  */
 public final class SongListRefresher implements Function0 {
@@ -73,14 +73,14 @@ public final class SongListRefresher implements Function0 {
                 e_2 dispatcher = h0_2.a;
                 // The state flag is set to false as soon as the work is launched, not when it
                 // finishes.
-                y_2.u(scope, d_2.n, new LoadSongsBlock(viewModel, null, 1), 2);
+                y_2.u(scope, d_2.n, new CleanupTask(viewModel, null, 1), 2);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 a_2 scope = p0_2.i(viewModel);
                 e_2 dispatcher = h0_2.a;
-                y_2.u(scope, d_2.n, new LoadSongsBlock(viewModel, null, 0), 2);
+                y_2.u(scope, d_2.n, new CleanupTask(viewModel, null, 0), 2);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * The settings page's clean-up bodies, launched on the IO dispatcher. Kind 0 cleans the old cache ("清理旧缓存"),
  * kind 1 deletes the files the scan could not read ("发现 N 个无效文件").
  */
-public final class LoadSongsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int kind;
 
-    public LoadSongsBlock(MainViewModel viewModel, Continuation continuation, int kind) {
+    public CleanupTask(MainViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class LoadSongsBlock extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadSongsBlock(this.viewModel, continuation, this.kind);
+        return new CleanupTask(this.viewModel, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSongsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CleanupTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
