@@ -70,7 +70,7 @@ public final class MainViewModel extends ViewModel {
 
     public final Context context;
     public final MusicDatabase database;
-    public final Library library;
+    public final PlaylistStore playlistStore;
     private final SongDao songDao;
     private final ScanFolderDao folderDao;
 
@@ -105,7 +105,7 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(Context context, MusicDatabase database, PlayerController controller) {
         this.context = context;
         this.database = database;
-        this.library = new Library(database.playlistDao());
+        this.playlistStore = new PlaylistStore(database.playlistDao());
         this.songDao = database.songDao();
         this.folderDao = database.scanFolderDao();
         this.controller = controller;
@@ -121,11 +121,11 @@ public final class MainViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         Flow songs = (Flow) (Object) this.songDao.getAllSongs();
-        Function4Filter filter = new Function4Filter();
+        SongFilter filter = new SongFilter();
         this.allSongs = FlowKt.stateIn(songs, scope, eagerly, Collections.emptyList());
         this.librarySongs = FlowKt.stateIn(FlowKt.combine(this.allSongs, this.query, (Flow) (Object) this.sortOrder, filter),
                 scope, eagerly, Collections.emptyList());
-        Flow playlistRows = (Flow) (Object) this.library.dao.getPlaylistsWithSongs();
+        Flow playlistRows = (Flow) (Object) this.playlistStore.dao.getPlaylistsWithSongs();
         this.playlists = FlowKt.stateIn(FlowKt.map(playlistRows, (Function2) (rows, continuation) -> toEntries((List) rows)),
                 scope, eagerly, Collections.emptyList());
         this.folders = FlowKt.stateIn((Flow) (Object) this.folderDao.getAllFolders(), scope, eagerly,
@@ -153,15 +153,15 @@ public final class MainViewModel extends ViewModel {
         if (trimmed.isEmpty()) {
             return;
         }
-        launchIo(() -> this.library.dao.insertPlaylist(new Playlist(0L, System.currentTimeMillis(), trimmed)));
+        launchIo(() -> this.playlistStore.dao.insertPlaylist(new Playlist(0L, System.currentTimeMillis(), trimmed)));
     }
 
     public final void deletePlaylist(long playlistId) {
-        launchIo(() -> this.library.dao.deletePlaylist(playlistId));
+        launchIo(() -> this.playlistStore.dao.deletePlaylist(playlistId));
     }
 
     public final void addToPlaylist(long playlistId, long songId) {
-        launchIo(() -> this.library.dao.addSongToPlaylist(new PlaylistSong(playlistId, songId, System.currentTimeMillis())));
+        launchIo(() -> this.playlistStore.dao.addSongToPlaylist(new PlaylistSong(playlistId, songId, System.currentTimeMillis())));
     }
 
     public final void addToPlaylist(long playlistId, SettingsValue song) {
@@ -169,7 +169,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void removeFromPlaylist(long playlistId, long songId) {
-        launchIo(() -> this.library.dao.removeSongFromPlaylist(playlistId, songId));
+        launchIo(() -> this.playlistStore.dao.removeSongFromPlaylist(playlistId, songId));
     }
 
     /** Plays next: the song goes right after the current one in the queue ("下一首播放"). */
@@ -401,7 +401,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** The library list: songs (newest first) matching the search text, in the chosen order. */
-    private static final class Function4Filter implements kotlin.jvm.functions.Function4 {
+    private static final class SongFilter implements kotlin.jvm.functions.Function4 {
         @Override
         public Object invoke(Object rows, Object text, Object key, Object continuation) {
             String needle = ((String) text).trim().toLowerCase(Locale.ROOT);

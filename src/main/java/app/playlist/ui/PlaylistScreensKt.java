@@ -399,7 +399,7 @@ public abstract class PlaylistScreensKt {
 		composer.startRestartGroup(-1953451122);
 		int $dirty = changed | (composer.changedLong(id) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
 		if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-			PlaylistDao dao = viewModel.library.dao;
+			PlaylistDao dao = viewModel.playlistStore.dao;
 			// The query watches three tables, so it emits again when a playlist, its song links or
 			// the songs themselves change.
 			DataFlow flow = QueryFlows.createFlow(dao.database, true, new String[]{"playlist_songs", "songs", "playlists"}, new WidgetCallback(1, id, dao));
