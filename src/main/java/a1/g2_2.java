@@ -466,7 +466,7 @@ public final class g2_2 implements za.c_2 {
                 // row keeps its addedAt.
                 p7.c_2 statement = connection.W("INSERT OR IGNORE INTO `playlist_songs` (`playlistId`,`songId`,`addedAt`) VALUES (?,?,?)");
                 try {
-                    adapter.h(statement, playlistSong);
+                    adapter.bindRow(statement, playlistSong);
                     statement.N();
                 } catch (Throwable error) {
                     // statement goes to xa.a_2.a on both paths. On failure it gets the error,
@@ -494,7 +494,7 @@ public final class g2_2 implements za.c_2 {
                         // stalling. An empty list executes nothing.
                         i++;
                         if (song != null) {
-                            adapter.h(statement, song);
+                            adapter.bindRow(statement, song);
                             statement.N();
                             // Reset after each row so the one prepared statement can bind the next
                             // song.

@@ -35,7 +35,7 @@ public final class InsertBinder extends EntityInsertAdapter<Object> {
     }
 
     /** Binds entity's columns in the order of createQuery's columns (the DAO bodies in a1.g2_2 call this). */
-    public final void h(p7.c_2 statement, Object entity) {
+    public final void bindRow(p7.c_2 statement, Object entity) {
         bind((SQLiteStatement) (Object) statement, entity);
     }
 
