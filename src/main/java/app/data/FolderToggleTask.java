@@ -16,19 +16,19 @@ public final class FolderToggleTask extends SuspendLambda implements Function2<O
     public final int kind;
     public final MainViewModel viewModel;
     public final int id;
-    public final boolean flag;
+    public final boolean enabled;
 
-    public FolderToggleTask(MainViewModel viewModel, int id, boolean flag, Continuation continuation, int kind) {
+    public FolderToggleTask(MainViewModel viewModel, int id, boolean enabled, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
         this.id = id;
-        this.flag = flag;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new FolderToggleTask(this.viewModel, this.id, this.flag, continuation, this.kind);
+        return new FolderToggleTask(this.viewModel, this.id, this.enabled, continuation, this.kind);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FolderToggleTask extends SuspendLambda implements Function2<O
             default: {
                 MainViewModel viewModel = this.viewModel;
                 int id = this.id;
-                boolean enabled = this.flag;
+                boolean enabled = this.enabled;
                 viewModel.setFolderEnabled(id, enabled);
                 return Unit.INSTANCE;
             }
