@@ -11,17 +11,17 @@ import injection.AppComponent;
 import support.AppComponentSupplier;
 
 public final class LingApp extends Application implements ComponentHolder {
-    public final ComponentManager dependencies;
+    public final ComponentManager componentManager;
     public boolean initialized;
 
     public LingApp() {
         // The component manager is bound to this application when the application is constructed.
-        this.dependencies = new ComponentManager(new AppComponentSupplier(this));
+        this.componentManager = new ComponentManager(new AppComponentSupplier(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.dependencies.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LingApp extends Application implements ComponentHolder {
         // Creates the application component once before the app starts
         if (!this.initialized) {
             this.initialized = true;
-            ((AppComponent) this.dependencies.generatedComponent()).getClass();
+            ((AppComponent) this.componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }

@@ -94,15 +94,15 @@ public final class MainActivity extends InjectedActivity {
         UnaryFunction navigationBarDetector = (UnaryFunction) (Object) new Function1Dispatcher(5);
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationBarDetector);
         EdgeToEdgeDefaults.enable(this, statusBarStyle, navigationBarStyle);
-        String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
         // A nonzero result means the permission is not granted, so a request is launched.
-        if (CompatUtils.checkPermission(this, str) != 0) {
+        if (CompatUtils.checkPermission(this, permission) != 0) {
             if (Build.VERSION.SDK_INT >= 33) {
-                str = "android.permission.READ_MEDIA_AUDIO";
+                permission = "android.permission.READ_MEDIA_AUDIO";
             } else {
-                str = "android.permission.READ_EXTERNAL_STORAGE";
+                permission = "android.permission.READ_EXTERNAL_STORAGE";
             }
-            this.permissionRequester.launch(str);
+            this.permissionRequester.launch(permission);
         }
         // On API 30 and above, this app's all-files access settings page opens while that access
         // is missing. This happens on every create.
@@ -119,10 +119,10 @@ public final class MainActivity extends InjectedActivity {
         controller.controllerFuture = future;
         future.addListener(new DeferredAction(11, controller, future), DirectExecutor.INSTANCE);
         // Reuses an existing compose view or installs a new one
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
+        if (contentChild instanceof ComposeHostView) {
+            existingView = (ComposeHostView) contentChild;
         } else {
             existingView = null;
         }
@@ -136,17 +136,17 @@ public final class MainActivity extends InjectedActivity {
         ComposeHostView composeView = new ComposeHostView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
-        View decorView2 = getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
         // Each owner is attached to the decor view only when none is present, so owners set
         // earlier are kept. This has to happen before setContentView.
-        if (p0_2.e(decorView2) == null) {
-            p0_2.k(decorView2, this);
+        if (p0_2.e(decorView) == null) {
+            p0_2.k(decorView, this);
         }
-        if (p0_2.f(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+        if (p0_2.f(decorView) == null) {
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (CompatUtils.findSavedStateRegistryOwner(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        if (CompatUtils.findSavedStateRegistryOwner(decorView) == null) {
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ContentLayout.defaultLayoutParams);
     }
