@@ -41,10 +41,7 @@ public final class FolderToggleTask extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
             default: {
-                MainViewModel viewModel = this.viewModel;
-                int id = this.id;
-                boolean enabled = this.enabled;
-                viewModel.setFolderEnabled(id, enabled);
+                this.viewModel.setFolderEnabled(this.id, this.enabled);
                 return Unit.INSTANCE;
             }
         }
