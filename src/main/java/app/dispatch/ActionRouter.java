@@ -86,12 +86,12 @@ public final class ActionRouter implements BiCallback {
     /**
      * id picks the branch of invoke. Any value outside 0 to 28 runs the default branch.
      */
-    public ActionRouter(int n, byte b) {
-        this.id = n;
+    public ActionRouter(int id, byte unused) {
+        this.id = id;
     }
 
     // Always selects case 5; the argument is not used.
-    public ActionRouter(int n) {
+    public ActionRouter(int ignored) {
         this.id = 5;
     }
 
@@ -118,10 +118,10 @@ public final class ActionRouter implements BiCallback {
             case 1:
                 {
                     SaveScope scope = (SaveScope) arg1;
-                    Map e = ((WidgetState) arg2).saveValues();
+                    Map values = ((WidgetState) arg2).saveValues();
                     // An empty map is returned as null, so nothing is stored for a widget with no
                     // values.
-                    return !e.isEmpty() ? e : map;
+                    return !values.isEmpty() ? values : map;
                 }
             case 2:
                 {
@@ -139,10 +139,10 @@ public final class ActionRouter implements BiCallback {
             case 3:
                 {
                     UiComposer composer = (UiComposer) arg1;
-                    int intValue = (Integer) arg2;
+                    int changed = (Integer) arg2;
                     // The low flag bit is passed through. The second argument is false only when
                     // the low two bits equal 2, so 2 gives false while 0, 1 and 3 give true.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         StatusContent.show(0, composer);
                     } else {
                         // When not executed, the rest of the group is skipped instead of being
@@ -153,21 +153,21 @@ public final class ActionRouter implements BiCallback {
                 }
             case 4:
                 {
-                    UiComposer composer2 = (UiComposer) arg1;
-                    int intValue2 = (Integer) arg2;
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                        ActionButton.show(false, composer2, 48);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ActionButton.show(false, composer, 48);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 5:
                 {
-                    UiComposer composer3 = (UiComposer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
                     // Unlike case 3, there is no skip check, so the content is always shown.
-                    StatusContent.show(ChangeFlags.update(1), composer3);
+                    StatusContent.show(ChangeFlags.update(1), composer);
                     return done;
                 }
             case 6:
@@ -265,154 +265,154 @@ public final class ActionRouter implements BiCallback {
                 }
             case 13:
                 {
-                    UiComposer composer4 = (UiComposer) arg1;
-                    int intValue4 = (Integer) arg2;
-                    if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : b)) {
-                        SongTitleText.show("管理文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        SongTitleText.show("管理文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer4.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 14:
                 {
-                    UiComposer composer5 = (UiComposer) arg1;
-                    int intValue5 = (Integer) arg2;
-                    if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(ListBuilder.arrowBackIcon(), "返回", null, 0L, composer5, 48, 12);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(ListBuilder.arrowBackIcon(), "返回", null, 0L, composer, 48, 12);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 15:
                 {
-                    UiComposer composer6 = (UiComposer) arg1;
-                    int intValue6 = (Integer) arg2;
-                    if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : b)) {
-                        SongTitleText.show("添加文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        SongTitleText.show("添加文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer6.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 16:
                 {
-                    UiComposer composer7 = (UiComposer) arg1;
-                    int intValue7 = (Integer) arg2;
-                    if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(Collector.addIcon(), null, null, 0L, composer7, 48, 12);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(Collector.addIcon(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer7.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 17:
                 {
-                    UiComposer composer8 = (UiComposer) arg1;
-                    int intValue8 = (Integer) arg2;
-                    if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(PlaylistIcons.listIcon(), null, null, ((TypographyValues) composer8.consume(TypographyKey.LOCAL)).neutralTint, composer8, 48, 4);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(PlaylistIcons.listIcon(), null, null, ((TypographyValues) composer.consume(TypographyKey.LOCAL)).neutralTint, composer, 48, 4);
                     } else {
-                        composer8.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 18:
                 {
-                    UiComposer composer9 = (UiComposer) arg1;
-                    int intValue9 = (Integer) arg2;
-                    if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : b)) {
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
                         VectorImage icon = WorkIcons.actionIcon();
                         LayoutModifier sized = Sizing.size(modifier, 16);
                         // The click action is created on the first pass only and then reused from
                         // the remembered slot. Recompositions therefore pass the same instance.
-                        Object remembered = composer9.rememberedValue();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ClickAction(12);
-                            composer9.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        IconPainterHelper.paint(icon, null, ModifierExtensions.withClick(sized, (Callback) remembered), 0L, composer9, 432, 8);
+                        IconPainterHelper.paint(icon, null, ModifierExtensions.withClick(sized, (Callback) remembered), 0L, composer, 432, 8);
                     } else {
-                        composer9.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 19:
                 {
-                    UiComposer composer10 = (UiComposer) arg1;
-                    int intValue10 = (Integer) arg2;
-                    if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : b)) {
-                        SongTitleText.show("歌单名称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        SongTitleText.show("歌单名称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer10.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 20:
                 {
-                    UiComposer composer11 = (UiComposer) arg1;
-                    int intValue11 = (Integer) arg2;
-                    if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(IconStore.cancelIcon(), "取消多选", Sizing.size(modifier, 24), 0L, composer11, 432, 8);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(IconStore.cancelIcon(), "取消多选", Sizing.size(modifier, 24), 0L, composer, 432, 8);
                     } else {
-                        composer11.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 21:
                 {
-                    UiComposer composer12 = (UiComposer) arg1;
-                    int intValue12 = (Integer) arg2;
-                    if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : b)) {
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
                         // The secondary tint is drawn at 55 percent alpha.
                         IconPainterHelper.paint(PlaylistIcons.playNextIcon(), "下一首播放", Sizing.size(modifier, 20),
-                                Blends.withAlpha(0.55f, ((TypographyValues) composer12.consume(TypographyKey.LOCAL)).secondaryTint), composer12, 432, 0);
+                                Blends.withAlpha(0.55f, ((TypographyValues) composer.consume(TypographyKey.LOCAL)).secondaryTint), composer, 432, 0);
                     } else {
-                        composer12.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 22:
                 {
-                    UiComposer composer13 = (UiComposer) arg1;
-                    int intValue13 = (Integer) arg2;
-                    if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : b)) {
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
                         // Same 55 percent alpha on the secondary tint as case 21.
                         IconPainterHelper.paint(MenuIcons.moreIcon(), "更多选项", Sizing.size(modifier, 20),
-                                Blends.withAlpha(0.55f, ((TypographyValues) composer13.consume(TypographyKey.LOCAL)).secondaryTint), composer13, 432, 0);
+                                Blends.withAlpha(0.55f, ((TypographyValues) composer.consume(TypographyKey.LOCAL)).secondaryTint), composer, 432, 0);
                     } else {
-                        composer13.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 23:
                 {
-                    UiComposer composer14 = (UiComposer) arg1;
-                    int intValue14 = (Integer) arg2;
-                    if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : b)) {
-                        SongTitleText.show("歌单名称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        SongTitleText.show("歌单名称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer14.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 24:
                 {
-                    UiComposer composer15 = (UiComposer) arg1;
-                    int intValue15 = (Integer) arg2;
-                    if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : b)) {
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
                         VectorImage icon = WorkIcons.actionIcon();
                         LayoutModifier sized = Sizing.size(modifier, 16);
-                        Object remembered = composer15.rememberedValue();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Same remember-once pattern as case 18, with its own action.
                             remembered = new ClickAction(13);
-                            composer15.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        IconPainterHelper.paint(icon, null, ModifierExtensions.withClick(sized, (Callback) remembered), 0L, composer15, 432, 8);
+                        IconPainterHelper.paint(icon, null, ModifierExtensions.withClick(sized, (Callback) remembered), 0L, composer, 432, 8);
                     } else {
-                        composer15.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -426,31 +426,31 @@ public final class ActionRouter implements BiCallback {
                 }
             case 26:
                 {
-                    UiComposer composer16 = (UiComposer) arg1;
-                    int intValue17 = (Integer) arg2;
-                    if (composer16.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(ListKt.backIcon(), "返回", null, 0L, composer16, 48, 12);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(ListKt.backIcon(), "返回", null, 0L, composer, 48, 12);
                     } else {
-                        composer16.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 27:
                 {
-                    UiComposer composer17 = (UiComposer) arg1;
-                    int intValue18 = (Integer) arg2;
-                    if (composer17.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(Collector.addIcon(), "添加歌曲", null, ((TypographyValues) composer17.consume(TypographyKey.LOCAL)).primaryTint, composer17, 48, 4);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(Collector.addIcon(), "添加歌曲", null, ((TypographyValues) composer.consume(TypographyKey.LOCAL)).primaryTint, composer, 48, 4);
                     } else {
-                        composer17.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 28:
                 {
-                    UiComposer composer18 = (UiComposer) arg1;
-                    int intValue19 = (Integer) arg2;
-                    if (composer18.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2 ? true : b)) {
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
                         VectorImage icon = WorkIcons.removeCircleOutline;
                         // Builds the icon once and caches it.
                         if (icon == null) {
@@ -488,22 +488,22 @@ public final class ActionRouter implements BiCallback {
                             WorkIcons.removeCircleOutline = (app.vector.ComposeStringResource) icon;
                         }
                         // The neutral tint is drawn at 70 percent alpha.
-                        long tint = Blends.withAlpha(0.7f, ((TypographyValues) composer18.consume(TypographyKey.LOCAL)).neutralTint);
-                        IconPainterHelper.paint(icon, "从歌单移除", Sizing.size(modifier, 20), tint, composer18, 432, 0);
+                        long tint = Blends.withAlpha(0.7f, ((TypographyValues) composer.consume(TypographyKey.LOCAL)).neutralTint);
+                        IconPainterHelper.paint(icon, "从歌单移除", Sizing.size(modifier, 20), tint, composer, 432, 0);
                     } else {
-                        composer18.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             default:
                 {
                     // Same body as case 26.
-                    UiComposer composer19 = (UiComposer) arg1;
-                    int intValue20 = (Integer) arg2;
-                    if (composer19.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : b)) {
-                        IconPainterHelper.paint(ListKt.backIcon(), "返回", null, 0L, composer19, 48, 12);
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                        IconPainterHelper.paint(ListKt.backIcon(), "返回", null, 0L, composer, 48, 12);
                     } else {
-                        composer19.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
