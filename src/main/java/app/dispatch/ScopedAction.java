@@ -99,11 +99,11 @@ public final class ScopedAction implements Action {
         this.fourth = contentHost;
     }
 
-    public ScopedAction(Object obj, Object obj2, Object obj3, int kind) {
+    public ScopedAction(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.fourth = null;
     }
 
@@ -123,7 +123,7 @@ public final class ScopedAction implements Action {
                 Repository repository = (Repository) this.second;
                 Pointer pointer = (Pointer) this.third;
                 RepositoryState repositoryState = composer.M;
-                Repository repository2 = repositoryState.repository;
+                Repository previousRepository = repositoryState.repository;
                 try {
                     // Each field changed below is saved first and put back in a finally block,
                     // innermost first. This leaves the composer as it was however this branch
@@ -152,7 +152,7 @@ public final class ScopedAction implements Action {
                         composer.v = previousCache;
                     }
                 } finally {
-                    repositoryState.repository = repository2;
+                    repositoryState.repository = previousRepository;
                 }
             case 2:
                 a1.a_2 anchor = (a1.a_2) this.first;
@@ -210,44 +210,44 @@ public final class ScopedAction implements Action {
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xF) == expected ? current - 1 : current));
                 return la.m_2.a;
             case 5:
-                String str = (String) this.first;
-                Callback callback = (Callback) this.second;
-                Callback callback2 = (Callback) this.third;
+                String query = (String) this.first;
+                Callback onQueryChange = (Callback) this.second;
+                Callback onSearchOpenChange = (Callback) this.third;
                 // A non-empty string is cleared through the first callback; only an already empty
                 // one reaches the second.
-                if (str.length() > 0) {
-                    callback.apply("");
+                if (query.length() > 0) {
+                    onQueryChange.apply("");
                     return la.m_2.a;
                 }
-                callback2.apply(Boolean.FALSE);
+                onSearchOpenChange.apply(Boolean.FALSE);
                 return la.m_2.a;
             case 6:
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                long songId = ((SongEntry) this.second).id;
-                MutableValue mutableValue = (MutableValue) this.third;
-                CoroutineRunner.launch(p0_2.i(mainViewModel), null, new Effect(mainViewModel, songId, null, 2), 3);
+                long playlistId = ((SongEntry) this.second).id;
+                MutableValue deletingPlaylist = (MutableValue) this.third;
+                CoroutineRunner.launch(p0_2.i(mainViewModel), null, new Effect(mainViewModel, playlistId, null, 2), 3);
                 // The selection is cleared right after launching, without waiting for the effect
                 // to finish.
-                mutableValue.setValue(null);
+                deletingPlaylist.setValue(null);
                 return la.m_2.a;
             case 7:
                 MainViewModel mainViewModel2 = (MainViewModel) this.first;
-                MutableValue mutableValue2 = (MutableValue) this.second;
-                MutableValue mutableValue3 = (MutableValue) this.third;
+                MutableValue name = (MutableValue) this.second;
+                MutableValue showing = (MutableValue) this.third;
                 // Blank input is ignored and leaves both the text and the flag as they are.
-                if (!StringHelper.isBlank((String) mutableValue2.getValue())) {
-                    mainViewModel2.submit((String) mutableValue2.getValue());
-                    mutableValue2.setValue("");
-                    mutableValue3.setValue(Boolean.FALSE);
+                if (!StringHelper.isBlank((String) name.getValue())) {
+                    mainViewModel2.submit((String) name.getValue());
+                    name.setValue("");
+                    showing.setValue(Boolean.FALSE);
                 }
                 return la.m_2.a;
             case 8:
-                MutableValue mutableValue4 = (MutableValue) this.first;
-                MutableValue mutableValue5 = (MutableValue) this.second;
-                MutableValue mutableValue6 = (MutableValue) this.third;
-                String str2 = (String) mutableValue4.getValue();
-                mutableValue5.setValue(str2);
-                mutableValue6.setValue(Boolean.TRUE);
+                MutableValue source = (MutableValue) this.first;
+                MutableValue target = (MutableValue) this.second;
+                MutableValue flag = (MutableValue) this.third;
+                String text = (String) source.getValue();
+                target.setValue(text);
+                flag.setValue(Boolean.TRUE);
                 return la.m_2.a;
             case 9:
                 Requester requester2 = (Requester) this.first;
@@ -271,8 +271,8 @@ public final class ScopedAction implements Action {
                     ((Handler2) itemVector2.removeAt(itemVector2.size - 1)).continuation.resume(la.m_2.a);
                 }
                 if (requester2.trackFocus) {
-                    u1.c_2 rect2 = (u1.c_2) requester2.focusedRect.compute();
-                    if (rect2 != null && Requester.isInView(requester2, rect2, 0L, 0L, 3)) {
+                    u1.c_2 focusedRect = (u1.c_2) requester2.focusedRect.compute();
+                    if (focusedRect != null && Requester.isInView(requester2, focusedRect, 0L, 0L, 3)) {
                         // Focus tracking stops once the focused rectangle is in view.
                         requester2.trackFocus = false;
                     }
@@ -292,11 +292,11 @@ public final class ScopedAction implements Action {
             default:
                 Visibility visibility = (Visibility) this.first;
                 kb.v_2 coroutineScope2 = (kb.v_2) this.second;
-                MutableValue mutableValue7 = (MutableValue) this.third;
+                MutableValue visibleState = (MutableValue) this.third;
                 // Hides only when currently visible, and the flag is reset in the same step.
                 if (visibility.isVisible()) {
                     CoroutineRunner.launch(coroutineScope2, null, new Runner(visibility, null, 3), 3);
-                    mutableValue7.setValue(Boolean.FALSE);
+                    visibleState.setValue(Boolean.FALSE);
                 }
                 return la.m_2.a;
         }
