@@ -12,8 +12,8 @@ public abstract class CachedValueProvider extends ReferenceBase implements Value
 
     public final int variant;
 
-    public CachedValueProvider(int flags, int variant, Class cls, Object obj, String str, String str2) {
-        super(obj, cls, str, str2, flags);
+    public CachedValueProvider(int flags, int variant, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

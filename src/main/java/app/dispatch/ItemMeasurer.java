@@ -66,10 +66,10 @@ public final class ItemMeasurer {
         List list;
         Object key = this.itemProvider.getKey(index);
         Object contentType = this.itemProvider.getContentType(index);
-        Cache2 cache2 = this.placeablesCache;
+        Cache2 cache = this.placeablesCache;
         // A cache hit returns the placeables from the first measurement of this index; the
         // constraints passed now are not applied to them.
-        List cached = (List) cache2.get(index);
+        List cached = (List) cache.get(index);
         if (cached != null) {
             list = cached;
         } else {
@@ -80,7 +80,7 @@ public final class ItemMeasurer {
             for (int i = 0; i < size; i++) {
                 arrayList.add(((ChildNode) measurables.get(i)).measure(constraints));
             }
-            cache2.set(index, arrayList);
+            cache.set(index, arrayList);
             list = arrayList;
         }
         // Spacing follows every item but the last. With itemCount 5 and spacing 8, indices 0 to 3

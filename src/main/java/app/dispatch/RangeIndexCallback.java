@@ -16,24 +16,24 @@ import app.widget.WidgetBuffer;
 public final class RangeIndexCallback implements Callback {
     public final int startIndex;
 
-    public RangeIndexCallback(DispatchState state, int i) {
-        this.startIndex = i;
+    public RangeIndexCallback(DispatchState state, int startIndex) {
+        this.startIndex = startIndex;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        WidgetBuffer widgetBuffer = (WidgetBuffer) obj;
+    public final Object invoke(Object arg) {
+        WidgetBuffer widgetBuffer = (WidgetBuffer) arg;
         ObserverScope scope = ObserverRegistry.currentScope();
         Callback observer = scope != null ? (Callback) scope.readObserver() : null;
         ObserverRegistry.restore(scope, ObserverRegistry.makeCurrent(scope), observer);
-        int i = widgetBuffer.count;
+        int count = widgetBuffer.count;
         // A count of -1 falls back to two entries.
-        if (i == -1) {
-            i = 2;
+        if (count == -1) {
+            count = 2;
         }
         // A count of zero schedules nothing.
-        for (int i2 = 0; i2 < i; i2++) {
-            widgetBuffer.schedule(this.startIndex + i2);
+        for (int i = 0; i < count; i++) {
+            widgetBuffer.schedule(this.startIndex + i);
         }
         return VoidResult.INSTANCE;
     }
