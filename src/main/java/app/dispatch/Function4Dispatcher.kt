@@ -10,19 +10,19 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 
 /**
- * Four-argument lambda bodies merged into one class; [data] selects the body and
- * [impl] holds the value that body captured.
+ * Four-argument lambda bodies merged into one class; [kind] selects the body and
+ * [captured] holds the value that body captured.
  */
 class Function4Dispatcher(
-  val data: Int,
+  val kind: Int,
   receiver: Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
-  val impl: Any? = receiver
+  val captured: Any? = receiver
 
-  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (data) {
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
     0 -> {
-      val lambda = impl as i1.g_2
+      val lambda = captured as i1.g_2
       val scope = p1 as c_2
       p2 as Int
       val composer = p3 as a1.v_2
@@ -41,7 +41,7 @@ class Function4Dispatcher(
       Unit
     }
     1 -> {
-      val loader = impl as i3.c_2
+      val loader = captured as i3.c_2
       val family = p1 as d3.n_2
       val weight = p2 as d3.w_2
       val style = p3 as d3.t_2
@@ -58,7 +58,7 @@ class Function4Dispatcher(
       }
     }
     else -> {
-      val handler = impl as q7.g_2
+      val handler = captured as q7.g_2
       val db = p1 as SQLiteDatabase
       val driver = p2 as SQLiteCursorDriver
       val sql = p3 as String

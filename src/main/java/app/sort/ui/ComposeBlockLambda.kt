@@ -162,7 +162,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 val fontStyle = if (styleValue != null) styleValue.a else 0
                 val synthesisValue = spanStyle.e
                 val fontSynthesis = if (synthesisValue != null) synthesisValue.a else 65535
-                val typefaceHolder = resolver.impl as i3.c_2
+                val typefaceHolder = resolver.captured as i3.c_2
                 val resolved = (typefaceHolder.p as d3.o_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 val typeface: Typeface
                 // Only a result that is not d3.g0_2 gets wrapped. The new r0_2 takes the previous
