@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.media.e2_2;
-import app.media.k2;
+import app.media.SliderPositionPoll;
 import app.media.l3_2;
 import app.media.m3_2;
 import app.media.o1_2;
@@ -112,7 +112,7 @@ public abstract class NowPlayingScreenKt {
             if (playlistChanged || progressEffect == emptySlot) {
                 // Rebuilt only when playlistState changes. The seeking, position and duration
                 // states it receives are the single instances created above.
-                progressEffect = new k2(seekingState, playlistState, positionState, durationState, null, 3);
+                progressEffect = new SliderPositionPoll(seekingState, playlistState, positionState, durationState, null, 3);
                 composer.l0(progressEffect);
             }
             a1.y_2.e(composer, la.m_2.a, (za.e_2) progressEffect);

@@ -7,7 +7,7 @@ import app.media.o1_2;
 import app.media.v_2;
 import app.media.y1_2;
 import app.media.y_2;
-import app.media.z_2;
+import app.media.PlayFromIndexAction;
 
 import android.content.Context;
 
@@ -239,7 +239,7 @@ public final class PlaylistContent implements za.g_2 {
                     boolean vmChanged3 = composer.h(viewModel);
                     Object songAction = composer.P();
                     if (vmChanged3 || songAction == empty) {
-                        songAction = new z_2(4, viewModel);
+                        songAction = new PlayFromIndexAction(4, viewModel);
                         composer.l0(songAction);
                     }
                     za.e_2 function2 = (za.e_2) songAction;

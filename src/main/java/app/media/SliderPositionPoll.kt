@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
  * copied into the slider's states, except while the slider is dragged. The duration stays at
  * least 1, since the progress divides by it.
  */
-@Suppress("ClassName", "UNCHECKED_CAST")
-class k2(
+@Suppress("UNCHECKED_CAST")
+class SliderPositionPoll(
     private val seeking: Any?,
     private val controllerState: Any?,
     private val position: Any?,

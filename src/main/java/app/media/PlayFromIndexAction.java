@@ -5,11 +5,11 @@ import app.viewmodel.MainViewModel;
 import java.util.List;
 
 /** kind 4: play the list from the tapped index. */
-public final class z_2 implements za.e_2 {
+public final class PlayFromIndexAction implements za.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
 
-    public z_2(int kind, MainViewModel viewModel) {
+    public PlayFromIndexAction(int kind, MainViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
