@@ -29,10 +29,10 @@ public abstract class HexCodec {
     }
 
     // Returns the byte as eight binary digits, built from its two hex digits.
-    public static String byteToHex(byte b) {
+    public static String byteToBits(byte b) {
         // A negative byte is sign-extended to int, giving eight digits such as "ffffff80" for
         // -128; 0 to 15 give one digit and 16 to 127 give two.
-        String s =  Integer.toHexString((int) b);
+        String s = Integer.toHexString(b);
 
         String nibble1 = "";
         String nibble2 = "";
