@@ -28,12 +28,12 @@ import w6.q2;
  */
 public final class CacheProvider implements za.a_2 {
     public final int kind;
-    public final r0_2 context;
+    public final r0_2 builder;
 
-    public CacheProvider(r0_2 builder, int i) {
+    public CacheProvider(r0_2 builder, int kind) {
 
-        this.kind = i;
-        this.context = builder;
+        this.kind = kind;
+        this.builder = builder;
     }
 
     @Override
@@ -41,22 +41,22 @@ public final class CacheProvider implements za.a_2 {
         switch (this.kind) {
             case 0:
                 // Memory cache sized as a share of the app's memory class.
-                Context context = (Context) this.context.m;
+                Context context = (Context) this.builder.m;
                 Bitmap.Config[] configArr = c9.e_2.a;
                 // The cache gets 20% of the memory class, or 15% on low-RAM devices; if the lookup
                 // throws, 20% is kept.
-                double d = 0.2;
+                double share = 0.2;
                 try {
                     Object systemService = context.getSystemService(ActivityManager.class);
                     k_2.c(systemService);
                     if (((ActivityManager) systemService).isLowRamDevice()) {
-                        d = 0.15;
+                        share = 0.15;
                     }
                 } catch (Exception unused) {
                 }
                 int maxSize = 0;
                 a4.b_2 weakPool = new a4.b_2(6, false);
-                if (d > 0.0) {
+                if (share > 0.0) {
                     Bitmap.Config[] configs = c9.e_2.a;
                     // Used when the memory class cannot be read.
                     int memoryClass = 256;
@@ -72,10 +72,10 @@ public final class CacheProvider implements za.a_2 {
                     double kilo = 1024;
                     // Megabytes to bytes: 0.2 * 256 * 1024 * 1024 = 53,687,091 after truncation;
                     // 0.15 gives 40,265,318.
-                    maxSize = (int) (d * memoryClass * kilo * kilo);
+                    maxSize = (int) (share * memoryClass * kilo * kilo);
                 }
                 w8.g_2 strongCache;
-                // maxSize stays 0 only when d is not positive or the product truncates to 0; then
+                // maxSize stays 0 only when share is not positive or the product truncates to 0; then
                 // the LRU branch is skipped.
                 if (maxSize > 0) {
                     l_2 lruCache = new l_2(maxSize, weakPool);
@@ -86,9 +86,9 @@ public final class CacheProvider implements za.a_2 {
                 return new w8.c_2(strongCache, weakPool);
             default:
                 // Shared disk cache in the app's cache directory.
-                r0_2 session = this.context;
+                r0_2 builder = this.builder;
                 j_2 lock = j_2.a;
-                Context context2 = (Context) session.m;
+                Context context2 = (Context) builder.m;
                 r8.g_2 diskCache;
                 // Creation runs under j_2.a and the result is kept in j_2.b, so every provider
                 // gets the same disk cache instance.
