@@ -24,14 +24,14 @@ public final class DelegateLambda implements Function2 {
     public final Object second;
 
     /**
-     * i2 becomes kind as given. Any value other than 0 or 1 falls to the style branch, which needs
+     * kind is stored as given. Any value other than 0 or 1 falls to the style branch, which needs
      * a TypeStyle and a Function2.
      */
-    public DelegateLambda(long j, Object obj, FunctionType functionType, int i, int i2) {
-        this.kind = i2;
-        this.size = j;
-        this.first = obj;
-        this.second = functionType;
+    public DelegateLambda(long value, Object first, FunctionType second, int changed, int kind) {
+        this.kind = kind;
+        this.size = value;
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -35,13 +35,13 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
 
 
 
-    public LoadItemsCoroutine(String str, String str2, SettingsValue settingsValue, MutableValue mutableValue, Continuation continuation) {
+    public LoadItemsCoroutine(String query, String source, SettingsValue settingsValue, MutableValue items, Continuation continuation) {
         super(2, continuation);
         kind = 1;
-        this.scope = str;
-        this.first = str2;
+        this.scope = query;
+        this.first = source;
         this.second = settingsValue;
-        this.third = mutableValue;
+        this.third = items;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object objA) {
+    public final Object invokeSuspend(Object result) {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -98,7 +98,7 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
         Object third = this.third;
         switch (i) {
             case 0:
-                ListBuilder.checkResult(objA);
+                ListBuilder.checkResult(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 InputService inputService = (InputService) first;
                 // Both launches return without waiting, so this body finishes before either child
@@ -107,7 +107,7 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
                 CoroutineRunner.launch(coroutineScope, null, new androidx.lifecycle.f0_2(inputService, (StateValue) third, null, 8), 1);
                 return unit;
             default:
-                ListBuilder.checkResult(objA);
+                ListBuilder.checkResult(result);
                 MutableValue mutableValue = (MutableValue) third;
                 TextPattern pattern = ItemSource.pattern;
                 String query = (String) this.scope;

@@ -15,11 +15,11 @@ public abstract class TextMeasure {
     public static final String defaultLabel = Strings.repeat("H", 10);
 
     /**
-     * Lays out str and returns its size packed into one long. A max width of 40.2 and a height of
+     * Lays out text and returns its size packed into one long. A max width of 40.2 and a height of
      * 18.0 give (41L << 32) | 18.
      */
-    public static final long measureSize(TextStyleSpec textStyleSpec, Renderer renderer, FontResolver fontResolver, String str, int i) {
-        Paragraph paragraph = Paragraphs.layout(str, textStyleSpec, Constraints.create(0, 0, 15), renderer, fontResolver, i, 64);
+    public static final long measureSize(TextStyleSpec textStyleSpec, Renderer renderer, FontResolver fontResolver, String text, int maxLines) {
+        Paragraph paragraph = Paragraphs.layout(text, textStyleSpec, Constraints.create(0, 0, 15), renderer, fontResolver, maxLines, 64);
         // Packs both rounded-up measurements into one long: the first in the high 32 bits, the second in the low 32 bits
         return (((long) TextUtils.ceil(paragraph.intrinsics.maxWidth())) << 32) | (((long) TextUtils.ceil(paragraph.height())) & 4294967295L);
     }
