@@ -34,36 +34,36 @@ public final class ComposeLambda implements Function2 {
         this.payload = modifier;
     }
 
-    public ComposeLambda(long size, Function2 function2, int i) {
+    public ComposeLambda(long size, Function2 function2, int changed) {
         kind = 1;
         this.size = size;
         this.payload = function2;
     }
 
-    public ComposeLambda(ThemeSpec themeSpec, long j, int i) {
+    public ComposeLambda(ThemeSpec themeSpec, long size, int changed) {
         kind = 2;
         this.payload = themeSpec;
-        this.size = j;
+        this.size = size;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 ComposeModifier composeModifier = (ComposeModifier) payload;
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) arg1;
+                int changed = ((Number) arg2).intValue();
                 // When the flags say this body can be skipped, skipToGroupEnd moves past its whole
                 // group so the composer stays aligned with the slots it would have used.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    long j = size;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    long size = this.size;
                     // 9205357640488583168L marks a size that was not given
-                    if (j != 9205357640488583168L) {
+                    if (size != 9205357640488583168L) {
                         // Each branch opens a group with its own key, so switching between a given
                         // and an absent size replaces the content rather than reusing the other
                         // branch's slots.
                         composer.startGroup(-1244013944);
-                        ComposeModifier sizedModifier = SizeModifiers.sizeIn(composeModifier, SizeUnits.width(j), SizeUnits.height(j), 0.0f, 0.0f, 12);
+                        ComposeModifier sizedModifier = SizeModifiers.sizeIn(composeModifier, SizeUnits.width(size), SizeUnits.height(size), 0.0f, 0.0f, 12);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeAlignments.defaultAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         ComposeLayoutState locals = composer.currentLocals();
@@ -101,14 +101,14 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function2 function2 = (Function2) payload;
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) arg1;
+                ((Number) arg2).intValue();
                 Surfaces.provide(size, function2, composer2, ComposeUpdater.changedFlags(1));
                 break;
             default:
                 ThemeSpec themeSpec = (ThemeSpec) payload;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) arg1;
+                ((Number) arg2).intValue();
                 IndicatorContent.draw(themeSpec, size, composer3, ComposeUpdater.changedFlags(1));
                 break;
         }

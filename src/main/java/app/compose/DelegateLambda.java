@@ -37,35 +37,35 @@ public final class DelegateLambda implements Function2 {
     /**
      * Always kind 0, the only branch that reads a LongProvider and a ComposeModifier.
      */
-    public DelegateLambda(LongProvider longProvider, ComposeModifier composeModifier, long j, int i) {
+    public DelegateLambda(LongProvider longProvider, ComposeModifier composeModifier, long size, int changed) {
         this.first = longProvider;
         this.second = composeModifier;
-        this.size = j;
+        this.size = size;
         this.kind = 0;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
                 LongProvider longProvider = (LongProvider) this.first;
                 ComposeModifier composeModifier = (ComposeModifier) this.second;
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
                 Callback.render(longProvider, composeModifier, this.size, composer, ComposeUpdater.changedFlags(1));
                 break;
             case 1:
                 MainViewModel mainViewModel = (MainViewModel) this.first;
                 Action action = (Action) this.second;
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) arg1;
+                ((Number) arg2).intValue();
                 PlaylistScreensKt.PlaylistDetailScreen(this.size, mainViewModel, action, composer2, ComposeUpdater.changedFlags(385));
                 break;
             default:
                 TypeStyle typeStyle = (TypeStyle) this.first;
                 Function2 function2 = (Function2) this.second;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) arg1;
+                ((Number) arg2).intValue();
                 ContentProviders.provideStyle(this.size, typeStyle, function2, composer3, ComposeUpdater.changedFlags(49));
                 break;
         }
