@@ -24,48 +24,48 @@ public final class DelegateLambda implements Function2 {
     public final Object second;
 
     /**
-     * i2 becomes kind as given. Any value other than 0 or 1 falls to the style branch, which needs
+     * kind is stored as given. Any value other than 0 or 1 falls to the style branch, which needs
      * a TypeStyle and a Function2.
      */
-    public DelegateLambda(long j, Object obj, FunctionType functionType, int i, int i2) {
-        this.kind = i2;
-        this.size = j;
-        this.first = obj;
-        this.second = functionType;
+    public DelegateLambda(long value, Object first, FunctionType second, int changed, int kind) {
+        this.kind = kind;
+        this.size = value;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Always kind 0, the only branch that reads a LongProvider and a ComposeModifier.
      */
-    public DelegateLambda(LongProvider longProvider, ComposeModifier composeModifier, long j, int i) {
+    public DelegateLambda(LongProvider longProvider, ComposeModifier composeModifier, long size, int changed) {
         this.first = longProvider;
         this.second = composeModifier;
-        this.size = j;
+        this.size = size;
         this.kind = 0;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
                 LongProvider longProvider = (LongProvider) this.first;
                 ComposeModifier composeModifier = (ComposeModifier) this.second;
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
                 Callback.render(longProvider, composeModifier, this.size, composer, ComposeUpdater.changedFlags(1));
                 break;
             case 1:
                 MainViewModel mainViewModel = (MainViewModel) this.first;
                 Action action = (Action) this.second;
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) arg1;
+                ((Number) arg2).intValue();
                 PlaylistScreensKt.PlaylistDetailScreen(this.size, mainViewModel, action, composer2, ComposeUpdater.changedFlags(385));
                 break;
             default:
                 TypeStyle typeStyle = (TypeStyle) this.first;
                 Function2 function2 = (Function2) this.second;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) arg1;
+                ((Number) arg2).intValue();
                 ContentProviders.provideStyle(this.size, typeStyle, function2, composer3, ComposeUpdater.changedFlags(49));
                 break;
         }
