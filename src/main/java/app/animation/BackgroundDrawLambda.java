@@ -24,14 +24,14 @@ public final class BackgroundDrawLambda implements Function1 {
 
     public final ReadableState states5;
 
-    public BackgroundDrawLambda(long l, boolean m1, ReadableState n, ReadableState o, ReadableState p, ReadableState q1, ReadableState r) {
-        this.color = l;
-        this.enabled = m1;
-        this.states = n;
-        this.states2 = o;
-        this.states3 = p;
-        this.states4 = q1;
-        this.states5 = r;
+    public BackgroundDrawLambda(long color, boolean enabled, ReadableState states, ReadableState states2, ReadableState states3, ReadableState states4, ReadableState states5) {
+        this.color = color;
+        this.enabled = enabled;
+        this.states = states;
+        this.states2 = states2;
+        this.states3 = states3;
+        this.states4 = states4;
+        this.states5 = states5;
     }
 
     @Override // functions.Function1
@@ -40,11 +40,11 @@ public final class BackgroundDrawLambda implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The fill is drawn first so the blobs land on top of it.
         DrawScope.drawRect$default(drawScope, this.color, 0L, 0.0f, 0, 126);
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Passing 1.0 draws the blobs at full strength, unlike the fading variant, which passes
         // its computed clamp.
-        NowPlayingScreenKt.drawBlobs((x1.d_2) drawScope, this.enabled, this.states, this.states2, this.states3, this.states4, this.states5, 1.0f, intBitsToFloat, intBitsToFloat2);
+        NowPlayingScreenKt.drawBlobs((x1.d_2) drawScope, this.enabled, this.states, this.states2, this.states3, this.states4, this.states5, 1.0f, width, height);
         return Unit.INSTANCE;
     }
 }

@@ -42,19 +42,19 @@ public final class FadeBehindLambda implements Function1 {
 
     public final ReadableState sizeState;
 
-    public FadeBehindLambda(ProgressIndicatorHolder l, float m1, float n, float o, float p, long q1, boolean r, ReadableState s, ReadableState t1, ReadableState u, ReadableState v, ReadableState w) {
-        this.progress = l;
-        this.threshold = m1;
-        this.maxOffset = n;
-        this.minRadius = o;
-        this.strength = p;
-        this.color = q1;
-        this.animated = r;
-        this.offsetState = s;
-        this.radiusState = t1;
-        this.shadowState = u;
-        this.colorState = v;
-        this.sizeState = w;
+    public FadeBehindLambda(ProgressIndicatorHolder progress, float threshold, float maxOffset, float minRadius, float strength, long color, boolean animated, ReadableState offsetState, ReadableState radiusState, ReadableState shadowState, ReadableState colorState, ReadableState sizeState) {
+        this.progress = progress;
+        this.threshold = threshold;
+        this.maxOffset = maxOffset;
+        this.minRadius = minRadius;
+        this.strength = strength;
+        this.color = color;
+        this.animated = animated;
+        this.offsetState = offsetState;
+        this.radiusState = radiusState;
+        this.shadowState = shadowState;
+        this.colorState = colorState;
+        this.sizeState = sizeState;
     }
 
     @Override // functions.Function1
@@ -66,36 +66,36 @@ public final class FadeBehindLambda implements Function1 {
         float clamp = ListBuilder.clamp(1.0f - (((Number) this.progress.getValue()).floatValue() / this.threshold), 0.0f, 1.0f);
         if (!(clamp <= 0.0f)) {
             // Alpha reaches full over the first 15% of clamp, so clamp 0.075 gives alpha 0.5.
-            float clamp2 = ListBuilder.clamp(clamp / 0.15f, 0.0f, 1.0f);
-            float f = 1.0f - clamp;
+            float alpha = ListBuilder.clamp(clamp / 0.15f, 0.0f, 1.0f);
+            float remaining = 1.0f - clamp;
             // The left inset is maxOffset × (1 − clamp), and width shrinks by twice that. With
             // width 1000, maxOffset 40 and clamp 0.75, the inset is 10 and the width 980.
-            float f2 = this.maxOffset * f;
+            float left = this.maxOffset * remaining;
 
             long size2 = drawScope.getSize();
-            float intBitsToFloat = Float.intBitsToFloat((int) (size2 >> 32)) - ((2.0f * this.maxOffset) * f);
+            float width = Float.intBitsToFloat((int) (size2 >> 32)) - ((2.0f * this.maxOffset) * remaining);
             long size3 = drawScope.getSize();
             // Height runs from minRadius at clamp 0 to the full height at clamp 1. Height 600,
             // minRadius 100 and clamp 0.75 give 475.
-            float intBitsToFloat2 = this.minRadius + ((Float.intBitsToFloat((int) (size3 & 4294967295L)) - this.minRadius) * clamp);
-            float f3 = this.strength * f;
+            float height = this.minRadius + ((Float.intBitsToFloat((int) (size3 & 4294967295L)) - this.minRadius) * clamp);
+            float radius = this.strength * remaining;
             // The same radius is packed into both halves, giving circular corners.
-            long cornerRadius = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f3) & 4294967295L;
-            long blurColor = BorderStroke.withAlpha(clamp2, this.color);
+            long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
+            long blurColor = BorderStroke.withAlpha(alpha, this.color);
             long blurOffsetPacked = Float.floatToRawIntBits(0.0f) & 4294967295L;
-            drawScope.drawRoundRect(blurColor, ((long) Float.floatToRawIntBits(f2) << 32) | blurOffsetPacked, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), cornerRadius, Fill.INSTANCE);
+            drawScope.drawRoundRect(blurColor, ((long) Float.floatToRawIntBits(left) << 32) | blurOffsetPacked, (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), cornerRadius, Fill.INSTANCE);
             // Blobs are skipped once clamp is at or below 0.01; only the backdrop is drawn.
             if (clamp > 0.01f) {
-                Path avpath = PathFactory.create();
-                Path.addPath(avpath, RoundRectFactory.create(f2, 0.0f, f2 + intBitsToFloat, intBitsToFloat2, cornerRadius));
+                Path clipPath = PathFactory.create();
+                Path.addPath(clipPath, RoundRectFactory.create(left, 0.0f, left + width, height, cornerRadius));
                 MediaSessionWrapper session = drawScope.getDrawContext();
                 // The position is taken before save(), and the finally block restores to it even
                 // if drawBlobs throws. This keeps the clip confined to this block.
                 long saveMask = session.getPosition();
                 session.getSelectedTrack().save();
                 try {
-                    session.getSelectedTrack().clipPath(avpath);
-                    NowPlayingScreenKt.drawBlobs((x1.d_2) drawScope, this.animated, this.offsetState, this.radiusState, this.shadowState, this.colorState, this.sizeState, clamp, intBitsToFloat, intBitsToFloat2);
+                    session.getSelectedTrack().clipPath(clipPath);
+                    NowPlayingScreenKt.drawBlobs((x1.d_2) drawScope, this.animated, this.offsetState, this.radiusState, this.shadowState, this.colorState, this.sizeState, clamp, width, height);
                 } finally {
                     MediaUtils.restore(session, saveMask);
                 }

@@ -14,10 +14,10 @@ public final class GraphicsLayerLambda implements Function1 {
 
     public final float maxDistance;
 
-    public GraphicsLayerLambda(ProgressIndicatorHolder holder, float f, int i) {
-        this.variant = i;
+    public GraphicsLayerLambda(ProgressIndicatorHolder holder, float maxDistance, int variant) {
+        this.variant = variant;
         this.provider = holder;
-        this.maxDistance = f;
+        this.maxDistance = maxDistance;
     }
 
     @Override // functions.Function1
@@ -35,9 +35,9 @@ public final class GraphicsLayerLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 // The layer slides up from maxDistance below while fading in. A ratio of 0.25 with
                 // maxDistance 200 gives translation 150 and alpha 0.25.
-                float clamp = ListBuilder.clamp(((Number) this.provider.getValue()).floatValue() / this.maxDistance, 0.0f, 1.0f);
-                graphicsLayerScope2.setTranslationY((1.0f - clamp) * this.maxDistance);
-                graphicsLayerScope2.setAlpha(clamp);
+                float ratio = ListBuilder.clamp(((Number) this.provider.getValue()).floatValue() / this.maxDistance, 0.0f, 1.0f);
+                graphicsLayerScope2.setTranslationY((1.0f - ratio) * this.maxDistance);
+                graphicsLayerScope2.setAlpha(ratio);
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;

@@ -14,8 +14,8 @@ import java.util.List;
 public final class HighlightDrawLambda implements Function1 {
     public final boolean dim;
 
-    public HighlightDrawLambda(boolean l) {
-        this.dim = l;
+    public HighlightDrawLambda(boolean dim) {
+        this.dim = dim;
     }
 
     @Override // functions.Function1
@@ -25,13 +25,13 @@ public final class HighlightDrawLambda implements Function1 {
         long size = drawScope.getSize();
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
         // A radius of half the height gives a pill shape; height 48 gives radius 24.
-        float intBitsToFloat = height / 2.0f;
-        long cornerRadius = (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 4294967295L;
+        float radius = height / 2.0f;
+        long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
         long tint = BorderStroke.DEFAULT;
         // The top colour's alpha is 0.15 when dim and 0.45 otherwise.
-        float f = this.dim ? 0.15f : 0.45f;
+        float topAlpha = this.dim ? 0.15f : 0.45f;
         BorderStroke[] stroke = new BorderStroke[2];
-        long fadedTint = BorderStroke.withAlpha(f, tint);
+        long fadedTint = BorderStroke.withAlpha(topAlpha, tint);
         stroke[0] = new BorderStroke(fadedTint);
         stroke[1] = new BorderStroke(BorderStroke.ALT);
         List colors = ListBuilder.asList(stroke);

@@ -26,11 +26,11 @@ public final class LayerOffsetLambda implements Function1 {
 
     public final ProgressIndicatorHolder progress;
 
-    public LayerOffsetLambda(float f, float f2, float f3, ProgressIndicatorHolder holder) {
+    public LayerOffsetLambda(float height, float rotationScale, float bottomInset, ProgressIndicatorHolder holder) {
         this.variant = 0;
-        this.height = f;
-        this.rotationScale = f2;
-        this.bottomInset = f3;
+        this.height = height;
+        this.rotationScale = rotationScale;
+        this.bottomInset = bottomInset;
         this.progress = holder;
     }
 
@@ -62,11 +62,11 @@ public final class LayerOffsetLambda implements Function1 {
         }
     }
 
-    public LayerOffsetLambda(ProgressIndicatorHolder holder, float f, float f2, float f3) {
+    public LayerOffsetLambda(ProgressIndicatorHolder holder, float height, float rotationScale, float bottomInset) {
         this.variant = 1;
         this.progress = holder;
-        this.height = f;
-        this.rotationScale = f2;
-        this.bottomInset = f3;
+        this.height = height;
+        this.rotationScale = rotationScale;
+        this.bottomInset = bottomInset;
     }
 }

@@ -18,9 +18,9 @@ public final class ListItemContent implements Function3 {
 
     public final float spacing;
 
-    public ListItemContent(float f, int i) {
-        this.variant = i;
-        this.spacing = f;
+    public ListItemContent(float spacing, int variant) {
+        this.variant = variant;
+        this.spacing = spacing;
     }
 
     @Override // functions.Function3
@@ -29,12 +29,12 @@ public final class ListItemContent implements Function3 {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The spacer is emitted only when shouldSkip returns true; otherwise the whole
                 // group is skipped. The second argument is false only when flag bits 0 and 4 read
                 // exactly 16 (for example flags 16), and true for 17 or 0.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
                     PaddingModifiers.spacer(composer, SizeModifiers.size(ComposeDimens.INSTANCE, this.spacing));
                 } else {
                     composer.skipToGroupEnd();
@@ -43,9 +43,9 @@ public final class ListItemContent implements Function3 {
             default:
                 ItemScope itemScope2 = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldSkip(changed2 & 1, (changed2 & 17) != 16)) {
                     PaddingModifiers.spacer(composer2, SizeModifiers.size(ComposeDimens.INSTANCE, this.spacing));
                 } else {
                     composer2.skipToGroupEnd();

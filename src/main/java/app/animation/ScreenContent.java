@@ -26,11 +26,11 @@ public final class ScreenContent implements Function2 {
 
     public final ComposeModifier modifier;
 
-    public ScreenContent(MainViewModel mainViewModel, boolean z, Function0 lambda, PlaybackViewModel playbackViewModel, ComposeModifier composeModifier, int i, int i2) {
-        this.variant = i2;
+    public ScreenContent(MainViewModel mainViewModel, boolean animated, Function0 visibleProvider, PlaybackViewModel playbackViewModel, ComposeModifier composeModifier, int changed, int variant) {
+        this.variant = variant;
         this.content = mainViewModel;
-        this.animated = z;
-        this.visibleProvider = lambda;
+        this.animated = animated;
+        this.visibleProvider = visibleProvider;
         this.colorScheme = playbackViewModel;
         this.modifier = composeModifier;
     }

@@ -21,8 +21,8 @@ public final class ScreenOverlayContent implements Function2 {
 
     public final PlaybackViewModel theme;
 
-    public ScreenOverlayContent(MainViewModel mainViewModel, ComposeModifier modifier, PlaybackViewModel playbackViewModel, int i, int i2) {
-        this.variant = i2;
+    public ScreenOverlayContent(MainViewModel mainViewModel, ComposeModifier modifier, PlaybackViewModel playbackViewModel, int changed, int variant) {
+        this.variant = variant;
         this.content = mainViewModel;
         this.modifier = modifier;
         this.theme = playbackViewModel;

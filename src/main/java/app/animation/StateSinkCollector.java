@@ -14,42 +14,42 @@ public final class StateSinkCollector implements FlowCollector {
 
     public final ProgressIndicatorHolder stateSink;
 
-    public StateSinkCollector(ProgressIndicatorHolder holder, int i) {
-        this.variant = i;
+    public StateSinkCollector(ProgressIndicatorHolder holder, int variant) {
+        this.variant = variant;
         this.stateSink = holder;
     }
 
     @Override // flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        Object cc;
+        Object result;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 snap to each emitted value, which must be a Number.
-                cc = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
-                if (cc != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    cc = Unit.INSTANCE;
+                result = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 1:
-                cc = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
-                if (cc != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    cc = Unit.INSTANCE;
+                result = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
                 break;
             default:
                 // Variant 2 resets to 0 on true and ignores false.
                 if (((Boolean) obj).booleanValue()) {
-                    cc = this.stateSink.snapTo(new Float(0.0f), continuation);
+                    result = this.stateSink.snapTo(new Float(0.0f), continuation);
                 } else {
-                    cc = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any
                 // other result becomes Unit.
-                if (cc != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    cc = Unit.INSTANCE;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
                 break;
         }
-        return cc;
+        return result;
     }
 }

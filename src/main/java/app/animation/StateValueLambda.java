@@ -12,8 +12,8 @@ public final class StateValueLambda implements Function0 {
 
     public final ProgressIndicatorHolder provider;
 
-    public StateValueLambda(ProgressIndicatorHolder holder, int i) {
-        this.variant = i;
+    public StateValueLambda(ProgressIndicatorHolder holder, int variant) {
+        this.variant = variant;
         this.provider = holder;
     }
 

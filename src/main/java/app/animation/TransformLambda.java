@@ -18,8 +18,8 @@ public final class TransformLambda implements Function1 {
 
     public final ProgressIndicatorHolder provider;
 
-    public TransformLambda(ProgressIndicatorHolder holder, int i) {
-        this.variant = i;
+    public TransformLambda(ProgressIndicatorHolder holder, int variant) {
+        this.variant = variant;
         this.provider = holder;
     }
 
@@ -40,9 +40,9 @@ public final class TransformLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                float floatValue = ((Number) this.provider.getValue()).floatValue();
-                float minScale = ScaleUtils.minScale(graphicsLayerScope2, floatValue);
-                float maxScale = ScaleUtils.maxScale(graphicsLayerScope2, floatValue);
+                float value = ((Number) this.provider.getValue()).floatValue();
+                float minScale = ScaleUtils.minScale(graphicsLayerScope2, value);
+                float maxScale = ScaleUtils.maxScale(graphicsLayerScope2, value);
                 // The Y scale is the min/max ratio, for example 50 / 200 = 0.25. A max of 0 falls
                 // back to 1 to avoid dividing by zero.
                 graphicsLayerScope2.setScaleY(maxScale == 0.0f ? 1.0f : minScale / maxScale);
