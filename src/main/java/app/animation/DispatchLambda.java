@@ -85,15 +85,15 @@ public final class DispatchLambda implements za.c_2 {
                 return context instanceof kb.r_2 ? (kb.r_2) context : null;
             }
             case 7: {
-                Map it = (Map) obj;
-                return new l1.f_2(it);
+                Map map = (Map) obj;
+                return new l1.f_2(map);
             }
             case 8:
                 return obj;
             case 9: {
-                SettingsValue it2 = (SettingsValue) obj;
-                ab.k_2.f(it2, "it");
-                return it2.id;
+                SettingsValue song = (SettingsValue) obj;
+                ab.k_2.f(song, "it");
+                return song.id;
             }
             case 10:
                 // Forward the value to every registered observer
@@ -165,25 +165,25 @@ public final class DispatchLambda implements za.c_2 {
                 // Mirror of kind 16: a size of 900 gives -150.
                 return -((Integer) obj).intValue() / 6;
             case 18: {
-                SettingsValue it3 = (SettingsValue) obj;
-                ab.k_2.f(it3, "it");
-                return it3.id;
+                SettingsValue song = (SettingsValue) obj;
+                ab.k_2.f(song, "it");
+                return song.id;
             }
             case 19: {
-                SettingsValue s = (SettingsValue) obj;
-                ab.k_2.f(s, "it");
-                return s.id;
+                SettingsValue song = (SettingsValue) obj;
+                ab.k_2.f(song, "it");
+                return song.id;
             }
             case 20: {
-                SongEntry s2 = (SongEntry) obj;
-                ab.k_2.f(s2, "it");
-                return s2.id;
+                SongEntry entry = (SongEntry) obj;
+                ab.k_2.f(entry, "it");
+                return entry.id;
             }
             case 21:
                 // Always 300, whatever the argument.
                 return 300L;
             case 22: {
-                List it4 = (List) obj;
+                List list = (List) obj;
                 return la.m_2.a;
             }
             case 23: {
@@ -191,8 +191,8 @@ public final class DispatchLambda implements za.c_2 {
                 return la.m_2.a;
             }
             case 24: {
-                p8.h_2 h2 = (p8.h_2) obj;
-                return h2;
+                p8.h_2 value = (p8.h_2) obj;
+                return value;
             }
             case 25: {
                 q.i_2 animation = (q.i_2) obj;
@@ -204,16 +204,16 @@ public final class DispatchLambda implements za.c_2 {
                 return la.m_2.a;
             }
             case 27: {
-                float f = ((Float) obj).floatValue();
-                return new q.l_2(f);
+                float value = ((Float) obj).floatValue();
+                return new q.l_2(value);
             }
             case 28: {
-                int i = ((Integer) obj).intValue();
-                return new q.l_2(i);
+                int value = ((Integer) obj).intValue();
+                return new q.l_2(value);
             }
             default: {
-                q.l_2 l = (q.l_2) obj;
-                return (int) l.a;
+                q.l_2 holder = (q.l_2) obj;
+                return (int) holder.a;
             }
         }
     }

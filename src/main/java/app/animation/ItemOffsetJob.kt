@@ -10,25 +10,25 @@ import kotlin.math.abs
  * pair's second value is true, when already within 4px, or when nothing is laid out.
  */
 internal class ItemOffsetJob(private val items: List<*>, private val pager: LazyListState, private val index: Int) : suspend (Pair<Int, Boolean>) -> Unit {
-    override suspend fun invoke(p1: Pair<Int, Boolean>) {
-        val target = p1.first
-        if (p1.second || items.isEmpty()) return
+    override suspend fun invoke(pair: Pair<Int, Boolean>) {
+        val target = pair.first
+        if (pair.second || items.isEmpty()) return
         val info = pager.layoutInfo
-        val sz = info.viewportSize.height
-        if (sz == 0 || info.visibleItemsInfo.isEmpty()) return
+        val viewportHeight = info.viewportSize.height
+        if (viewportHeight == 0 || info.visibleItemsInfo.isEmpty()) return
         val item = info.visibleItemsInfo.firstOrNull { it.index == target }
-        val tgt = if (item != null) {
-            (item.offset - info.viewportStartOffset - sz / 2).toFloat()
+        val delta = if (item != null) {
+            (item.offset - info.viewportStartOffset - viewportHeight / 2).toFloat()
         } else {
             // Integer average, and the list is known non-empty here, so there is no division by
             // zero.
             val avg = info.visibleItemsInfo.sumOf { it.size } / info.visibleItemsInfo.size
             // Long keeps index times average size from overflowing Int.
             val scrolled = pager.firstVisibleItemIndex.toLong() * avg - pager.firstVisibleItemScrollOffset
-            (target.toLong() * avg + index - sz / 2 - scrolled).toFloat()
+            (target.toLong() * avg + index - viewportHeight / 2 - scrolled).toFloat()
         }
         // Differences under 4px are ignored so the list does not jitter.
-        if (abs(tgt) < 4f) return
-        pager.scroll { scrollBy(tgt) }
+        if (abs(delta) < 4f) return
+        pager.scroll { scrollBy(delta) }
     }
 }

@@ -585,7 +585,7 @@ public abstract class NowPlayingScreenKt {
             za.c_2 onSeek = (za.c_2) seekChangeSlot;
             boolean playlistStateChanged = composer.f(playlistState);
             Object seekFinishedSlot = composer.P();
-            // Rebuilt when playlistState changes because SeekFinishedAction captures it along with
+            // Rebuilt when playlistState changes because PlaylistActionRunner captures it along with
             // the seek states.
             if (playlistStateChanged || seekFinishedSlot == emptySlot) {
                 seekFinishedSlot = new PlaylistActionRunner(playlistState, seekValueState, durationState, seekingState);
@@ -746,7 +746,7 @@ public abstract class NowPlayingScreenKt {
             float borderAlpha = 0.1F;
             o1.p_2 shadowed = s1.g_2.h(cardSize, blurRadius, cardShape,
                     isDark ? v1.u_2.f : v1.u_2.b(0.1F, v1.u_2.b), spotColor, 4);
-            float borderWidth = (float) 0.8;
+            float borderWidth = 0.8F;
             long borderBase;
             if (isDark) {
                 borderBase = v1.u_2.c;

@@ -13,10 +13,9 @@ public final class PlaybackToggleAction implements za.a_2 {
 
     @Override
     public final Object a() {
-        int i = this.mode;
         // A non-zero mode toggles on K(), calling h() when it is true and f() otherwise. Without a
         // player nothing happens.
-        if (i != 0) {
+        if (this.mode != 0) {
             w6.w_2 player = this.playerState.player;
             if (player != null) {
                 if (player.K()) {
@@ -26,11 +25,11 @@ public final class PlaybackToggleAction implements za.a_2 {
                 }
             }
         } else {
-            w6.w_2 player2 = this.playerState.player;
-            if (player2 != null) {
-                int repeatMode = player2.i();
+            w6.w_2 player = this.playerState.player;
+            if (player != null) {
+                int repeatMode = player.i();
                 // The value from i() maps 0 to 2, 2 to 1, and anything else to 0.
-                player2.g(repeatMode != 0 ? (repeatMode != 2 ? 0 : 1) : 2);
+                player.g(repeatMode != 0 ? (repeatMode != 2 ? 0 : 1) : 2);
             }
         }
         return la.m_2.a;

@@ -29,37 +29,36 @@ public final class PlaylistActionRunner implements za.a_2 {
     /**
      * Fixes kind to 0 and fills each field with the slot that case 0 reads it from.
      */
-    public PlaylistActionRunner(a1.h1_2 mutableValue, o1_2 floatValueHolder, q1_2 scaleHolder, a1.h1_2 mutableValue2) {
+    public PlaylistActionRunner(a1.h1_2 playlistState, o1_2 seekValueState, q1_2 durationState, a1.h1_2 seekingState) {
         this.kind = 0;
-        this.firstState = mutableValue;
-        this.secondState = floatValueHolder;
-        this.thirdState = scaleHolder;
-        this.fourthState = mutableValue2;
+        this.firstState = playlistState;
+        this.secondState = seekValueState;
+        this.thirdState = durationState;
+        this.fourthState = seekingState;
     }
 
     @Override
     public final Object a() {
-        int i = this.kind;
         la.m_2 unit = la.m_2.a;
         Object obj = this.thirdState;
         Object obj2 = this.secondState;
         Object obj3 = this.fourthState;
         Object obj4 = this.firstState;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                l3_2 songsState = (l3_2) obj4;
-                o1_2 speedState = (o1_2) obj2;
-                q1_2 positionState = (q1_2) obj;
-                a1.h1_2 showPositionDialog = (a1.h1_2) obj3;
-                PlayerController service = (PlayerController) songsState.getValue();
+                l3_2 playlistState = (l3_2) obj4;
+                o1_2 seekValueState = (o1_2) obj2;
+                q1_2 durationState = (q1_2) obj;
+                a1.h1_2 seekingState = (a1.h1_2) obj3;
+                PlayerController controller = (PlayerController) playlistState.getValue();
                 // The product is truncated toward zero, e.g. 0.25 × 240000.0 gives 60000.
-                long k = (long) (speedState.k() * positionState.k());
-                w6.w_2 worker = service.player;
-                if (worker != null) {
-                    worker.k(k);
+                long seekPosition = (long) (seekValueState.k() * durationState.k());
+                w6.w_2 player = controller.player;
+                if (player != null) {
+                    player.k(seekPosition);
                 }
-                // The dialog is closed even when no player is set.
-                showPositionDialog.setValue(false);
+                // Seeking ends even when no player is set.
+                seekingState.setValue(false);
                 return unit;
             case 1:
                 List songs = (List) ((a1.h1_2) obj4).getValue();
@@ -75,9 +74,9 @@ public final class PlaylistActionRunner implements za.a_2 {
                 // With an empty selection nothing is dispatched, but both state resets below still
                 // run.
                 MainViewModel viewModel = (MainViewModel) obj2;
-                Iterator addSongToPlaylist = destination.iterator();
-                while (addSongToPlaylist.hasNext()) {
-                    SettingsValue song = (SettingsValue) addSongToPlaylist.next();
+                Iterator iterator = destination.iterator();
+                while (iterator.hasNext()) {
+                    SettingsValue song = (SettingsValue) iterator.next();
                     r4.a_2 viewModelScope = androidx.lifecycle.p0_2.i(viewModel);
                     rb.e_2 coroutineContext = kb.h0_2.a;
                     // One SongAction is started per selected song, each passed separately with
@@ -119,33 +118,33 @@ public final class PlaylistActionRunner implements za.a_2 {
                 }
                 return unit;
             case 4:
-                u4_2 controller = (u4_2) obj4;
+                u4_2 sheetController = (u4_2) obj4;
                 q.s0 currentSpec = (q.s0) obj3;
                 q.s0 startSpec = (q.s0) obj2;
                 q.s0 endSpec = (q.s0) obj;
-                controller.e = currentSpec;
-                controller.f = startSpec;
-                controller.c = endSpec;
+                sheetController.e = currentSpec;
+                sheetController.f = startSpec;
+                sheetController.c = endSpec;
                 return unit;
             default:
-                u4_2 controller2 = (u4_2) obj4;
+                u4_2 sheetController2 = (u4_2) obj4;
                 kb.v_2 animationScope = (kb.v_2) obj3;
                 q.c_2 contentAlphaState = (q.c_2) obj2;
                 za.a_2 dismissAction = (za.a_2) obj;
                 // When expanded and a PartiallyExpanded anchor exists, two coroutines run and
                 // dismissAction is not invoked on this path.
-                if (((v4_2) ((s1_2) controller2.d.h).getValue()) == v4_2.Expanded) {
-                    w0.c0_2 sheetState = (w0.c0_2) controller2.d.e();
+                if (((v4_2) ((s1_2) sheetController2.d.h).getValue()) == v4_2.Expanded) {
+                    w0.c0_2 sheetState = (w0.c0_2) sheetController2.d.e();
                     v4_2 state = v4_2.PartiallyExpanded;
                     if (sheetState.a.containsKey(state)) {
                         kb.y_2.u(animationScope, null, new ProgressThresholdAction(contentAlphaState, null, 3), 3);
-                        kb.y_2.u(animationScope, null, new y2_2(controller2, null, 0), 3);
+                        kb.y_2.u(animationScope, null, new y2_2(sheetController2, null, 0), 3);
                         return unit;
                     }
                 }
                 // Otherwise y2_2 runs with 1, and dismissAction, wrapped in MappedLambda, is
                 // passed to x on what this call returns.
-                kb.y_2.u(animationScope, null, new y2_2(controller2, null, 1), 3).x(new MappedLambda(3, dismissAction));
+                kb.y_2.u(animationScope, null, new y2_2(sheetController2, null, 1), 3).x(new MappedLambda(3, dismissAction));
                 return unit;
         }
     }

@@ -28,18 +28,17 @@ public final class PlaylistHeaderContent implements za.e_2 {
     public final Object g(Object obj, Object obj2) {
         a1.v_2 composer;
         o2.e_2 layoutNode;
-        int i2 = this.slot;
         la.m_2 unit = la.m_2.a;
-        l3_2 songsState = this.playlistsState;
-        switch (i2) {
+        l3_2 state = this.playlistsState;
+        switch (this.slot) {
             case 0:
                 composer = (a1.v_2) obj;
-                int i3 = ((Number) obj2).intValue();
+                int changed = ((Number) obj2).intValue();
                 // Flags whose low two bits equal 2 make the second argument false. When S returns
                 // false, V() runs and nothing is drawn.
-                if (composer.S(i3 & 1, (i3 & 3) != 2)) {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The Boolean picks between two icons, both drawn at size 36.
-                    v1_2.b(((Boolean) songsState.getValue()).booleanValue() ? cc.d_2.s() : j8.f_2.C(), null, y.j1_2.i(o1.m_2.a, 36), b0_2.d(4279900698L), composer, 3504, 0);
+                    v1_2.b(((Boolean) state.getValue()).booleanValue() ? cc.d_2.s() : j8.f_2.C(), null, y.j1_2.i(o1.m_2.a, 36), b0_2.d(4279900698L), composer, 3504, 0);
                     break;
                 } else {
                     composer.V();
@@ -47,19 +46,19 @@ public final class PlaylistHeaderContent implements za.e_2 {
                 }
             case 1:
                 composer = (a1.v_2) obj;
-                int i4 = ((Number) obj2).intValue();
-                if (composer.S(i4 & 1, (i4 & 3) != 2)) {
+                int changed2 = ((Number) obj2).intValue();
+                if (composer.S(changed2 & 1, (changed2 & 3) != 2)) {
                     // False shows the sync icon, and true shows y3_2.a at size 20 in its place.
-                    if (!((Boolean) songsState.getValue()).booleanValue()) {
+                    if (!((Boolean) state.getValue()).booleanValue()) {
                         // Each branch opens with its own a0 key and closes with p(false) before
                         // break, so keep them paired when editing either branch.
                         composer.a0(-268731554);
-                        b2.f_2 stringResource = w7.a_2.f;
+                        b2.f_2 syncIcon = w7.a_2.f;
                         // The vector is built only on the first call and cached in w7.a_2.f. Later
                         // calls reuse the cached value.
-                        if (stringResource == null) {
+                        if (syncIcon == null) {
                             b2.e_2 vectorBuilder = new b2.e_2("Rounded.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i5 = b2.i0_2.a;
+                            int fillType = b2.i0_2.a;
                             v1.r0_2 solidColor = new v1.r0_2(v1.u_2.b);
                             b2.g_2 pathBuilder = new b2.g_2(0);
                             pathBuilder.q(12.0f, 4.0f);
@@ -93,10 +92,10 @@ public final class PlaylistHeaderContent implements za.e_2 {
                             pathBuilder.o(12.0f, 18.0f);
                             pathBuilder.i();
                             b2.e_2.a(vectorBuilder, pathBuilder.b, solidColor);
-                            stringResource = vectorBuilder.b();
-                            w7.a_2.f = (app.vector.ComposeStringResource) stringResource;
+                            syncIcon = vectorBuilder.b();
+                            w7.a_2.f = (app.vector.ComposeStringResource) syncIcon;
                         }
-                        v1_2.b(stringResource, "重新扫描", null, 0L, composer, 48, 12);
+                        v1_2.b(syncIcon, "重新扫描", null, 0L, composer, 48, 12);
                         composer.p(false);
                         break;
                     } else {
@@ -111,10 +110,10 @@ public final class PlaylistHeaderContent implements za.e_2 {
                 }
             default:
                 composer = (a1.v_2) obj;
-                int i6 = ((Number) obj2).intValue();
-                if (composer.S(i6 & 1, (i6 & 3) != 2)) {
+                int changed3 = ((Number) obj2).intValue();
+                if (composer.S(changed3 & 1, (changed3 & 3) != 2)) {
                     y.w_2 measurePolicy = y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0);
-                    int i7 = Long.hashCode(composer.T);
+                    int compositeKeyHash = Long.hashCode(composer.T);
                     y1_2 effect = composer.l();
                     o1.p_2 modifier = o1.a_2.c(composer, o1.m_2.a);
                     layoutNode = o2.f_2.b;
@@ -128,15 +127,15 @@ public final class PlaylistHeaderContent implements za.e_2 {
                     }
                     a1.y_2.B(composer, measurePolicy, o2.f_2.f);
                     a1.y_2.B(composer, effect, o2.f_2.e);
-                    a1.y_2.t(composer, i7, o2.f_2.g);
+                    a1.y_2.t(composer, compositeKeyHash, o2.f_2.g);
                     a1.y_2.x(composer, o2.f_2.h);
                     a1.y_2.B(composer, modifier, o2.f_2.d);
                     v6.b("歌单", null, 0L, a.a_2.z(22), d3.w_2.t_3, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     // There is no plural handling: one playlist gives "1 个歌单" and an empty list
                     // gives "0 个歌单".
-                    String str2 = ((List) songsState.getValue()).size() + " 个歌单";
+                    String countText = ((List) state.getValue()).size() + " 个歌单";
                     z2.n0_2 textStyle = ((m7_2) composer.j(n7_2.a)).l;
-                    v6.b(str2, null, ((v0.g0_2) composer.j(v0.h0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    v6.b(countText, null, ((v0.g0_2) composer.j(v0.h0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     composer.p(true);
                     break;
                 } else {

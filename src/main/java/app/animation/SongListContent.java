@@ -22,19 +22,18 @@ public final class SongListContent implements za.c_2 {
      */
     @Override
     public final Object b(Object obj) {
-        a0.j_2 LazyColumn = (a0.j_2) obj;
+        a0.j_2 lazyColumn = (a0.j_2) obj;
 
-        float f = spacing;
-        a0.j_2.m(LazyColumn, new i1.g_2(-1051180190, new ListItemContent(f, 0), true));
+        a0.j_2.m(lazyColumn, new i1.g_2(-1051180190, new ListItemContent(spacing, 0), true));
 
         // The list is read once, so the item count and the item content share the same snapshot.
         List songList = (List) songsState.getValue();
         int size = songList.size();
-        ListItemGetter keyGetter = new ListItemGetter(1, songList);
-        LyricLineItem itemContent = new LyricLineItem(songList, sortMode, totalDuration, f);
-        LazyColumn.n(size, null, keyGetter, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
+        ListItemGetter contentType = new ListItemGetter(1, songList);
+        LyricLineItem itemContent = new LyricLineItem(songList, sortMode, totalDuration, spacing);
+        lazyColumn.n(size, null, contentType, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
 
-        a0.j_2.m(LazyColumn, new i1.g_2(126041049, new ListItemContent(f, 1), true));
+        a0.j_2.m(lazyColumn, new i1.g_2(126041049, new ListItemContent(spacing, 1), true));
 
         return la.m_2.a;
     }

@@ -17,31 +17,30 @@ public final class TaskGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(i2.z_2 pointerInputScope, pa.c_2 continuation) {
-        int i = this.stage;
-        Object r2 = la.m_2.a;
-        Object obj = qa.a_2.COROUTINE_SUSPENDED;
+        Object result = la.m_2.a;
+        Object suspended = qa.a_2.COROUTINE_SUSPENDED;
         za.a_2 task = this.task;
         // Stage 0 uses ToolbarSlotContent variant 0, which fires task for drag amounts above 6.0.
         // Every other stage hands task, wrapped in MappedLambda, to u2_2.d.
-        switch (i) {
+        switch (this.stage) {
             case 0:
                 ToolbarSlotContent callback = new ToolbarSlotContent(task, 0, (byte) 0);
                 q.p1_2 extractor = new q.p1_2(23);
                 r0.j0_2 startWindow = new r0.j0_2(8);
                 r0.j0_2 endWindow = new r0.j0_2(8);
-                r2 = u.g0_2.detectVerticalDragGestures(pointerInputScope, extractor, startWindow, endWindow, callback, continuation);
+                result = u.g0_2.detectVerticalDragGestures(pointerInputScope, extractor, startWindow, endWindow, callback, continuation);
                 // Results that are not the suspension marker become Unit.
-                if (r2 != obj) {
-                    r2 = la.m_2.a;
+                if (result != suspended) {
+                    result = la.m_2.a;
                 }
-                if (r2 == obj) {
-                    return r2;
+                if (result == suspended) {
+                    return result;
                 }
                 return la.m_2.a;
             default:
-                r2 = u2_2.d(pointerInputScope, null, new MappedLambda(4, task), continuation, 7);
-                if (r2 == obj) {
-                    return r2;
+                result = u2_2.d(pointerInputScope, null, new MappedLambda(4, task), continuation, 7);
+                if (result == suspended) {
+                    return result;
                 }
                 return la.m_2.a;
         }

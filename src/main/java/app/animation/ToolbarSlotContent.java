@@ -8,7 +8,7 @@ public final class ToolbarSlotContent implements za.e_2 {
     public final za.a_2 action;
     public final int variant;
 
-    public ToolbarSlotContent(za.a_2 action, int variant, byte b) {
+    public ToolbarSlotContent(za.a_2 action, int variant, byte marker) {
         this.variant = variant;
         this.action = action;
     }
@@ -34,10 +34,10 @@ public final class ToolbarSlotContent implements za.e_2 {
             // Variants 2 to 4 differ only in the content lambda given to the button call.
             case 2:
                 a1.v_2 composer2 = (a1.v_2) obj;
-                int i = ((Number) obj2).intValue();
+                int changed = ((Number) obj2).intValue();
                 // S gets bit 0 and whether the low two bits differ from 2, so flags of 2 give
                 // false. On false, V() runs and no button is emitted.
-                if (composer2.S(i & 1, (i & 3) != 2)) {
+                if (composer2.S(changed & 1, (changed & 3) != 2)) {
                     v0.o_2.g(this.action, null, false, null, null, MusicScreens.ButtonContentLambda, composer2, 1572864, 62);
                 } else {
                     composer2.V();
@@ -45,8 +45,8 @@ public final class ToolbarSlotContent implements za.e_2 {
                 return la.m_2.a;
             case 3:
                 a1.v_2 composer3 = (a1.v_2) obj;
-                int i2 = ((Number) obj2).intValue();
-                if (composer3.S(i2 & 1, (i2 & 3) != 2)) {
+                int changed3 = ((Number) obj2).intValue();
+                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
                     i1.g_2 lambda = PlaylistScreensKt.EmptyStateLambda;
                     v0.o_2.g(this.action, null, false, null, null, lambda, composer3, 1572864, 62);
                 } else {
@@ -55,8 +55,8 @@ public final class ToolbarSlotContent implements za.e_2 {
                 return la.m_2.a;
             default:
                 a1.v_2 composer4 = (a1.v_2) obj;
-                int i3 = ((Number) obj2).intValue();
-                if (composer4.S(i3 & 1, (i3 & 3) != 2)) {
+                int changed4 = ((Number) obj2).intValue();
+                if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
                     i1.g_2 lambda2 = PlaylistScreensKt.PlayButtonLambda;
                     v0.o_2.g(this.action, null, false, null, null, lambda2, composer4, 1572864, 62);
                 } else {
@@ -67,7 +67,7 @@ public final class ToolbarSlotContent implements za.e_2 {
     }
 
     // 此构造器总是使用 variant 1
-    public ToolbarSlotContent(int i, za.a_2 action) {
+    public ToolbarSlotContent(int changed, za.a_2 action) {
         this.variant = 1;
         this.action = action;
     }

@@ -49,7 +49,7 @@ internal suspend fun loadPalette(
     context: Context,
     url: String,
     holder: MutableState<AnimatedColors?>,
-    flag: Boolean,
+    isDark: Boolean,
 ) {
     try {
         val request = ImageRequest.Builder(context)
@@ -67,8 +67,8 @@ internal suspend fun loadPalette(
         val palette = Palette.Builder(bitmap).generate()
 
         val dominant = palette.dominantSwatch
-        // flag lowers each lightness cap, so primary uses 0.4 instead of 0.55.
-        val primary = adjustColor(if (flag) 0.4f else 0.55f, dominant?.rgb ?: 0)
+        // isDark lowers each lightness cap, so primary uses 0.4 instead of 0.55.
+        val primary = adjustColor(if (isDark) 0.4f else 0.55f, dominant?.rgb ?: 0)
         var vibrant = palette.getVibrantColor(0)
         // Fallback order is vibrant, light vibrant, dominant, then 0; the accent uses the same
         // chain with muted swatches.
@@ -78,7 +78,7 @@ internal suspend fun loadPalette(
                 vibrant = dominant?.rgb ?: 0
             }
         }
-        val secondary = adjustColor(if (flag) 0.38f else 0.5f, vibrant)
+        val secondary = adjustColor(if (isDark) 0.38f else 0.5f, vibrant)
         var muted = palette.getMutedColor(0)
         if (muted == 0) {
             muted = palette.getDarkMutedColor(0)
@@ -86,7 +86,7 @@ internal suspend fun loadPalette(
                 muted = dominant?.rgb ?: 0
             }
         }
-        val accent = adjustColor(if (flag) 0.35f else 0.45f, muted)
+        val accent = adjustColor(if (isDark) 0.35f else 0.45f, muted)
 
         holder.value = AnimatedColors(primary, secondary, accent)
     } catch (_: Exception) {
