@@ -7,7 +7,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 /**
- * Easings of the player panel. The code gives only the curve NowPlayingScreenKt.accentColor
+ * Easings of the player panel. The code gives only the curve NowPlayingScreenKt.panelEasing
  * (0.32, 0.94, 0.6, 1), read right before the panel's settle animations; the others are plain
  * choices.
  */

@@ -7,21 +7,21 @@ import app.viewmodel.MainViewModel;
  */
 public final class ContentLambda implements za.e_2 {
     public final MainViewModel viewModel;
-    public final q.c_2 key;
-    public final float keyFactor;
-    public final q.c_2 key2;
-    public final float key2Factor;
+    public final q.c_2 panelOffset;
+    public final float maxOffset;
+    public final q.c_2 dragOffset;
+    public final float widthPx;
     public final za.a_2 onCollapse;
     public final o1.p_2 modifier;
     public final int changed;
 
-    public ContentLambda(MainViewModel mainViewModel, q.c_2 key, float keyFactor, q.c_2 key2, float key2Factor,
+    public ContentLambda(MainViewModel mainViewModel, q.c_2 panelOffset, float maxOffset, q.c_2 dragOffset, float widthPx,
             za.a_2 onCollapse, o1.p_2 modifier, int changed) {
         this.viewModel = mainViewModel;
-        this.key = key;
-        this.keyFactor = keyFactor;
-        this.key2 = key2;
-        this.key2Factor = key2Factor;
+        this.panelOffset = panelOffset;
+        this.maxOffset = maxOffset;
+        this.dragOffset = dragOffset;
+        this.widthPx = widthPx;
         this.onCollapse = onCollapse;
         this.modifier = modifier;
         this.changed = changed;
@@ -32,7 +32,7 @@ public final class ContentLambda implements za.e_2 {
         a1.v_2 composer = (a1.v_2) obj;
         ((Number) obj2).intValue();
         // The caller's flags with bit 0 set, as every restart block passes them.
-        NowPlayingScreenKt.NowPlayingContent(this.viewModel, this.key, this.keyFactor, this.key2, this.key2Factor,
+        NowPlayingScreenKt.NowPlayingContent(this.viewModel, this.panelOffset, this.maxOffset, this.dragOffset, this.widthPx,
                 this.onCollapse, this.modifier, composer, a1.y_2.E(this.changed | 1));
         return la.m_2.a;
     }

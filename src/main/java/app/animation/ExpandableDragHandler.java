@@ -4,24 +4,24 @@ import app.input.PointerInputEventHandler;
 import u.v2_2;
 
 public final class ExpandableDragHandler implements PointerInputEventHandler {
-    public final q.c_2 firstProgress;
-    public final q.c_2 secondProgress;
+    public final q.c_2 panelOffset;
+    public final q.c_2 dragOffset;
     public final kb.v_2 scope;
-    public final float thresholdDp;
-    public final float velocityLimit;
-    public final j2.f_2 density;
-    public final mb.l_2 onExpand;
-    public final mb.l_2 onCollapse;
+    public final float widthPx;
+    public final float maxOffset;
+    public final j2.f_2 velocityTracker;
+    public final mb.l_2 dragEvents;
+    public final mb.l_2 panelEvents;
 
-    public ExpandableDragHandler(q.c_2 firstProgress, q.c_2 secondProgress, kb.v_2 scope, j2.f_2 density, float thresholdDp, float velocityLimit, mb.l_2 onExpand, mb.l_2 onCollapse) {
-        this.firstProgress = firstProgress;
-        this.secondProgress = secondProgress;
+    public ExpandableDragHandler(q.c_2 panelOffset, q.c_2 dragOffset, kb.v_2 scope, j2.f_2 velocityTracker, float widthPx, float maxOffset, mb.l_2 dragEvents, mb.l_2 panelEvents) {
+        this.panelOffset = panelOffset;
+        this.dragOffset = dragOffset;
         this.scope = scope;
-        this.density = density;
-        this.thresholdDp = thresholdDp;
-        this.velocityLimit = velocityLimit;
-        this.onExpand = onExpand;
-        this.onCollapse = onCollapse;
+        this.velocityTracker = velocityTracker;
+        this.widthPx = widthPx;
+        this.maxOffset = maxOffset;
+        this.dragEvents = dragEvents;
+        this.panelEvents = panelEvents;
     }
 
     /**
@@ -31,25 +31,24 @@ public final class ExpandableDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(i2.z_2 pointerInputScope, pa.c_2 continuation) {
         ab.r_2 isDragging = new ab.r_2();
-        ab.s_2 animatableX = new ab.s_2();
-        animatableX.l = ((Number) this.firstProgress.d()).floatValue();
-        ab.s_2 animatableY = new ab.s_2();
-        animatableY.l = ((Number) this.secondProgress.d()).floatValue();
+        ab.s_2 panelValue = new ab.s_2();
+        panelValue.l = ((Number) this.panelOffset.d()).floatValue();
+        ab.s_2 dragValue = new ab.s_2();
+        dragValue.l = ((Number) this.dragOffset.d()).floatValue();
 
-        SwipeSettleHandler settle = new SwipeSettleHandler(this.scope, this.density, animatableX, this.firstProgress, animatableY, this.secondProgress, isDragging, this.thresholdDp);
-        SettleAnimationAction threshold = new SettleAnimationAction(this.density, isDragging, this.scope, this.secondProgress, this.thresholdDp, this.firstProgress, this.velocityLimit);
-        ScrollToTopAction drag = new ScrollToTopAction(this.scope, isDragging, this.secondProgress, this.firstProgress, this.velocityLimit);
-        // Roles cross here: this handler moves animatableY within thresholdDp and animatableX
-        // within velocityLimit, and drag gets velocityLimit as its threshold.
-        DragOffsetHandler release = new DragOffsetHandler(this.density, animatableY, isDragging, this.thresholdDp, this.onExpand, animatableX, this.velocityLimit, this.onCollapse);
-        Object r4 = u.g0_2.detectVerticalDragGestures(pointerInputScope, settle, threshold, drag, release, continuation);
+        DragStartHandler onDragStart = new DragStartHandler(this.scope, this.velocityTracker, panelValue, this.panelOffset, dragValue, this.dragOffset, isDragging, this.widthPx);
+        SettleAnimationAction onDragEnd = new SettleAnimationAction(this.velocityTracker, isDragging, this.scope, this.dragOffset, this.widthPx, this.panelOffset, this.maxOffset);
+        DragCancelAction onDragCancel = new DragCancelAction(this.scope, isDragging, this.dragOffset, this.panelOffset, this.maxOffset);
+        // This handler moves dragValue within widthPx and panelValue within maxOffset.
+        DragOffsetHandler onDrag = new DragOffsetHandler(this.velocityTracker, dragValue, isDragging, this.widthPx, this.dragEvents, panelValue, this.maxOffset, this.panelEvents);
+        Object result = u.g0_2.detectVerticalDragGestures(pointerInputScope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation);
         la.m_2 unit = la.m_2.a;
         // Any result other than the suspension marker is replaced by Unit.
-        if (r4 != qa.a_2.COROUTINE_SUSPENDED) {
-            r4 = unit;
+        if (result != qa.a_2.COROUTINE_SUSPENDED) {
+            result = unit;
         }
-        if (r4 == qa.a_2.COROUTINE_SUSPENDED) {
-            return r4;
+        if (result == qa.a_2.COROUTINE_SUSPENDED) {
+            return result;
         }
         return unit;
     }

@@ -37,10 +37,9 @@ import app.viewmodel.MainViewModel;
 public abstract class NowPlayingScreenKt {
 
     /**
-     * Despite the name, this value is passed as the easing argument of the 800 color transition in
-     * TrackInfo. Changing it changes that timing curve, not a visible color.
+     * The easing of the 800 ms color transition in TrackInfo, the same curve as the panel's tweens.
      */
-    public static final q.r_2 accentColor = new q.r_2(0.32F, 0.94F, 0.6F, 1.0F);
+    public static final q.r_2 panelEasing = new q.r_2(0.32F, 0.94F, 0.6F, 1.0F);
     // dp: height of the mini player card
     public static final float cardHeight = 68;
     /**
@@ -51,21 +50,21 @@ public abstract class NowPlayingScreenKt {
     public static final float sectionSpacing = 14;
     public static final float smallPadding = 4;
     public static final q.s0 defaultSpring = q.d_2.p(1.0F, 320.0F, null, 4);
-    public static final q.r_2 backgroundColor = new q.r_2(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final q.r_2 emphasizedEasing = new q.r_2(0.2F, 0.0F, 0.0F, 1.0F);
 
     /**
      * Builds the full-screen player: a header row, the song pager, title and artist with a
      * favorite button, lyrics, the seek slider with times, and the transport controls. The restart
      * block registered at the end always gets the caller's original changed flags, never dirty.
      */
-    public static final void NowPlayingContent(MainViewModel mainViewModel, q.c_2 key, float keyFactor, q.c_2 key2,
-            float key2Factor, za.a_2 onCollapse, o1.p_2 composeModifier, a1.v_2 composer, int changed) {
+    public static final void NowPlayingContent(MainViewModel mainViewModel, q.c_2 panelOffset, float maxOffset, q.c_2 dragOffset,
+            float widthPx, za.a_2 onCollapse, o1.p_2 composeModifier, a1.v_2 composer, int changed) {
         composer.c0(1476450111);
         // Each parameter contributes one bit of a pair: the higher one when the composer reports
         // it changed, the lower one otherwise. composeModifier contributes no bit here.
-        int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(key) ? 32 : 16)
-                | (composer.c(keyFactor) ? 256 : 128) | (composer.h(key2) ? 2048 : 1024)
-                | (composer.c(key2Factor) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
+        int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(panelOffset) ? 32 : 16)
+                | (composer.c(maxOffset) ? 256 : 128) | (composer.h(dragOffset) ? 2048 : 1024)
+                | (composer.c(widthPx) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             PlayerController playlist = mainViewModel.playlist();
             a1.h1_2 songValue = a.a_2.h(playlist.songIdState, composer);
@@ -260,23 +259,23 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(lineIndexSlot);
             }
             int currentLine = ((Number) lineIndexSlot).intValue();
-            int contentLayerChanged = ((dirty & 0x70) != 32 && !composer.h(key) ? 0 : 1)
+            int contentLayerChanged = ((dirty & 0x70) != 32 && !composer.h(panelOffset) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object contentLayerSlot = composer.P();
             if (contentLayerChanged != 0 || contentLayerSlot == emptySlot) {
-                contentLayerSlot = new GraphicsLayerLambda(key, keyFactor, 2);
+                contentLayerSlot = new GraphicsLayerLambda(panelOffset, maxOffset, 2);
                 composer.l0(contentLayerSlot);
             }
             za.c_2 contentLayerBlock = (za.c_2) contentLayerSlot;
             o1.m_2 modifier = o1.m_2.a;
             o1.p_2 contentLayer = b0_2.o(modifier, contentLayerBlock);
             o1.p_2 fillModifier = y.j1_2.b(composeModifier);
-            int key2Bits = dirty & 0x1c00;
-            // Rebuilt when key2 changes; ScreenLayerBlock captures key2.
-            int screenLayerChanged = key2Bits != 2048 && !composer.h(key2) ? 0 : 1;
+            int dragOffsetBits = dirty & 0x1c00;
+            // Rebuilt when dragOffset changes; TransformLambda captures dragOffset.
+            int screenLayerChanged = dragOffsetBits != 2048 && !composer.h(dragOffset) ? 0 : 1;
             Object screenLayerSlot = composer.P();
             if (screenLayerChanged != 0 || screenLayerSlot == emptySlot) {
-                screenLayerSlot = new TransformLambda(key2, 1);
+                screenLayerSlot = new TransformLambda(dragOffset, 1);
                 composer.l0(screenLayerSlot);
             }
             o1.p_2 screenModifier = y.c_2.w(b0_2.o(fillModifier, (za.c_2) screenLayerSlot));
@@ -675,13 +674,13 @@ public abstract class NowPlayingScreenKt {
             }
             v0.o_2.g((za.a_2) nextPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,
                     i1.m_2.c(-190717273, new LoadUrlLambda(3, contentColor), composer), composer, 1572912, 60);
-            // Rebuilt when the coroutine scope, key2 or key2Factor changes; DismissAction captures
+            // Rebuilt when the coroutine scope, dragOffset or widthPx changes; DismissAction captures
             // all three.
-            boolean dismissKeysChanged = composer.h(coroutineScope) | (key2Bits == 2048 || composer.h(key2))
+            boolean dismissKeysChanged = composer.h(coroutineScope) | (dragOffsetBits == 2048 || composer.h(dragOffset))
                     | (dirty & 0xe000) == 16384;
             Object dismissAction = composer.P();
             if (dismissKeysChanged || dismissAction == emptySlot) {
-                dismissAction = new DismissAction(coroutineScope, key2, key2Factor, 0);
+                dismissAction = new DismissAction(coroutineScope, dragOffset, widthPx, 0);
                 composer.l0(dismissAction);
             }
             v0.o_2.g((za.a_2) dismissAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
@@ -696,7 +695,7 @@ public abstract class NowPlayingScreenKt {
         // body ran.
         e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(mainViewModel, key, keyFactor, key2, key2Factor, onCollapse, composeModifier,
+            scope.d = new ContentLambda(mainViewModel, panelOffset, maxOffset, dragOffset, widthPx, onCollapse, composeModifier,
                     changed);
         }
     }
@@ -733,7 +732,7 @@ public abstract class NowPlayingScreenKt {
             float cornerRadius = height / half;
             boolean isDark = s.o_2.l(composer);
             long primaryColor = ((v0.g0_2) composer.j(v0.h0_2.a)).c;
-            q.r_2 easing = NowPlayingScreenKt.accentColor;
+            q.r_2 easing = NowPlayingScreenKt.panelEasing;
             p.b1_2.a(primaryColor, new q.n1_2(800, 0, easing), "ColorTransition", composer, 432, 8);
             o1.m_2 modifier = o1.m_2.a;
             o1.p_2 cardSize = y.j1_2.e(y.j1_2.c(modifier, 1.0F), height);

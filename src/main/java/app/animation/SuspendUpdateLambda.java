@@ -76,7 +76,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
                 ListBuilder.throwOnFailure(obj);
                 LyricsParser lyricsparser = LyricsParser.INSTANCE;
 
-                EasingCurve state = NowPlayingScreenKt.accentColor;
+                EasingCurve state = NowPlayingScreenKt.panelEasing;
                 // The source must hold a String, or the cast throws.
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
                 ListBuilder.throwOnFailure(obj);
                 LyricsParser lyricsparser2 = LyricsParser.INSTANCE;
 
-                EasingCurve state2 = NowPlayingScreenKt.accentColor;
+                EasingCurve state2 = NowPlayingScreenKt.panelEasing;
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
                 return Unit.INSTANCE;
             default:

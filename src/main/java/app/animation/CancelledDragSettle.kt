@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**
- * A cancelled drag on the open panel (ScrollToTopAction): the panel settles at its nearer end,
+ * A cancelled drag on the open panel (DragCancelAction): the panel settles at its nearer end,
  * open (0) or collapsed ([maxOffset]); the lyrics page closes unless the drag had opened it
  * ([open], set when the drag ended past a tenth of the page).
  */
-class Action(
+class CancelledDragSettle(
     private val open: Any?,
     private val dragOffset: Any?,
     private val panelOffset: Any?,
