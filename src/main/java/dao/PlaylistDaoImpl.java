@@ -7,7 +7,7 @@ import app.dispatch.SwitchingLambda;
 import app.model.SettingsValue;
 import app.support.QueryFlows;
 import app.support.RoomCalls;
-import app.widget.WidgetCallback;
+import app.widget.PlaylistQueryBlock;
 
 import entity.Playlist;
 import entity.PlaylistSong;
@@ -36,7 +36,7 @@ public final class PlaylistDaoImpl extends PlaylistDao {
 
     @Override
     public final ob.f_2 getPlaylistWithSongs(long id) {
-        return QueryFlows.createFlow(database, true, TABLES, new WidgetCallback(1, id, this));
+        return QueryFlows.createFlow(database, true, TABLES, new PlaylistQueryBlock(1, id, this));
     }
 
     @Override

@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun WidgetHost.clearPalette(flag: Boolean, target: AnimationSpec<Float>, controller: Any) {
+private suspend fun WidgetHost.animateAppearance(snapToStart: Boolean, spec: AnimationSpec<Float>, controller: Any) {
     try {
-        if (flag) {
+        if (snapToStart) {
             (progress as androidx.compose.animation.core.Animatable<Float, *>).snapTo(0f)
         }
         (progress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).animateTo(
             1f,
-            target,
+            spec,
             block = ProgressAction<Any?, Any?>(controller, this, 0) as (androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit),
         )
     } finally {
@@ -134,13 +134,13 @@ private fun adjustColor(lightness: Float, color: Int): Long {
     val x = chroma * (1.0f - abs(((hue / 60.0f) % 2.0f) - 1.0f))
     val sector = hue.toInt() / 60
     val rgb = when (sector) {
-        0 -> Triple(MediaMath.channel(chroma, offset, 255.0f), MediaMath.channel(x, offset, 255.0f), Math.round(offset * 255.0f))
-        1 -> Triple(MediaMath.channel(x, offset, 255.0f), MediaMath.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f))
-        2 -> Triple(Math.round(offset * 255.0f), MediaMath.channel(chroma, offset, 255.0f), MediaMath.channel(x, offset, 255.0f))
-        3 -> Triple(Math.round(offset * 255.0f), MediaMath.channel(x, offset, 255.0f), MediaMath.channel(chroma, offset, 255.0f))
-        4 -> Triple(MediaMath.channel(x, offset, 255.0f), Math.round(offset * 255.0f), MediaMath.channel(chroma, offset, 255.0f))
+        0 -> Triple(HslChannel.channel(chroma, offset, 255.0f), HslChannel.channel(x, offset, 255.0f), Math.round(offset * 255.0f))
+        1 -> Triple(HslChannel.channel(x, offset, 255.0f), HslChannel.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f))
+        2 -> Triple(Math.round(offset * 255.0f), HslChannel.channel(chroma, offset, 255.0f), HslChannel.channel(x, offset, 255.0f))
+        3 -> Triple(Math.round(offset * 255.0f), HslChannel.channel(x, offset, 255.0f), HslChannel.channel(chroma, offset, 255.0f))
+        4 -> Triple(HslChannel.channel(x, offset, 255.0f), Math.round(offset * 255.0f), HslChannel.channel(chroma, offset, 255.0f))
         // Sector 6 catches a hue of 360 or more and is treated like sector 5.
-        5, 6 -> Triple(MediaMath.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f), MediaMath.channel(x, offset, 255.0f))
+        5, 6 -> Triple(HslChannel.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f), HslChannel.channel(x, offset, 255.0f))
         else -> Triple(0, 0, 0)
     }
     val red = rgb.first

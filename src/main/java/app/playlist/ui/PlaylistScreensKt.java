@@ -114,7 +114,7 @@ import app.util.fn.Function2;
 
 import app.vector.VectorIcon;
 
-import app.widget.WidgetCallback;
+import app.widget.PlaylistQueryBlock;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -402,7 +402,7 @@ public abstract class PlaylistScreensKt {
 			PlaylistDao dao = viewModel.library.dao;
 			// The query watches three tables, so it emits again when a playlist, its song links or
 			// the songs themselves change.
-			DataFlow flow = QueryFlows.createFlow(dao.database, true, new String[]{"playlist_songs", "songs", "playlists"}, new WidgetCallback(1, id, dao));
+			DataFlow flow = QueryFlows.createFlow(dao.database, true, new String[]{"playlist_songs", "songs", "playlists"}, new PlaylistQueryBlock(1, id, dao));
 			// Collection runs only while the lifecycle is at least STARTED, and the initial value
 			// is null. The playlist can therefore be null until the first emission, and the effect
 			// key and edit sheet must handle that.

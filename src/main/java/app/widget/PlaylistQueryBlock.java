@@ -10,12 +10,12 @@ import entity.PlaylistWithSongs;
 import java.util.ArrayList;
 
 /** A query flow's connection block; kind 1 reads playlist id with its songs (a PlaylistWithSongs, or null). */
-public final class WidgetCallback implements za.c_2 {
+public final class PlaylistQueryBlock implements za.c_2 {
     public final int kind;
     public final long id;
     public final PlaylistDao dao;
 
-    public WidgetCallback(int kind, long id, PlaylistDao dao) {
+    public PlaylistQueryBlock(int kind, long id, PlaylistDao dao) {
         this.kind = kind;
         this.id = id;
         this.dao = dao;
