@@ -63,7 +63,7 @@ public final class MarkerList implements za.c_2, za.g_2, kotlin.jvm.internal.Fun
             app.music.MusicScreens.startNode(composer, y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0), (o1.p_2) modifier);
             // The close button, in the spot of the full player's collapse button.
             v0.o_2.g(onDismiss, y.c_2.q(y.j1_2.i(base, 48), 4), false, null, null,
-                    i1.m_2.c(-1135233761, new LoadUrlLambda(5, contentColor), composer), composer, 1572864, 60);
+                    i1.m_2.c(-1135233761, new PlayerIconContent(5, contentColor), composer), composer, 1572864, 60);
             o1.p_2 listModifier = y.j1_2.b(base);
             boolean contentChanged = composer.h(lines) | composer.d(currentLine) | composer.h(onLineClick);
             Object listContent = composer.P();

@@ -322,7 +322,7 @@ public abstract class NowPlayingScreenKt {
             a1.y_2.B(composer, headerNodeModifier, o2.f_2.e());
             float iconButtonSize = 48;
             v0.o_2.g(onCollapse, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(-1599262793, new LoadUrlLambda(5, contentColor), composer), composer,
+                    i1.m_2.c(-1599262793, new PlayerIconContent(5, contentColor), composer), composer,
                     dirty >> 15 & 0xe | 0x180030, 60);
             m3_2 typographyLocal = n7_2.a;
             z2.n0_2 labelStyle = ((m7_2) composer.j(typographyLocal)).o;
@@ -336,7 +336,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(menuAction);
             }
             v0.o_2.g((za.a_2) menuAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(530782766, new LoadUrlLambda(6, contentColor), composer), composer, 1572918, 60);
+                    i1.m_2.c(530782766, new PlayerIconContent(6, contentColor), composer), composer, 1572918, 60);
             // Each r() pairs with the nearest open e0() above. Here that is the header row; below
             // come the pager, the text column, the title row, the lyrics box, the time row, the
             // seek column, the controls row and finally the screen column. Adding or removing a
@@ -366,7 +366,7 @@ public abstract class NowPlayingScreenKt {
             a1.y_2.x(composer, o2.f_2.a());
             a1.y_2.B(composer, pagerNodeModifier, o2.f_2.e());
             android.support.v4.media.session.b_2.b(pagerState, y.j1_2.b(modifier), null, null, 0.0F, null, null, false,
-                    null, null, null, i1.m_2.c(254418428, new LyricOverlay(playlist, songValue), composer), composer,
+                    null, null, null, i1.m_2.c(254418428, new CoverPage(playlist, songValue), composer), composer,
                     48);
             composer.r();
             // The same 14 is used for the gap above the title row and the gap above the lyrics.
@@ -422,7 +422,7 @@ public abstract class NowPlayingScreenKt {
             // Title and artist each create their own ScreenBlocks instance once and keep it. The
             // labels "title" and "artist" tell the two calls apart.
             p.k_2.a(title, null, (za.c_2) titleTransition, null, "title", null,
-                    i1.m_2.c(-366360592, new RedGreenNameText(1, contentColor), composer), composer, 1597824, 42);
+                    i1.m_2.c(-366360592, new TrackLabelText(1, contentColor), composer), composer, 1597824, 42);
             float smallSpacing = 3;
             y.c_2.d(composer, y.j1_2.e(modifier, smallSpacing));
             // artist keeps the "" set near the top unless the displayed song has a non-null
@@ -439,7 +439,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(artistTransition);
             }
             p.k_2.a(artist, null, (za.c_2) artistTransition, null, "artist", null,
-                    i1.m_2.c(1103806503, new RedGreenNameText(0, contentColor), composer), composer, 1597824, 42);
+                    i1.m_2.c(1103806503, new TrackLabelText(0, contentColor), composer), composer, 1597824, 42);
             composer.r();
             // The icon grows to 1.25 while the song is a favorite and returns to 1.0 otherwise.
             l3_2 favoriteScale = q.e_2.b(((Boolean) favoriteState.getValue()).booleanValue() ? 1.25F : 1.0F,
@@ -516,7 +516,7 @@ public abstract class NowPlayingScreenKt {
                 // captured once, so a changed contentColor would not reach the list until the line
                 // moves.
                 if (lineIndexChanged || lyricsContent == emptySlot) {
-                    lyricsContent = new SongListContent(horizontalPadding, lyricLinesState, currentLine, contentColor);
+                    lyricsContent = new LyricListContent(horizontalPadding, lyricLinesState, currentLine, contentColor);
                     composer.l0(lyricsContent);
                 }
                 a.a_2.a(12582918, 380, lyricsListState, composer, null, lyricsListModifier, null, null, null, null,
@@ -657,7 +657,7 @@ public abstract class NowPlayingScreenKt {
             za.a_2 onPreviousPage = (za.a_2) previousPage;
             float skipButtonSize = 56;
             v0.o_2.g(onPreviousPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,
-                    i1.m_2.c(-248699546, new LoadUrlLambda(2, contentColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-248699546, new PlayerIconContent(2, contentColor), composer), composer, 1572912, 60);
             boolean playlistChangedForPlay = composer.h(playlist);
             Object playCommand = composer.P();
             if (playlistChangedForPlay || playCommand == emptySlot) {
@@ -673,7 +673,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(nextPage);
             }
             v0.o_2.g((za.a_2) nextPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,
-                    i1.m_2.c(-190717273, new LoadUrlLambda(3, contentColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-190717273, new PlayerIconContent(3, contentColor), composer), composer, 1572912, 60);
             // Rebuilt when the coroutine scope, dragOffset or widthPx changes; DismissAction captures
             // all three.
             boolean dismissKeysChanged = composer.h(coroutineScope) | (dragOffsetBits == 2048 || composer.h(dragOffset))
@@ -684,7 +684,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(dismissAction);
             }
             v0.o_2.g((za.a_2) dismissAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(-132735000, new LoadUrlLambda(4, contentColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-132735000, new PlayerIconContent(4, contentColor), composer), composer, 1572912, 60);
             composer.r();
             y.c_2.d(composer, y.j1_2.e(modifier, 32));
             composer.r();
@@ -923,7 +923,7 @@ public abstract class NowPlayingScreenKt {
             za.a_2 onPrevious = (za.a_2) previousAction;
             float smallButtonSize = 40;
             v0.o_2.g(onPrevious, y.j1_2.i(modifier, smallButtonSize), false, null, null,
-                    i1.m_2.c(1527710390, new LoadUrlLambda(0, iconColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(1527710390, new PlayerIconContent(0, iconColor), composer), composer, 1572912, 60);
             boolean viewModelChangedForPlay = composer.h(mainViewModel);
             Object playAction = composer.P();
             if (viewModelChangedForPlay || playAction == emptySlot) {
@@ -940,7 +940,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(nextAction);
             }
             v0.o_2.g((za.a_2) nextAction, y.j1_2.i(modifier, smallButtonSize), false, null, null,
-                    i1.m_2.c(-1412092754, new LoadUrlLambda(1, iconColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-1412092754, new PlayerIconContent(1, iconColor), composer), composer, 1572912, 60);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -8,11 +8,11 @@ import v0.v6;
  * The animated content of the full player's title (kind 1) and artist (kind 0): one line of the
  * target text, cut with an ellipsis.
  */
-public final class RedGreenNameText implements za.g_2 {
+public final class TrackLabelText implements za.g_2 {
     public final int kind;
     public final long color;
 
-    public RedGreenNameText(int kind, long color) {
+    public TrackLabelText(int kind, long color) {
         this.kind = kind;
         this.color = color;
     }

@@ -9,12 +9,12 @@ import java.util.List;
  * One page of the full player's pager: the cover of the queue's song at that page, in a rounded
  * square. songValue is the playing song, kept for the restart of the page.
  */
-public final class LyricOverlay implements za.g_2 {
-    public final PlayerController playlist;
+public final class CoverPage implements za.g_2 {
+    public final PlayerController controller;
     public final Object songValue;
 
-    public LyricOverlay(PlayerController playlist, Object songValue) {
-        this.playlist = playlist;
+    public CoverPage(PlayerController controller, Object songValue) {
+        this.controller = controller;
         this.songValue = songValue;
     }
 
@@ -23,7 +23,7 @@ public final class LyricOverlay implements za.g_2 {
         int page = ((Number) obj2).intValue();
         a1.v_2 composer = (a1.v_2) obj3;
         ((Number) obj4).intValue();
-        List songs = this.playlist.songs;
+        List songs = this.controller.songs;
         // The page count never drops below 1, so an empty queue still asks for page 0.
         SettingsValue song = page >= 0 && page < songs.size() ? (SettingsValue) songs.get(page) : null;
         o1.m_2 modifier = o1.m_2.a;

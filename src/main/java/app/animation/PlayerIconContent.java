@@ -10,11 +10,11 @@ import v0.v1_2;
  * The player's icon buttons' content, picked by kind: 0/1 the mini card's previous/next, 2/3 the
  * full player's previous/next, 4 the lyrics page, 5 collapse, 6 the menu. All are tinted with color.
  */
-public final class LoadUrlLambda implements za.e_2 {
+public final class PlayerIconContent implements za.e_2 {
     public final int kind;
     public final long color;
 
-    public LoadUrlLambda(int kind, long color) {
+    public PlayerIconContent(int kind, long color) {
         this.kind = kind;
         this.color = color;
     }
