@@ -37,10 +37,9 @@ import app.viewmodel.MainViewModel;
 public abstract class NowPlayingScreenKt {
 
     /**
-     * Despite the name, this value is passed as the easing argument of the 800 color transition in
-     * TrackInfo. Changing it changes that timing curve, not a visible color.
+     * The easing of the 800 ms color transition in TrackInfo, the same curve as the panel's tweens.
      */
-    public static final q.r_2 accentColor = new q.r_2(0.32F, 0.94F, 0.6F, 1.0F);
+    public static final q.r_2 panelEasing = new q.r_2(0.32F, 0.94F, 0.6F, 1.0F);
     // dp: height of the mini player card
     public static final float cardHeight = 68;
     /**
@@ -51,21 +50,21 @@ public abstract class NowPlayingScreenKt {
     public static final float sectionSpacing = 14;
     public static final float smallPadding = 4;
     public static final q.s0 defaultSpring = q.d_2.p(1.0F, 320.0F, null, 4);
-    public static final q.r_2 backgroundColor = new q.r_2(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final q.r_2 emphasizedEasing = new q.r_2(0.2F, 0.0F, 0.0F, 1.0F);
 
     /**
      * Builds the full-screen player: a header row, the song pager, title and artist with a
      * favorite button, lyrics, the seek slider with times, and the transport controls. The restart
      * block registered at the end always gets the caller's original changed flags, never dirty.
      */
-    public static final void NowPlayingContent(MainViewModel mainViewModel, q.c_2 key, float keyFactor, q.c_2 key2,
-            float key2Factor, za.a_2 onCollapse, o1.p_2 composeModifier, a1.v_2 composer, int changed) {
+    public static final void NowPlayingContent(MainViewModel mainViewModel, q.c_2 panelOffset, float maxOffset, q.c_2 dragOffset,
+            float widthPx, za.a_2 onCollapse, o1.p_2 composeModifier, a1.v_2 composer, int changed) {
         composer.c0(1476450111);
         // Each parameter contributes one bit of a pair: the higher one when the composer reports
         // it changed, the lower one otherwise. composeModifier contributes no bit here.
-        int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(key) ? 32 : 16)
-                | (composer.c(keyFactor) ? 256 : 128) | (composer.h(key2) ? 2048 : 1024)
-                | (composer.c(key2Factor) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
+        int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(panelOffset) ? 32 : 16)
+                | (composer.c(maxOffset) ? 256 : 128) | (composer.h(dragOffset) ? 2048 : 1024)
+                | (composer.c(widthPx) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             PlayerController playlist = mainViewModel.playerController();
             a1.h1_2 songValue = a.a_2.h(playlist.currentSong, composer);
@@ -260,23 +259,23 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(lineIndexSlot);
             }
             int currentLine = ((Number) lineIndexSlot).intValue();
-            int contentLayerChanged = ((dirty & 0x70) != 32 && !composer.h(key) ? 0 : 1)
+            int contentLayerChanged = ((dirty & 0x70) != 32 && !composer.h(panelOffset) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object contentLayerSlot = composer.P();
             if (contentLayerChanged != 0 || contentLayerSlot == emptySlot) {
-                contentLayerSlot = new GraphicsLayerLambda(key, keyFactor, 2);
+                contentLayerSlot = new GraphicsLayerLambda(panelOffset, maxOffset, 2);
                 composer.l0(contentLayerSlot);
             }
             za.c_2 contentLayerBlock = (za.c_2) contentLayerSlot;
             o1.m_2 modifier = o1.m_2.a;
             o1.p_2 contentLayer = b0_2.o(modifier, contentLayerBlock);
             o1.p_2 fillModifier = y.j1_2.b(composeModifier);
-            int key2Bits = dirty & 0x1c00;
-            // Rebuilt when key2 changes; ScreenLayerBlock captures key2.
-            int screenLayerChanged = key2Bits != 2048 && !composer.h(key2) ? 0 : 1;
+            int dragOffsetBits = dirty & 0x1c00;
+            // Rebuilt when dragOffset changes; TransformLambda captures dragOffset.
+            int screenLayerChanged = dragOffsetBits != 2048 && !composer.h(dragOffset) ? 0 : 1;
             Object screenLayerSlot = composer.P();
             if (screenLayerChanged != 0 || screenLayerSlot == emptySlot) {
-                screenLayerSlot = new TransformLambda(key2, 1);
+                screenLayerSlot = new TransformLambda(dragOffset, 1);
                 composer.l0(screenLayerSlot);
             }
             o1.p_2 screenModifier = y.c_2.w(b0_2.o(fillModifier, (za.c_2) screenLayerSlot));
@@ -323,7 +322,7 @@ public abstract class NowPlayingScreenKt {
             a1.y_2.B(composer, headerNodeModifier, o2.f_2.e());
             float iconButtonSize = 48;
             v0.o_2.g(onCollapse, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(-1599262793, new LoadUrlLambda(5, contentColor), composer), composer,
+                    i1.m_2.c(-1599262793, new PlayerIconContent(5, contentColor), composer), composer,
                     dirty >> 15 & 0xe | 0x180030, 60);
             m3_2 typographyLocal = n7_2.a;
             z2.n0_2 labelStyle = ((m7_2) composer.j(typographyLocal)).o;
@@ -337,7 +336,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(menuAction);
             }
             v0.o_2.g((za.a_2) menuAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(530782766, new LoadUrlLambda(6, contentColor), composer), composer, 1572918, 60);
+                    i1.m_2.c(530782766, new PlayerIconContent(6, contentColor), composer), composer, 1572918, 60);
             // Each r() pairs with the nearest open e0() above. Here that is the header row; below
             // come the pager, the text column, the title row, the lyrics box, the time row, the
             // seek column, the controls row and finally the screen column. Adding or removing a
@@ -367,7 +366,7 @@ public abstract class NowPlayingScreenKt {
             a1.y_2.x(composer, o2.f_2.a());
             a1.y_2.B(composer, pagerNodeModifier, o2.f_2.e());
             android.support.v4.media.session.b_2.b(pagerState, y.j1_2.b(modifier), null, null, 0.0F, null, null, false,
-                    null, null, null, i1.m_2.c(254418428, new LyricOverlay(playlist, songValue), composer), composer,
+                    null, null, null, i1.m_2.c(254418428, new CoverPage(playlist, songValue), composer), composer,
                     48);
             composer.r();
             // The same 14 is used for the gap above the title row and the gap above the lyrics.
@@ -423,7 +422,7 @@ public abstract class NowPlayingScreenKt {
             // Title and artist each create their own ScreenBlocks instance once and keep it. The
             // labels "title" and "artist" tell the two calls apart.
             p.k_2.a(title, null, (za.c_2) titleTransition, null, "title", null,
-                    i1.m_2.c(-366360592, new RedGreenNameText(1, contentColor), composer), composer, 1597824, 42);
+                    i1.m_2.c(-366360592, new TrackLabelText(1, contentColor), composer), composer, 1597824, 42);
             float smallSpacing = 3;
             y.c_2.d(composer, y.j1_2.e(modifier, smallSpacing));
             // artist keeps the "" set near the top unless the displayed song has a non-null
@@ -440,7 +439,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(artistTransition);
             }
             p.k_2.a(artist, null, (za.c_2) artistTransition, null, "artist", null,
-                    i1.m_2.c(1103806503, new RedGreenNameText(0, contentColor), composer), composer, 1597824, 42);
+                    i1.m_2.c(1103806503, new TrackLabelText(0, contentColor), composer), composer, 1597824, 42);
             composer.r();
             // The icon grows to 1.25 while the song is a favorite and returns to 1.0 otherwise.
             l3_2 favoriteScale = q.e_2.b(((Boolean) favoriteState.getValue()).booleanValue() ? 1.25F : 1.0F,
@@ -517,7 +516,7 @@ public abstract class NowPlayingScreenKt {
                 // captured once, so a changed contentColor would not reach the list until the line
                 // moves.
                 if (lineIndexChanged || lyricsContent == emptySlot) {
-                    lyricsContent = new SongListContent(horizontalPadding, lyricLinesState, currentLine, contentColor);
+                    lyricsContent = new LyricListContent(horizontalPadding, lyricLinesState, currentLine, contentColor);
                     composer.l0(lyricsContent);
                 }
                 a.a_2.a(12582918, 380, lyricsListState, composer, null, lyricsListModifier, null, null, null, null,
@@ -585,7 +584,7 @@ public abstract class NowPlayingScreenKt {
             za.c_2 onSeek = (za.c_2) seekChangeSlot;
             boolean playlistStateChanged = composer.f(playlistState);
             Object seekFinishedSlot = composer.P();
-            // Rebuilt when playlistState changes because SeekFinishedAction captures it along with
+            // Rebuilt when playlistState changes because PlaylistActionRunner captures it along with
             // the seek states.
             if (playlistStateChanged || seekFinishedSlot == emptySlot) {
                 seekFinishedSlot = new PlaylistActionRunner(playlistState, seekValueState, durationState, seekingState);
@@ -658,7 +657,7 @@ public abstract class NowPlayingScreenKt {
             za.a_2 onPreviousPage = (za.a_2) previousPage;
             float skipButtonSize = 56;
             v0.o_2.g(onPreviousPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,
-                    i1.m_2.c(-248699546, new LoadUrlLambda(2, contentColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-248699546, new PlayerIconContent(2, contentColor), composer), composer, 1572912, 60);
             boolean playlistChangedForPlay = composer.h(playlist);
             Object playCommand = composer.P();
             if (playlistChangedForPlay || playCommand == emptySlot) {
@@ -674,18 +673,18 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(nextPage);
             }
             v0.o_2.g((za.a_2) nextPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,
-                    i1.m_2.c(-190717273, new LoadUrlLambda(3, contentColor), composer), composer, 1572912, 60);
-            // Rebuilt when the coroutine scope, key2 or key2Factor changes; DismissAction captures
+                    i1.m_2.c(-190717273, new PlayerIconContent(3, contentColor), composer), composer, 1572912, 60);
+            // Rebuilt when the coroutine scope, dragOffset or widthPx changes; DismissAction captures
             // all three.
-            boolean dismissKeysChanged = composer.h(coroutineScope) | (key2Bits == 2048 || composer.h(key2))
+            boolean dismissKeysChanged = composer.h(coroutineScope) | (dragOffsetBits == 2048 || composer.h(dragOffset))
                     | (dirty & 0xe000) == 16384;
             Object dismissAction = composer.P();
             if (dismissKeysChanged || dismissAction == emptySlot) {
-                dismissAction = new DismissAction(coroutineScope, key2, key2Factor, 0);
+                dismissAction = new DismissAction(coroutineScope, dragOffset, widthPx, 0);
                 composer.l0(dismissAction);
             }
             v0.o_2.g((za.a_2) dismissAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(-132735000, new LoadUrlLambda(4, contentColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-132735000, new PlayerIconContent(4, contentColor), composer), composer, 1572912, 60);
             composer.r();
             y.c_2.d(composer, y.j1_2.e(modifier, 32));
             composer.r();
@@ -696,7 +695,7 @@ public abstract class NowPlayingScreenKt {
         // body ran.
         e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(mainViewModel, key, keyFactor, key2, key2Factor, onCollapse, composeModifier,
+            scope.d = new ContentLambda(mainViewModel, panelOffset, maxOffset, dragOffset, widthPx, onCollapse, composeModifier,
                     changed);
         }
     }
@@ -733,7 +732,7 @@ public abstract class NowPlayingScreenKt {
             float cornerRadius = height / half;
             boolean isDark = s.o_2.l(composer);
             long primaryColor = ((v0.g0_2) composer.j(v0.h0_2.a)).c;
-            q.r_2 easing = NowPlayingScreenKt.accentColor;
+            q.r_2 easing = NowPlayingScreenKt.panelEasing;
             p.b1_2.a(primaryColor, new q.n1_2(800, 0, easing), "ColorTransition", composer, 432, 8);
             o1.m_2 modifier = o1.m_2.a;
             o1.p_2 cardSize = y.j1_2.e(y.j1_2.c(modifier, 1.0F), height);
@@ -746,7 +745,7 @@ public abstract class NowPlayingScreenKt {
             float borderAlpha = 0.1F;
             o1.p_2 shadowed = s1.g_2.h(cardSize, blurRadius, cardShape,
                     isDark ? v1.u_2.f : v1.u_2.b(0.1F, v1.u_2.b), spotColor, 4);
-            float borderWidth = (float) 0.8;
+            float borderWidth = 0.8F;
             long borderBase;
             if (isDark) {
                 borderBase = v1.u_2.c;
@@ -924,7 +923,7 @@ public abstract class NowPlayingScreenKt {
             za.a_2 onPrevious = (za.a_2) previousAction;
             float smallButtonSize = 40;
             v0.o_2.g(onPrevious, y.j1_2.i(modifier, smallButtonSize), false, null, null,
-                    i1.m_2.c(1527710390, new LoadUrlLambda(0, iconColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(1527710390, new PlayerIconContent(0, iconColor), composer), composer, 1572912, 60);
             boolean viewModelChangedForPlay = composer.h(mainViewModel);
             Object playAction = composer.P();
             if (viewModelChangedForPlay || playAction == emptySlot) {
@@ -941,7 +940,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(nextAction);
             }
             v0.o_2.g((za.a_2) nextAction, y.j1_2.i(modifier, smallButtonSize), false, null, null,
-                    i1.m_2.c(-1412092754, new LoadUrlLambda(1, iconColor), composer), composer, 1572912, 60);
+                    i1.m_2.c(-1412092754, new PlayerIconContent(1, iconColor), composer), composer, 1572912, 60);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun WidgetHost.clearPalette(flag: Boolean, target: AnimationSpec<Float>, controller: Any) {
+private suspend fun WidgetHost.animateAppearance(snapToStart: Boolean, spec: AnimationSpec<Float>, controller: Any) {
     try {
-        if (flag) {
+        if (snapToStart) {
             (progress as androidx.compose.animation.core.Animatable<Float, *>).snapTo(0f)
         }
         (progress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).animateTo(
             1f,
-            target,
+            spec,
             block = ProgressAction<Any?, Any?>(controller, this, 0) as (androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit),
         )
     } finally {
@@ -49,7 +49,7 @@ internal suspend fun loadPalette(
     context: Context,
     url: String,
     holder: MutableState<AnimatedColors?>,
-    flag: Boolean,
+    isDark: Boolean,
 ) {
     try {
         val request = ImageRequest.Builder(context)
@@ -67,8 +67,8 @@ internal suspend fun loadPalette(
         val palette = Palette.Builder(bitmap).generate()
 
         val dominant = palette.dominantSwatch
-        // flag lowers each lightness cap, so primary uses 0.4 instead of 0.55.
-        val primary = adjustColor(if (flag) 0.4f else 0.55f, dominant?.rgb ?: 0)
+        // isDark lowers each lightness cap, so primary uses 0.4 instead of 0.55.
+        val primary = adjustColor(if (isDark) 0.4f else 0.55f, dominant?.rgb ?: 0)
         var vibrant = palette.getVibrantColor(0)
         // Fallback order is vibrant, light vibrant, dominant, then 0; the accent uses the same
         // chain with muted swatches.
@@ -78,7 +78,7 @@ internal suspend fun loadPalette(
                 vibrant = dominant?.rgb ?: 0
             }
         }
-        val secondary = adjustColor(if (flag) 0.38f else 0.5f, vibrant)
+        val secondary = adjustColor(if (isDark) 0.38f else 0.5f, vibrant)
         var muted = palette.getMutedColor(0)
         if (muted == 0) {
             muted = palette.getDarkMutedColor(0)
@@ -86,7 +86,7 @@ internal suspend fun loadPalette(
                 muted = dominant?.rgb ?: 0
             }
         }
-        val accent = adjustColor(if (flag) 0.35f else 0.45f, muted)
+        val accent = adjustColor(if (isDark) 0.35f else 0.45f, muted)
 
         holder.value = AnimatedColors(primary, secondary, accent)
     } catch (_: Exception) {
@@ -134,13 +134,13 @@ private fun adjustColor(lightness: Float, color: Int): Long {
     val x = chroma * (1.0f - abs(((hue / 60.0f) % 2.0f) - 1.0f))
     val sector = hue.toInt() / 60
     val rgb = when (sector) {
-        0 -> Triple(MediaMath.channel(chroma, offset, 255.0f), MediaMath.channel(x, offset, 255.0f), Math.round(offset * 255.0f))
-        1 -> Triple(MediaMath.channel(x, offset, 255.0f), MediaMath.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f))
-        2 -> Triple(Math.round(offset * 255.0f), MediaMath.channel(chroma, offset, 255.0f), MediaMath.channel(x, offset, 255.0f))
-        3 -> Triple(Math.round(offset * 255.0f), MediaMath.channel(x, offset, 255.0f), MediaMath.channel(chroma, offset, 255.0f))
-        4 -> Triple(MediaMath.channel(x, offset, 255.0f), Math.round(offset * 255.0f), MediaMath.channel(chroma, offset, 255.0f))
+        0 -> Triple(HslChannel.channel(chroma, offset, 255.0f), HslChannel.channel(x, offset, 255.0f), Math.round(offset * 255.0f))
+        1 -> Triple(HslChannel.channel(x, offset, 255.0f), HslChannel.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f))
+        2 -> Triple(Math.round(offset * 255.0f), HslChannel.channel(chroma, offset, 255.0f), HslChannel.channel(x, offset, 255.0f))
+        3 -> Triple(Math.round(offset * 255.0f), HslChannel.channel(x, offset, 255.0f), HslChannel.channel(chroma, offset, 255.0f))
+        4 -> Triple(HslChannel.channel(x, offset, 255.0f), Math.round(offset * 255.0f), HslChannel.channel(chroma, offset, 255.0f))
         // Sector 6 catches a hue of 360 or more and is treated like sector 5.
-        5, 6 -> Triple(MediaMath.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f), MediaMath.channel(x, offset, 255.0f))
+        5, 6 -> Triple(HslChannel.channel(chroma, offset, 255.0f), Math.round(offset * 255.0f), HslChannel.channel(x, offset, 255.0f))
         else -> Triple(0, 0, 0)
     }
     val red = rgb.first
