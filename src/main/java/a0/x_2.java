@@ -1,6 +1,6 @@
 package a0;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 /** Lazy-list keys: kinds 7 and 25 key a song row by its id. */
 public final class x_2 implements za.c_2 {
@@ -12,6 +12,6 @@ public final class x_2 implements za.c_2 {
 
     @Override
     public final Object b(Object item) {
-        return ((SettingsValue) item).id;
+        return ((Song) item).id;
     }
 }

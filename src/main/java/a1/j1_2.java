@@ -1,6 +1,6 @@
 package a1;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -32,7 +32,7 @@ public final class j1_2 implements za.a_2 {
             } else {
                 LinkedHashSet ids = new LinkedHashSet();
                 for (Object song : songs) {
-                    ids.add(((SettingsValue) song).id);
+                    ids.add(((Song) song).id);
                 }
                 selected.setValue(ids);
             }

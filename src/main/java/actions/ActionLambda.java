@@ -1,6 +1,6 @@
 package actions;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.viewmodel.MainViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class ActionLambda implements za.a_2, za.c_2 {
     public final Object a() {
         switch (this.kind) {
             case 1:
-                ((MainViewModel) this.first).clearItem((SettingsValue) this.second);
+                ((MainViewModel) this.first).clearItem((Song) this.second);
                 return la.m_2.a;
             case 2:
                 ((a1.h1_2) this.second).setValue(this.first);
@@ -40,7 +40,7 @@ public final class ActionLambda implements za.a_2, za.c_2 {
         if (this.kind == 3) {
             viewModel.submit((String) arg);
         } else {
-            viewModel.addToPlaylist(((Number) arg).longValue(), (SettingsValue) this.second);
+            viewModel.addToPlaylist(((Number) arg).longValue(), (Song) this.second);
         }
         return la.m_2.a;
     }

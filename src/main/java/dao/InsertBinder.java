@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import app.library.MusicFolder;
-import app.model.SettingsValue;
+import app.model.Song;
 
 import entity.Playlist;
 import entity.PlaylistSong;
@@ -43,7 +43,7 @@ public final class InsertBinder extends EntityInsertAdapter<Object> {
     protected void bind(SQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0: {
-                SettingsValue song = (SettingsValue) entity;
+                Song song = (Song) entity;
                 statement.bindLong(1, song.id);
                 statement.bindText(2, song.title);
                 statement.bindText(3, song.artist);

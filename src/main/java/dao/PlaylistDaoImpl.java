@@ -4,7 +4,7 @@ import a1.g2_2;
 
 import app.data.playlist.PlaylistDao;
 import app.dispatch.SwitchingLambda;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.support.QueryFlows;
 import app.support.RoomCalls;
 import app.widget.WidgetCallback;
@@ -81,7 +81,7 @@ public final class PlaylistDaoImpl extends PlaylistDao {
             while (statement.N()) {
                 ArrayList list = (ArrayList) songs.c(statement.getLong(11));
                 if (list != null) {
-                    list.add(new SettingsValue(statement.getLong(0), statement.h(1), statement.h(2), statement.h(3), statement.getLong(4), statement.h(5),
+                    list.add(new Song(statement.getLong(0), statement.h(1), statement.h(2), statement.h(3), statement.getLong(4), statement.h(5),
                             statement.isNull(6) ? null : statement.h(6), statement.getLong(7), statement.getLong(8), statement.h(9), statement.h(10)));
                 }
             }

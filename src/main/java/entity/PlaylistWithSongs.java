@@ -2,7 +2,7 @@ package entity;
 
 import java.util.List;
 
-/** A playlist with its songs (app.model.SettingsValue), joined through `playlist_songs`. */
+/** A playlist with its songs (app.model.Song), joined through `playlist_songs`. */
 public final class PlaylistWithSongs {
     public final Playlist playlist;
     public final List songs;

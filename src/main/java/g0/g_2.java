@@ -2,7 +2,7 @@ package g0;
 
 import app.compose.ComposableLambda;
 import app.media.l3_2;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.playlist.ui.PlaylistItemContent;
 
@@ -94,7 +94,7 @@ public final class g_2 implements Function1 {
             case 3:
                 return Long.valueOf(((SongEntry) ((List) this.first).get(((Number) arg).intValue())).id);
             case 4:
-                return Long.valueOf(((SettingsValue) ((List) this.first).get(((Number) arg).intValue())).id);
+                return Long.valueOf(((Song) ((List) this.first).get(((Number) arg).intValue())).id);
             default:
                 return null;
         }

@@ -3,7 +3,7 @@ package androidx.lifecycle
 import android.os.Environment
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.model.SettingsValue
+import app.model.Song
 import com.cytalia.ling.worker.MusicDownloadWorker
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -28,12 +28,12 @@ class StateSyncTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val song: SettingsValue?
+        val song: Song?
         val lines: MutableState<Any?>
         val flag: State<*>
         val text: State<*>
         if (kind == 4) {
-            song = first as SettingsValue?
+            song = first as Song?
             lines = second as MutableState<Any?>
             flag = third as State<*>
             text = fourth as State<*>
@@ -41,14 +41,14 @@ class StateSyncTask(
             lines = first as MutableState<Any?>
             flag = second as State<*>
             text = third as State<*>
-            song = (fourth as State<*>).value as SettingsValue?
+            song = (fourth as State<*>).value as Song?
         }
         val online = flag.value == true
         val lrc = text.value as String?
         lines.value = withContext(Dispatchers.IO) { load(song, online, lrc) }
     }
 
-    private fun load(song: SettingsValue?, online: Boolean, lrc: String?): List<*> {
+    private fun load(song: Song?, online: Boolean, lrc: String?): List<*> {
         if (song == null) return emptyList<Any>()
         if (online && !lrc.isNullOrBlank()) return LyricsParser.parse(lrc)
         val files = ArrayList<File>()

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.viewmodel.MainViewModel;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class SelectionAction implements za.a_2 {
         Set ids = (Set) this.selectedIds.getValue();
         ArrayList selected = new ArrayList();
         for (Object item : (List) this.songs.getValue()) {
-            SettingsValue song = (SettingsValue) item;
+            Song song = (Song) item;
             if (ids.contains(song.id)) {
                 selected.add(song);
             }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.viewmodel.MainViewModel;
 
 import kotlin.ResultKt;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * and its library row (the options sheet's "删除" and the selection bar's "删除 N 首").
  */
 public final class SongAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsValue song;
+    public final Song song;
     public final MainViewModel viewModel;
     public final int kind;
 
-    public SongAction(SettingsValue song, MainViewModel viewModel, Continuation continuation, int kind) {
+    public SongAction(Song song, MainViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.song = song;
         this.viewModel = viewModel;

@@ -29,7 +29,7 @@ import app.media.MutableValue;
 import app.media.ReadableState;
 import app.media.ScopedAction;
 import app.media.StateLambda;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.motion.AnimatedValue;
 import app.motion.AnimationSpecFactory;
 import app.motion.ValueConverter;
@@ -313,7 +313,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          ReadableState labelState = StateCollectors.collectAsState(controller.labelFlow, composer);
          ReadableState activeState = StateCollectors.collectAsState(controller.activeFlow, composer);
          ReadableState selection = this.selection;
-         SettingsValue track = (SettingsValue) selection.getValue();
+         Song track = (Song) selection.getValue();
          // trackId is null when no track is selected. Together with active and label it keys the
          // marker sync, so a change in any of the three restarts it.
          Long trackId = track != null ? Long.valueOf(track.id) : null;

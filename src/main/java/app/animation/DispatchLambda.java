@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.music.screen.ScreenTab;
 
@@ -91,7 +91,7 @@ public final class DispatchLambda implements za.c_2 {
             case 8:
                 return obj;
             case 9: {
-                SettingsValue it2 = (SettingsValue) obj;
+                Song it2 = (Song) obj;
                 ab.k_2.f(it2, "it");
                 return it2.id;
             }
@@ -165,12 +165,12 @@ public final class DispatchLambda implements za.c_2 {
                 // Mirror of kind 16: a size of 900 gives -150.
                 return -((Integer) obj).intValue() / 6;
             case 18: {
-                SettingsValue it3 = (SettingsValue) obj;
+                Song it3 = (Song) obj;
                 ab.k_2.f(it3, "it");
                 return it3.id;
             }
             case 19: {
-                SettingsValue s = (SettingsValue) obj;
+                Song s = (Song) obj;
                 ab.k_2.f(s, "it");
                 return s.id;
             }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.player.PlayerController;
 
 import java.util.regex.Pattern;
@@ -18,11 +18,11 @@ import java.util.regex.Pattern;
 public final class DownloadSongAction implements za.a_2 {
     public final a1.h1_2 downloadingState;
     public final Context context;
-    public final SettingsValue song;
+    public final Song song;
     public final PlayerController source;
     public final a1.h1_2 favoriteState;
 
-    public DownloadSongAction(a1.h1_2 downloadingState, Context context, SettingsValue song, PlayerController source, a1.h1_2 favoriteState) {
+    public DownloadSongAction(a1.h1_2 downloadingState, Context context, Song song, PlayerController source, a1.h1_2 favoriteState) {
         this.downloadingState = downloadingState;
         this.context = context;
         this.song = song;

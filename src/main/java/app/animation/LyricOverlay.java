@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.player.PlayerController;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class LyricOverlay implements za.g_2 {
         ((Number) obj4).intValue();
         List songs = this.playlist.songs;
         // The page count never drops below 1, so an empty queue still asks for page 0.
-        SettingsValue song = page >= 0 && page < songs.size() ? (SettingsValue) songs.get(page) : null;
+        Song song = page >= 0 && page < songs.size() ? (Song) songs.get(page) : null;
         o1.m_2 modifier = o1.m_2.a;
         app.music.MusicScreens.startNode(composer, y.o_2.d(o1.c_2.p, false), y.c_2.q(y.j1_2.b(modifier), 24));
         String coverUrl = song != null ? song.coverUrl : null;

@@ -27,7 +27,7 @@ import v1.b0_2;
 import app.nav.NavActions;
 import app.effects.PagerSyncEffect;
 import app.lyrics.LyricLine;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.player.PlayerController;
 import app.viewmodel.MainViewModel;
 
@@ -116,7 +116,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(progressEffect);
             }
             a1.y_2.e(composer, la.m_2.a, (za.e_2) progressEffect);
-            boolean songChanged = composer.f((SettingsValue) songValue.getValue());
+            boolean songChanged = composer.f((Song) songValue.getValue());
             Object pageCountSlot = composer.P();
             // The page count is recomputed only when the current song value changes. A change to
             // the song list alone keeps the old count until then.
@@ -128,7 +128,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(pageCountSlot);
             }
             int pageCount = ((Number) pageCountSlot).intValue();
-            boolean songChangedForPage = composer.f((SettingsValue) songValue.getValue());
+            boolean songChangedForPage = composer.f((Song) songValue.getValue());
             Object initialPageSlot = composer.P();
             if (songChangedForPage || initialPageSlot == emptySlot) {
                 initialPageSlot = j8.f_2.l(playlist.indexRange(), 0, pageCount - 1);
@@ -145,7 +145,7 @@ public abstract class NowPlayingScreenKt {
             }
             c0.b_2 pagerState = c0.j0_2.b(initialPage, (za.a_2) pageCountProvider, composer, 0, 2);
             b5.y_2 scrollPosition = pagerState.d;
-            SettingsValue currentSong = (SettingsValue) songValue.getValue();
+            Song currentSong = (Song) songValue.getValue();
             // This is null while no song is current, and that null is still passed as the effect
             // key.
             Long currentSongId = currentSong != null ? Long.valueOf(currentSong.id) : null;
@@ -166,9 +166,9 @@ public abstract class NowPlayingScreenKt {
             }
             a1.y_2.g(currentPage, pagerFlag, (za.e_2) syncEffect, composer);
             // The song shown on the current pager page, falling back to the playing one.
-            SettingsValue displayedSong = (SettingsValue) ma.l_2.r0(((p1_2) scrollPosition.c).k(), playlist.songs);
+            Song displayedSong = (Song) ma.l_2.r0(((p1_2) scrollPosition.c).k(), playlist.songs);
             if (displayedSong == null) {
-                displayedSong = (SettingsValue) songValue.getValue();
+                displayedSong = (Song) songValue.getValue();
             }
             long contentColor = v1.u_2.c;
             Context context = (Context) composer.j(p2.l0_2.c());
@@ -716,7 +716,7 @@ public abstract class NowPlayingScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             l3_2 songValue = a.a_2.h(playlistData.songIdState, composer);
             a1.h1_2 titleValue = a.a_2.h(playlistData.titleState, composer);
-            SettingsValue song = (SettingsValue) songValue.getValue();
+            Song song = (Song) songValue.getValue();
             // The early return skips the registration at the end of the method, so this branch
             // registers its own block (variant 0) before returning.
             if (song == null) {
@@ -971,7 +971,7 @@ public abstract class NowPlayingScreenKt {
             app.media.MutableValue songValue = a.a_2.h(mainViewModel.playlistData.songIdState, composer);
             // As in TrackInfo, the early return needs its own restart registration (variant 0).
             // The one at the end of the method is never reached from here.
-            if ((SettingsValue) songValue.getValue() == null) {
+            if ((Song) songValue.getValue() == null) {
                 scope = composer.t();
                 if (scope != null) {
                     block = new ScreenContent(mainViewModel, expanded, onClick, playbackViewModel, composeModifier,
@@ -1000,7 +1000,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(colorsSlot);
             }
             a1.h1_2 colorsState = (a1.h1_2) colorsSlot;
-            SettingsValue song = (SettingsValue) songValue.getValue();
+            Song song = (Song) songValue.getValue();
             String coverUrl = song != null ? song.coverUrl : null;
             // The palette task is rebuilt on a song, context or theme change, so the extracted
             // colors depend on dark mode as well as on the cover.

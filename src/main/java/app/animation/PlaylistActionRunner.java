@@ -6,7 +6,7 @@ import app.media.q1_2;
 import app.media.s1_2;
 import android.content.SharedPreferences;
 import app.actions.SongAction;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.player.PlayerController;
 import app.music.MappedLambda;
 import app.viewmodel.MainViewModel;
@@ -68,7 +68,7 @@ public final class PlaylistActionRunner implements za.a_2 {
                 // Selected songs keep their list order. The selection set is re-read for every
                 // element.
                 for (Object next : songs) {
-                    if (((Set) selectedIds.getValue()).contains(((SettingsValue) (Object) next).id)) {
+                    if (((Set) selectedIds.getValue()).contains(((Song) (Object) next).id)) {
                         destination.add(next);
                     }
                 }
@@ -77,7 +77,7 @@ public final class PlaylistActionRunner implements za.a_2 {
                 MainViewModel viewModel = (MainViewModel) obj2;
                 Iterator addSongToPlaylist = destination.iterator();
                 while (addSongToPlaylist.hasNext()) {
-                    SettingsValue song = (SettingsValue) addSongToPlaylist.next();
+                    Song song = (Song) addSongToPlaylist.next();
                     r4.a_2 viewModelScope = androidx.lifecycle.p0_2.i(viewModel);
                     rb.e_2 coroutineContext = kb.h0_2.a;
                     // One SongAction is started per selected song, each passed separately with

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.room.coroutines.RawConnectionAccessor
 import app.dispatch.SwitchingLambda
-import app.model.SettingsValue
+import app.model.Song
 import app.widget.PaletteLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class SessionTransactionTask : suspend (CoroutineScope) -> Any? {
     private var first: Any? = null
     private var second: Any? = null
 
-    constructor(settingsValue: MutableState<SettingsValue?>, isState: MutableState<Any?>, context: Context, takePhoto: Boolean, continuation: Any?) {
+    constructor(settingsValue: MutableState<Song?>, isState: MutableState<Any?>, context: Context, takePhoto: Boolean, continuation: Any?) {
         this.context = context
         this.flag = takePhoto
         this.first = settingsValue
@@ -38,7 +38,7 @@ class SessionTransactionTask : suspend (CoroutineScope) -> Any? {
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val settings = (first as MutableState<*>).value as SettingsValue?
+        val settings = (first as MutableState<*>).value as Song?
         val path = settings?.coverUrl
         // Without settings or a path, loading is skipped and the state is set to Suspended
         // instead.

@@ -5,7 +5,7 @@ import app.media.l3_2;
 import app.media.p1_2;
 import app.media.q1_2;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 import v0.v6;
 
@@ -24,7 +24,7 @@ public final class TabItemContent implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         if (composer.shouldExecute(((Integer) changed).intValue() & 1, true)) {
-            SettingsValue song = (SettingsValue) this.songs.get(((Integer) index).intValue());
+            Song song = (Song) this.songs.get(((Integer) index).intValue());
             v6.b(song.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

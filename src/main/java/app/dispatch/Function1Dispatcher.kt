@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import app.library.MusicFolder as ScanFolder
-import app.model.SettingsValue as Song
+import app.model.Song
 import app.nav.NavUiState as NavDestination
 import app.widget.s1_2
 import app.compose.j1_2

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-/** A playlist as the screens show it: its songs (SettingsValue) in playlist order. */
+/** A playlist as the screens show it: its songs (Song) in playlist order. */
 public final class SongEntry {
     public final long id;
     public final String name;

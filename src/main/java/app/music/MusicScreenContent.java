@@ -8,7 +8,7 @@ import app.media.y_2;
 
 import app.work.x_2;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 
 import app.music2.SearchScreenKt;
@@ -290,9 +290,9 @@ public final class MusicScreenContent implements za.e_2 {
                         while (index < total) {
                             Object song = songs.get(index);
                             index++;
-                            // Every element of songs is cast to SettingsValue. Putting any other
+                            // Every element of songs is cast to Song. Putting any other
                             // type in the list makes this line throw ClassCastException.
-                            durationMs += ((SettingsValue) song).duration;
+                            durationMs += ((Song) song).duration;
                         }
                         // Integer division drops leftover seconds, so anything under 60,000 ms
                         // shows as "0分钟". For example, 5,430,000 ms gives 90 minutes, which is 1

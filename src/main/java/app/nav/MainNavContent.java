@@ -13,7 +13,7 @@ import android.os.Build;
 import app.dispatch.Function1Dispatcher;
 import app.viewmodel.MainViewModel;
 import app.music.screen.LibraryScreenKt;
-import app.model.SettingsValue;
+import app.model.Song;
 
 import m2.r0_2;
 
@@ -113,9 +113,9 @@ public final class MainNavContent implements za.e_2 {
                         composer.l0(myRememberedValue2);
                     }
                     p.k_2.a(navUiState, contentModifier, (za.c_2) myRememberedValue2, null, "mainNav", null, i1.m_2.c(126795430, new PlaylistContent((o1_2) this.navState, this.viewModel, (Context) this.context, (app.playback.PlaybackViewModel) blurState, (h1_2) this.showBadge, (h1_2) this.showRail, (h1_2) this.lastSeen, (h1_2) this.showFab, (h1_2) this.showTopBar), composer), composer, 1597824, 40);
-                    // The overlay shows whenever railState holds any non-null SettingsValue. Its
+                    // The overlay shows whenever railState holds any non-null Song. Its
                     // contents are not inspected.
-                    boolean overlayVisible = ((SettingsValue) ((l3_2) this.railState).getValue()) != null;
+                    boolean overlayVisible = ((Song) ((l3_2) this.railState).getValue()) != null;
                     s0 enterSpring = q.d_2.p(1.0F, 400.0F, null, 4);
                     Object myRememberedValue3 = composer.P();
                     if (myRememberedValue3 == composeEmpty) {

@@ -12,7 +12,7 @@ import app.media.z_2;
 import android.content.Context;
 
 import app.viewmodel.MainViewModel;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.music.MusicScreens;
 import app.music.screen.AnimatedClearAction;
@@ -74,7 +74,7 @@ public final class PlaylistContent implements za.g_2 {
      * toggled by the new-playlist button and read as the visibility flag of the animated block.
      * state2 is handed to AnimatedClearAction together with state1.
      */
-    public PlaylistContent(h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, SettingsValue settingsValue, List<SongEntry> list, za.a_2 action, za.a_2 action2, za.c_2 callback, za.c_2 callback2) {
+    public PlaylistContent(h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, Song settingsValue, List<SongEntry> list, za.a_2 action, za.a_2 action2, za.c_2 callback, za.c_2 callback2) {
         this.kind = 1;
         this.arg1 = action;
         this.arg2 = action2;
@@ -286,7 +286,7 @@ public final class PlaylistContent implements za.g_2 {
             default: {
                 za.a_2 onPlayNext = (za.a_2) this.arg1;
                 za.a_2 onDelete = (za.a_2) this.arg2;
-                SettingsValue song = (SettingsValue) this.arg3;
+                Song song = (Song) this.arg3;
                 List<SongEntry> playlists = (List<SongEntry>) this.arg4;
                 za.c_2 onCreatePlaylist = (za.c_2) this.arg5;
                 za.c_2 onAddToPlaylist = (za.c_2) this.arg6;

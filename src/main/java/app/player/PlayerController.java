@@ -8,7 +8,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaController;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.music2.OnlineSong;
 
 import concurrent.CancellableFuture;
@@ -46,7 +46,7 @@ public final class PlayerController implements Player.Listener {
     private final MutableStateFlow lyricsText = StateFlowKt.MutableStateFlow("");
     private final MutableStateFlow lyricsOnline = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** The current song (SettingsValue or null), under the names the screens use. */
+    /** The current song (Song or null), under the names the screens use. */
     public final nb.o0_2 queueState = (nb.o0_2) (Object) this.current;
     public final nb.o0_2 currentSong = this.queueState;
     public final nb.o0_2 songIdState = this.queueState;
@@ -89,13 +89,13 @@ public final class PlayerController implements Player.Listener {
         sync();
     }
 
-    /** Plays songs (SettingsValue) from start, replacing the queue. */
+    /** Plays songs (Song) from start, replacing the queue. */
     public final void playList(List list, int start) {
         // Copied first: list may be the queue itself.
         ArrayList copy = new ArrayList(list);
         ArrayList items = new ArrayList();
         for (Object song : copy) {
-            items.add(item((SettingsValue) song));
+            items.add(item((Song) song));
         }
         this.queue.clear();
         this.queue.addAll(copy);
@@ -103,7 +103,7 @@ public final class PlayerController implements Player.Listener {
             return;
         }
         this.index = Math.max(0, Math.min(start, this.queue.size() - 1));
-        show((SettingsValue) this.queue.get(this.index));
+        show((Song) this.queue.get(this.index));
         MediaController mediaController = media();
         if (mediaController != null) {
             mediaController.setMediaItems(items, this.index, 0L);
@@ -113,7 +113,7 @@ public final class PlayerController implements Player.Listener {
     }
 
     /** Puts song right after the current one; with an empty queue it plays it. */
-    public final void playNext(SettingsValue song) {
+    public final void playNext(Song song) {
         MediaController mediaController = media();
         if (this.queue.isEmpty() || mediaController == null) {
             playList(Collections.singletonList(song), 0);
@@ -128,18 +128,18 @@ public final class PlayerController implements Player.Listener {
     public final void playOnline(OnlineSong song, String url, String lrcText) {
         // A negative id keeps online songs apart from the library's; the same song keeps its id.
         long id = -1L - Integer.toUnsignedLong((song.source + ":" + song.id).hashCode());
-        SettingsValue online = new SettingsValue(id, song.title, song.artist, song.album, song.durationSeconds * 1000L, url,
+        Song online = new Song(id, song.title, song.artist, song.album, song.durationSeconds * 1000L, url,
                 song.coverUrl, 0L, 0L, "", "");
         this.onlineLyrics.put(id, lrcText != null ? lrcText : "");
         playList(Collections.singletonList(online), 0);
     }
 
-    private static boolean isOnline(SettingsValue song) {
+    private static boolean isOnline(Song song) {
         return song.uri.startsWith("http://") || song.uri.startsWith("https://");
     }
 
     /** The media item of a song: its file (or content uri, or URL), its title and artist, its id as media id. */
-    private static MediaItem item(SettingsValue song) {
+    private static MediaItem item(Song song) {
         Uri uri = !song.filePath.isEmpty() ? Uri.fromFile(new File(song.filePath)) : Uri.parse(song.uri);
         MediaMetadata.Builder metadata = new MediaMetadata.Builder().setTitle(song.title).setArtist(song.artist)
                 .setAlbumTitle(song.album);
@@ -152,7 +152,7 @@ public final class PlayerController implements Player.Listener {
     }
 
     /** Makes song the current one in the flows. */
-    private void show(SettingsValue song) {
+    private void show(Song song) {
         boolean online = isOnline(song);
         this.downloadUrl = online ? song.uri : null;
         Object lyrics = online ? this.onlineLyrics.get(song.id) : null;
@@ -169,10 +169,10 @@ public final class PlayerController implements Player.Listener {
             return;
         }
         int at = mediaController.getCurrentMediaItemIndex();
-        if (at < 0 || at >= this.queue.size() || !String.valueOf(((SettingsValue) this.queue.get(at)).id).equals(current.mediaId)) {
+        if (at < 0 || at >= this.queue.size() || !String.valueOf(((Song) this.queue.get(at)).id).equals(current.mediaId)) {
             at = -1;
             for (int i = 0; i < this.queue.size(); i++) {
-                if (String.valueOf(((SettingsValue) this.queue.get(i)).id).equals(current.mediaId)) {
+                if (String.valueOf(((Song) this.queue.get(i)).id).equals(current.mediaId)) {
                     at = i;
                     break;
                 }
@@ -180,7 +180,7 @@ public final class PlayerController implements Player.Listener {
         }
         if (at >= 0) {
             this.index = at;
-            show((SettingsValue) this.queue.get(at));
+            show((Song) this.queue.get(at));
         }
     }
 

@@ -11,7 +11,7 @@ import app.db.ScanFolderDao;
 import app.db.SongDao;
 import app.library.MusicFolder;
 import app.mediasession.SortKey;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.player.PlayerController;
 
@@ -89,9 +89,9 @@ public final class MainViewModel extends ViewModel {
     private final MutableStateFlow<Boolean> scanning;
     /** True while a scan runs: the folders bar's rescan is disabled and the mini player hides. */
     public final StateFlow<Boolean> titleState;
-    /** Every song in the library, newest first (List of SettingsValue). */
+    /** Every song in the library, newest first (List of Song). */
     public final StateFlow<List> allSongs;
-    /** The library list: the songs that match the search, in the chosen order (List of SettingsValue). */
+    /** The library list: the songs that match the search, in the chosen order (List of Song). */
     public final StateFlow<List> librarySongs;
     /** The playlists, newest first (List of SongEntry). */
     public final StateFlow<List> playlists;
@@ -166,7 +166,7 @@ public final class MainViewModel extends ViewModel {
         launchIo(() -> this.library.dao.addSongToPlaylist(new PlaylistSong(playlistId, songId, System.currentTimeMillis())));
     }
 
-    public final void addToPlaylist(long playlistId, SettingsValue song) {
+    public final void addToPlaylist(long playlistId, Song song) {
         addToPlaylist(playlistId, song.id);
     }
 
@@ -175,7 +175,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Plays next: the song goes right after the current one in the queue ("下一首播放"). */
-    public final void clearItem(SettingsValue song) {
+    public final void clearItem(Song song) {
         this.controller.playNext(song);
     }
 
@@ -221,7 +221,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Deletes the song's file and its library row. Runs on the caller's (IO) thread. */
-    public final void deleteSong(SettingsValue song) {
+    public final void deleteSong(Song song) {
         synchronized (this.writeLock) {
             File file = new File(song.filePath);
             if (file.exists() && !file.delete()) {
@@ -231,7 +231,7 @@ public final class MainViewModel extends ViewModel {
             List rows = (List) await(c -> FlowKt.first((Flow) (Object) this.songDao.getAllSongs(), c));
             ArrayList rest = new ArrayList();
             for (Object row : rows) {
-                if (((SettingsValue) row).id != song.id) {
+                if (((Song) row).id != song.id) {
                     rest.add(row);
                 }
             }
@@ -280,7 +280,7 @@ public final class MainViewModel extends ViewModel {
         synchronized (this.writeLock) {
             this.scanning.setValue(Boolean.TRUE);
             try {
-                Map<Long, SettingsValue> songs = new LinkedHashMap<>();
+                Map<Long, Song> songs = new LinkedHashMap<>();
                 ArrayList<File> invalid = new ArrayList<>();
                 for (Object item : this.folderDao.getEnabledFolders()) {
                     MusicFolder folder = (MusicFolder) item;
@@ -299,7 +299,7 @@ public final class MainViewModel extends ViewModel {
         }
     }
 
-    private void scanTree(File dir, String folderPath, Map<Long, SettingsValue> songs, List<File> invalid) {
+    private void scanTree(File dir, String folderPath, Map<Long, Song> songs, List<File> invalid) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
@@ -312,7 +312,7 @@ public final class MainViewModel extends ViewModel {
             if (child.isDirectory()) {
                 scanTree(child, folderPath, songs, invalid);
             } else if (isAudioName(child.getName())) {
-                SettingsValue song = readSong(child, folderPath);
+                Song song = readSong(child, folderPath);
                 if (song == null) {
                     invalid.add(child);
                 } else if (!songs.containsKey(song.id)) {
@@ -323,7 +323,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Reads the file's tags and length with jaudiotagger; null when it is not readable audio. */
-    private static SettingsValue readSong(File file, String folderPath) {
+    private static Song readSong(File file, String folderPath) {
         AudioHeader header;
         Tag tag;
         try {
@@ -345,7 +345,7 @@ public final class MainViewModel extends ViewModel {
         String path = file.getAbsolutePath();
         // the id stays the same for the same file, so a rescan replaces its row
         long id = UUID.nameUUIDFromBytes(path.getBytes(StandardCharsets.UTF_8)).getMostSignificantBits() & Long.MAX_VALUE;
-        return new SettingsValue(id, title, text(tag, FieldKey.ARTIST), text(tag, FieldKey.ALBUM), duration,
+        return new Song(id, title, text(tag, FieldKey.ARTIST), text(tag, FieldKey.ALBUM), duration,
                 Uri.fromFile(file).toString(), null, file.length(), file.lastModified(), folderPath, path);
     }
 
@@ -407,9 +407,9 @@ public final class MainViewModel extends ViewModel {
         @Override
         public Object invoke(Object rows, Object text, Object key, Object continuation) {
             String needle = ((String) text).trim().toLowerCase(Locale.ROOT);
-            ArrayList<SettingsValue> list = new ArrayList<>();
+            ArrayList<Song> list = new ArrayList<>();
             for (Object row : (List) rows) {
-                SettingsValue song = (SettingsValue) row;
+                Song song = (Song) row;
                 if (needle.isEmpty() || song.title.toLowerCase(Locale.ROOT).contains(needle)
                         || song.artist.toLowerCase(Locale.ROOT).contains(needle)
                         || song.album.toLowerCase(Locale.ROOT).contains(needle)) {
@@ -422,7 +422,7 @@ public final class MainViewModel extends ViewModel {
                     list.sort((a, b) -> collator.compare(a.title, b.title));
                     break;
                 case ARTIST:
-                    list.sort(Comparator.<SettingsValue, String>comparing(s -> s.artist, collator)
+                    list.sort(Comparator.<Song, String>comparing(s -> s.artist, collator)
                             .thenComparing(s -> s.title, collator));
                     break;
                 case DURATION:

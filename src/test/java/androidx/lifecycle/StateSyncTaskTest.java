@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.lyrics.LyricLine;
-import app.model.SettingsValue;
+import app.model.Song;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,8 +46,8 @@ public class StateSyncTaskTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) task);
     }
 
-    private static SettingsValue song(String artist, String title, String path) {
-        return new SettingsValue(7L, title, artist, "Album", 1000L, "", null, 0L, 0L, "", path);
+    private static Song song(String artist, String title, String path) {
+        return new Song(7L, title, artist, "Album", 1000L, "", null, 0L, 0L, "", path);
     }
 
     @Test

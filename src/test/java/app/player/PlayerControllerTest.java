@@ -16,7 +16,7 @@ import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionToken;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.music2.OnlineSong;
 import app.music2.SongSource;
 
@@ -98,9 +98,9 @@ public class PlayerControllerTest {
         return f;
     }
 
-    private SettingsValue song(long id) throws IOException {
+    private Song song(long id) throws IOException {
         File f = wav("song" + id);
-        return new SettingsValue(id, "Title " + id, "Artist " + id, "Album", 1000L, "", null, f.length(), 0L,
+        return new Song(id, "Title " + id, "Artist " + id, "Album", 1000L, "", null, f.length(), 0L,
                 f.getParent(), f.getPath());
     }
 
@@ -110,7 +110,7 @@ public class PlayerControllerTest {
 
     @Test
     public void playListFromIndexMakesThatSongCurrentAndPlays() throws IOException {
-        List<SettingsValue> songs = Arrays.asList(song(1), song(2), song(3));
+        List<Song> songs = Arrays.asList(song(1), song(2), song(3));
         pc.playList(songs, 1);
         assertEquals(songs.get(1), pc.currentSong.getValue());
         assertEquals(1, pc.indexRange());
@@ -124,7 +124,7 @@ public class PlayerControllerTest {
 
     @Test
     public void transitionsFollowTheController() throws IOException {
-        List<SettingsValue> songs = Arrays.asList(song(1), song(2), song(3));
+        List<Song> songs = Arrays.asList(song(1), song(2), song(3));
         pc.playList(songs, 0);
         await(() -> media().getMediaItemCount() == 3);
         await(() -> media().isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM));
@@ -137,9 +137,9 @@ public class PlayerControllerTest {
 
     @Test
     public void playNextGoesAfterTheCurrentSong() throws IOException {
-        SettingsValue a = song(1);
-        SettingsValue b = song(2);
-        SettingsValue c = song(3);
+        Song a = song(1);
+        Song b = song(2);
+        Song c = song(3);
         pc.playList(Arrays.asList(a, b), 0);
         await(() -> media().getMediaItemCount() == 2);
         pc.playNext(c);
@@ -153,7 +153,7 @@ public class PlayerControllerTest {
         OnlineSong online = new OnlineSong("42", "Online", "Singer", "Album", 180, null,
                 SongSource.values()[0]);
         pc.playOnline(online, "http://127.0.0.1:9/song.mp3", "[00:01.00]line");
-        SettingsValue current = (SettingsValue) pc.currentSong.getValue();
+        Song current = (Song) pc.currentSong.getValue();
         assertEquals("Online", current.title);
         assertEquals(180_000L, current.duration);
         assertEquals("http://127.0.0.1:9/song.mp3", pc.downloadUrl);

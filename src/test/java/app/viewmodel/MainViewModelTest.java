@@ -12,7 +12,7 @@ import androidx.room.Room;
 import app.actions.SongAction;
 import app.library.MusicFolder;
 import app.mediasession.SortKey;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.player.PlayerController;
 
@@ -121,7 +121,7 @@ public class MainViewModelTest {
     private List<String> titles() {
         ArrayList<String> titles = new ArrayList<>();
         for (Object song : songs()) {
-            titles.add(((SettingsValue) song).title);
+            titles.add(((Song) song).title);
         }
         return titles;
     }
@@ -141,10 +141,10 @@ public class MainViewModelTest {
     @Test
     public void scanReadsTagsAndListsTheBrokenFile() throws Exception {
         scan();
-        SettingsValue alpha = null;
+        Song alpha = null;
         for (Object song : songs()) {
-            if (((SettingsValue) song).title.equals("Alpha")) {
-                alpha = (SettingsValue) song;
+            if (((Song) song).title.equals("Alpha")) {
+                alpha = (Song) song;
             }
         }
         assertEquals("Zed", alpha.artist);
@@ -195,7 +195,7 @@ public class MainViewModelTest {
         assertEquals(1, vm.playlists.getValue().size());
         SongEntry mix = (SongEntry) vm.playlists.getValue().get(0);
         assertEquals("Mix", mix.name);
-        SettingsValue song = (SettingsValue) songs().get(0);
+        Song song = (Song) songs().get(0);
         vm.addToPlaylist(mix.id, song);
         vm.addToPlaylist(mix.id, song.id);
         waitFor(() -> ((SongEntry) vm.playlists.getValue().get(0)).songs.size() == 1);
@@ -208,12 +208,12 @@ public class MainViewModelTest {
     @Test
     public void deletingASongRemovesFileAndRow() throws Exception {
         scan();
-        SettingsValue song = (SettingsValue) songs().get(0);
+        Song song = (Song) songs().get(0);
         launchIo(new SongAction(song, vm, null, 7));
         waitFor(() -> songs().size() == 2);
         assertFalse(new File(song.filePath).exists());
         for (Object left : songs()) {
-            assertTrue(((SettingsValue) left).id != song.id);
+            assertTrue(((Song) left).id != song.id);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.music.screen;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.nav.MainNavContent;
 import app.viewmodel.MainViewModel;
 
@@ -85,7 +85,7 @@ public final class LibraryScreenKt {
                     composer, 0, 30);
             composer.p(true);
             // the song options sheet
-            SettingsValue song = (SettingsValue) pendingSong.getValue();
+            Song song = (Song) pendingSong.getValue();
             if (song != null) {
                 composer.a0(-1207458563);
                 SongList(song, (List) playlists.getValue(),
@@ -362,7 +362,7 @@ public final class LibraryScreenKt {
     }
 
     /** One song row; the current song is drawn in the primary colour. */
-    public static final void SongItem(SettingsValue song, boolean isCurrent, boolean selectionMode, boolean isSelected, za.Function0 onClick, za.Function0 onLongClick, za.Function0 onPlayNext, za.Function0 onMore, a1.v_2 composer, int changed) {
+    public static final void SongItem(Song song, boolean isCurrent, boolean selectionMode, boolean isSelected, za.Function0 onClick, za.Function0 onLongClick, za.Function0 onPlayNext, za.Function0 onMore, a1.v_2 composer, int changed) {
         composer.c0(-870315489);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
@@ -407,7 +407,7 @@ public final class LibraryScreenKt {
     }
 
     /** The options sheet of one song: play next, add to a playlist, info and delete. */
-    public static final void SongList(SettingsValue song, List playlists, za.Function0 onPlayNext, za.Function0 onDelete, za.Function1 onCreatePlaylist, za.Function1 onAddToPlaylist, za.Function0 onDismiss, a1.v_2 composer, int changed) {
+    public static final void SongList(Song song, List playlists, za.Function0 onPlayNext, za.Function0 onDelete, za.Function1 onCreatePlaylist, za.Function1 onAddToPlaylist, za.Function0 onDismiss, a1.v_2 composer, int changed) {
         composer.c0(-1550283622);
         if (composer.S(changed & 1, true)) {
             app.media.h1_2 tab = (app.media.h1_2) remember(composer, ScreenTab.MAIN);

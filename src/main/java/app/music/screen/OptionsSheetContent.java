@@ -3,7 +3,7 @@ package app.music.screen;
 import app.media.h1_2;
 import app.animation.DispatchLambda;
 import app.nav.PlaylistContent;
-import app.model.SettingsValue;
+import app.model.Song;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ public final class OptionsSheetContent implements za.f_2 {
     public final h1_2 tabState;
     public final za.a_2 onClose;
     public final za.a_2 onSelect;
-    public final SettingsValue song;
+    public final Song song;
     public final List songs;
     public final h1_2 sheetState;
     public final za.c_2 onTabChange;
     public final h1_2 playlistState;
     public final za.c_2 onSongChange;
 
-    public OptionsSheetContent(h1_2 tabState, h1_2 sheetState, h1_2 playlistState, SettingsValue song, List songs, za.a_2 onClose, za.a_2 onSelect, za.c_2 onTabChange, za.c_2 onSongChange) {
+    public OptionsSheetContent(h1_2 tabState, h1_2 sheetState, h1_2 playlistState, Song song, List songs, za.a_2 onClose, za.a_2 onSelect, za.c_2 onTabChange, za.c_2 onSongChange) {
         this.tabState = tabState;
         this.onClose = onClose;
         this.onSelect = onSelect;

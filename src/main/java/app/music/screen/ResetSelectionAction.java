@@ -4,7 +4,7 @@ import app.media.h1_2;
 
 import androidx.lifecycle.p0_2;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.actions.SongAction;
 import app.viewmodel.MainViewModel;
 
@@ -15,10 +15,10 @@ import app.viewmodel.MainViewModel;
 public final class ResetSelectionAction implements za.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final SettingsValue item;
+    public final Song item;
     public final h1_2 selectedState;
 
-    public ResetSelectionAction(MainViewModel viewModel, SettingsValue item, h1_2 selectedState, int kind) {
+    public ResetSelectionAction(MainViewModel viewModel, Song item, h1_2 selectedState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;
@@ -30,7 +30,7 @@ public final class ResetSelectionAction implements za.a_2 {
         int type = this.kind;
         la.m_2 unit = la.m_2.a;
         h1_2 selectedState = this.selectedState;
-        SettingsValue item = this.item;
+        Song item = this.item;
         MainViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:

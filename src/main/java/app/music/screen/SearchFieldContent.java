@@ -1,6 +1,6 @@
 package app.music.screen;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import la.Unit;
 import za.Function0;
 import za.Function2;
@@ -13,13 +13,13 @@ public final class SearchFieldContent implements Function2 {
     public final Function0 onSearch;
     public final boolean showClear;
     public final boolean showIcon;
-    public final SettingsValue state;
+    public final Song state;
 
     /**
      * The trailing int is not stored. invoke always passes E(1). The other arguments reach
      * SongItem in constructor order.
      */
-    public SearchFieldContent(SettingsValue settingsValue, boolean z, boolean z2, boolean z3, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
+    public SearchFieldContent(Song settingsValue, boolean z, boolean z2, boolean z3, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
         this.state = settingsValue;
         this.showClear = z;
         this.showIcon = z2;

@@ -1,7 +1,7 @@
 package app.music.screen;
 
 import app.media.h1_2;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.viewmodel.MainViewModel;
 
 import java.util.List;
@@ -13,17 +13,17 @@ import java.util.List;
 public final class SelectionAction implements za.a_2 {
     public final Object state;
     public final Object target;
-    public final SettingsValue song;
+    public final Song song;
     public final int kind;
 
-    public SelectionAction(SettingsValue song, h1_2 state, h1_2 target) {
+    public SelectionAction(Song song, h1_2 state, h1_2 target) {
         this.kind = 0;
         this.song = song;
         this.state = state;
         this.target = target;
     }
 
-    public SelectionAction(MainViewModel state, List target, SettingsValue song) {
+    public SelectionAction(MainViewModel state, List target, Song song) {
         this.kind = 1;
         this.state = state;
         this.target = target;
@@ -34,7 +34,7 @@ public final class SelectionAction implements za.a_2 {
     public final Object a() {
         int kind = this.kind;
         la.m_2 unit = la.m_2.a;
-        SettingsValue song = this.song;
+        Song song = this.song;
         Object target = this.target;
         Object state = this.state;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.music.screen;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * argument is dropped.
  */
 public final class SongActionsContent implements za.e_2 {
-    public final SettingsValue song;
+    public final Song song;
     public final List songs;
     public final za.a_2 onRemove;
     public final za.a_2 onMove;
@@ -17,7 +17,7 @@ public final class SongActionsContent implements za.e_2 {
     public final za.c_2 onAction;
     public final za.a_2 onDismiss;
 
-    public SongActionsContent(SettingsValue song, List songs, za.a_2 onRemove, za.a_2 onMove, za.c_2 onSelect, za.c_2 onAction, za.a_2 onDismiss, int i) {
+    public SongActionsContent(Song song, List songs, za.a_2 onRemove, za.a_2 onMove, za.c_2 onSelect, za.c_2 onAction, za.a_2 onDismiss, int i) {
         this.song = song;
         this.songs = songs;
         this.onRemove = onRemove;

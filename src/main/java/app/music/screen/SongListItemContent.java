@@ -4,7 +4,7 @@ import app.media.h1_2;
 import app.media.l3_2;
 import app.media.y1_2;
 import actions.ActionLambda;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.viewmodel.MainViewModel;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public final class SongListItemContent implements za.g_2 {
             composer.V();
             return la.m_2.a;
         }
-        SettingsValue song = (SettingsValue) this.songs.get(index);
+        Song song = (Song) this.songs.get(index);
         composer.a0(856016967);
         s0 scaleSpec = q.d_2.p(0.0F, 400.0F, null, 5);
         long l = 1;
@@ -95,7 +95,7 @@ public final class SongListItemContent implements za.g_2 {
         // song has the same id.
         if (!isExpanded) {
             l3_2 selected = this.selectedSong;
-            SettingsValue selectedValue = (SettingsValue) selected.getValue();
+            Song selectedValue = (Song) selected.getValue();
             if (selectedValue != null && selectedValue.id == song.id) {
                 isSelected = true;
             }
@@ -150,7 +150,7 @@ public final class SongListItemContent implements za.g_2 {
         boolean changedRes1_3 = composer.f(song);
         Object pendingSongAction = composer.P();
         if (changedRes1_3 || pendingSongAction == emptyMarker) {
-            SettingsValue songRef = song;
+            Song songRef = song;
             h1_2 pendingRef = pendingSong;
             pendingSongAction = new ActionLambda(2, songRef, pendingRef);
             composer.l0(pendingSongAction);

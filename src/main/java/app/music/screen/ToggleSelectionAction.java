@@ -3,7 +3,7 @@ package app.music.screen;
 import app.media.h1_2;
 import app.media.l3_2;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -15,7 +15,7 @@ import java.util.Set;
  * item is already current, or onListChange with the list and position.
  */
 public final class ToggleSelectionAction implements za.a_2 {
-    public final SettingsValue item;
+    public final Song item;
     public final za.a_2 onSelected;
     public final za.e_2 onListChange;
     public final int position;
@@ -25,7 +25,7 @@ public final class ToggleSelectionAction implements za.a_2 {
     public final h1_2 items;
 
     public ToggleSelectionAction(
-            SettingsValue item,
+            Song item,
             za.a_2 onSelected,
             za.e_2 onListChange,
             int position,
@@ -77,7 +77,7 @@ public final class ToggleSelectionAction implements za.a_2 {
             }
             selectedIds.setValue(updated);
         } else {
-            SettingsValue current = (SettingsValue) this.current.getValue();
+            Song current = (Song) this.current.getValue();
             // A null current always falls through to onListChange.
             if (current != null && current.id == target) {
                 onSelected.a();

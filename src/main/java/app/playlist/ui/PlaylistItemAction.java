@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
 import app.media.h1_2;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.util.fn.Action;
 import app.util.fn.Callback;
@@ -67,10 +67,10 @@ public final class PlaylistItemAction implements Action {
                 ((MainViewModel) this.first).updateList(this.index, (List) this.second);
                 break;
             case 3:
-                ((MainViewModel) this.first).removeFromPlaylist(this.id, ((SettingsValue) this.second).id);
+                ((MainViewModel) this.first).removeFromPlaylist(this.id, ((Song) this.second).id);
                 break;
             case 4:
-                ((MainViewModel) this.first).addToPlaylist(this.id, ((SettingsValue) this.second).id);
+                ((MainViewModel) this.first).addToPlaylist(this.id, ((Song) this.second).id);
                 break;
             default:
                 ((MainViewModel) this.first).deletePlaylist(((SongEntry) this.second).id);

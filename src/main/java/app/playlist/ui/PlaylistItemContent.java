@@ -3,7 +3,7 @@ package app.playlist.ui;
 import app.media.l3_2;
 import app.media.q_2;
 import app.media.v_2;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.util.fn.Action;
 import app.viewmodel.MainViewModel;
@@ -77,8 +77,8 @@ public final class PlaylistItemContent implements Function4 {
             }
             case 1: {
                 // A tap plays the playlist from this song; the current song is highlighted.
-                SettingsValue song = (SettingsValue) this.items.get(index);
-                SettingsValue current = (SettingsValue) ((l3_2) this.first).getValue();
+                Song song = (Song) this.items.get(index);
+                Song current = (Song) ((l3_2) this.first).getValue();
                 boolean playing = current != null && current.id == song.id;
                 MainViewModel viewModel = (MainViewModel) this.second;
                 boolean invalid = composer.h(viewModel) | composer.h(this.items) | composer.d(index);
@@ -98,7 +98,7 @@ public final class PlaylistItemContent implements Function4 {
             }
             default: {
                 // Songs already in the playlist show "已添加"; the others add themselves on tap.
-                SettingsValue song = (SettingsValue) this.items.get(index);
+                Song song = (Song) this.items.get(index);
                 boolean inPlaylist = ((Set) this.first).contains(Long.valueOf(song.id));
                 MainViewModel viewModel = (MainViewModel) this.second;
                 boolean invalid = composer.h(viewModel) | composer.h(song) | composer.e(this.id);

@@ -75,7 +75,7 @@ import app.media.LocalKey;
 import app.media.MutableValue;
 import app.media.RecomposeScope;
 
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 
 import app.nav.LibraryContent;
@@ -148,7 +148,7 @@ public abstract class PlaylistScreensKt {
 	 * Draws one song as a row: cover, a title and artist column, and either an "in playlist" label
 	 * or an add icon.
 	 */
-	public static final void SongRow(SettingsValue song, boolean inPlaylist, Action onAdd, Composer composer, int changed) {
+	public static final void SongRow(Song song, boolean inPlaylist, Action onAdd, Composer composer, int changed) {
 		composer.startRestartGroup(1802336104);
 		int $dirty = changed | (composer.changedObject(song) ? 4 : 2) | (composer.changedBoolean(inPlaylist) ? 32 : 16) | (composer.changedInstance(onAdd) ? 256 : 128);
 		// Each parameter owns a bit pair in $dirty: song uses 2/4, inPlaylist 16/32, onAdd
@@ -284,7 +284,7 @@ public abstract class PlaylistScreensKt {
 			String date = (String) remembered;
 			// An empty song list gives a null cover URL, and the box below then shows the playlist
 			// icon instead of an image.
-			SettingsValue firstSong = (SettingsValue) CollectionUtils.firstOrNull(songs);
+			Song firstSong = (Song) CollectionUtils.firstOrNull(songs);
 			String coverUrl = firstSong != null ? firstSong.coverUrl : null;
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
@@ -460,7 +460,7 @@ public abstract class PlaylistScreensKt {
 						while (index < size) {
 							Object item = songs.get(index);
 							index++;
-							ids.add(Long.valueOf(((SettingsValue) item).id));
+							ids.add(Long.valueOf(((Song) item).id));
 						}
 						songIds = CollectionUtils.toSet(ids);
 					} else {
@@ -584,7 +584,7 @@ public abstract class PlaylistScreensKt {
 	 * Draws a song as a card whose background and title colour depend on inPlaylist, with a
 	 * trailing remove button.
 	 */
-	public static final void SongCard(SettingsValue song, boolean inPlaylist, Action onAdd, Action onRemove, Composer composer, int changed) {
+	public static final void SongCard(Song song, boolean inPlaylist, Action onAdd, Action onRemove, Composer composer, int changed) {
 		composer.startRestartGroup(-77166521);
 		int $dirty = changed | (composer.changedObject(song) ? 4 : 2) | (composer.changedBoolean(inPlaylist) ? 32 : 16) | (composer.changedInstance(onAdd) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
 		// Same skip test with a fourth parameter. With all "same" bits set, 2 + 16 + 128 + 1024 =

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import app.media.v_2;
 import app.media.y_2;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 import la.Unit;
 
@@ -16,7 +16,7 @@ import za.Function2;
  */
 public final class SongListDualAction implements Function2 {
 
-    public final SettingsValue settingsValue;
+    public final Song settingsValue;
 
     public final boolean enabled;
 
@@ -24,7 +24,7 @@ public final class SongListDualAction implements Function2 {
 
     public final Function0 secondAction;
 
-    public SongListDualAction(SettingsValue settingsValue, boolean enabled, Function0 firstAction, Function0 secondAction, int changed) {
+    public SongListDualAction(Song settingsValue, boolean enabled, Function0 firstAction, Function0 secondAction, int changed) {
         this.settingsValue = settingsValue;
         this.enabled = enabled;
         this.firstAction = firstAction;

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import app.media.v_2;
 import app.media.y_2;
 
-import app.model.SettingsValue;
+import app.model.Song;
 
 import la.Unit;
 
@@ -16,13 +16,13 @@ import za.Function2;
  */
 public final class SongListPlayAction implements Function2 {
 
-    public final SettingsValue settingsValue;
+    public final Song settingsValue;
 
     public final boolean enabled;
 
     public final Function0 action;
 
-    public SongListPlayAction(SettingsValue settingsValue, boolean enabled, Function0 action, int changed) {
+    public SongListPlayAction(Song settingsValue, boolean enabled, Function0 action, int changed) {
         this.settingsValue = settingsValue;
         this.enabled = enabled;
         this.action = action;

@@ -13,7 +13,7 @@ import app.data.playlist.PlaylistDao;
 import app.db.ScanFolderDao;
 import app.db.SongDao;
 import app.library.MusicFolder;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.transform.MappedFlow;
 
@@ -60,8 +60,8 @@ public class MusicDaoTest {
         db.close();
     }
 
-    private static SettingsValue song(long id, String title, long dateAdded) {
-        return new SettingsValue(id, title, "Artist", "Album", 180000L, "content://media/external/audio/media/" + id, null, 4096L,
+    private static Song song(long id, String title, long dateAdded) {
+        return new Song(id, title, "Artist", "Album", 180000L, "content://media/external/audio/media/" + id, null, 4096L,
                 dateAdded, "/music", "/music/" + title + ".mp3");
     }
 
@@ -73,7 +73,7 @@ public class MusicDaoTest {
     private static List<Long> ids(List songs) {
         List<Long> out = new ArrayList<>();
         for (Object s : songs) {
-            out.add(((SettingsValue) s).id);
+            out.add(((Song) s).id);
         }
         return out;
     }
@@ -94,7 +94,7 @@ public class MusicDaoTest {
 
         List all = (List) first(songs.getAllSongs());
         assertEquals(List.of(1L, 2L), ids(all));
-        assertEquals("replaced", ((SettingsValue) all.get(0)).title);
+        assertEquals("replaced", ((Song) all.get(0)).title);
 
         songs.deleteAll();
         assertTrue(((List) first(songs.getAllSongs())).isEmpty());

@@ -4,7 +4,7 @@ package app.model
  * A song of the local library: one row of the `songs` table (the schema callback calls it SongEntity). The screens
  * read it under the names below the columns.
  */
-data class SettingsValue(
+data class Song(
     @JvmField val id: Long,
     @JvmField val title: String,
     @JvmField val artist: String,
