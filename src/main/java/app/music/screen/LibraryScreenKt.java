@@ -88,7 +88,7 @@ public final class LibraryScreenKt {
             Song song = (Song) pendingSong.getValue();
             if (song != null) {
                 composer.a0(-1207458563);
-                SongList(song, (List) playlists.getValue(),
+                SongOptions(song, (List) playlists.getValue(),
                         new ResetSelectionAction(vm, song, pendingSong, 0),
                         new ResetSelectionAction(vm, song, pendingSong, 1),
                         new actions.ActionLambda(3, vm, song),
@@ -193,7 +193,7 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new OptionsRowContent(visible, onOpenSearch, onOpenSettings, onAlbums, onArtists, onOpenPlaylists, onRefresh, changed));
+            scope.d(new LibraryMenuRestart(visible, onOpenSearch, onOpenSettings, onAlbums, onArtists, onOpenPlaylists, onRefresh, changed));
         }
     }
 
@@ -233,7 +233,7 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new DialogContent(sortOpen, searchOpen, query, (za.a_2) onOpenSort, (za.c_2) onSearchOpenChange, (za.c_2) onQueryChange, changed));
+            scope.d(new SearchSectionRestart(sortOpen, searchOpen, query, (za.a_2) onOpenSort, (za.c_2) onSearchOpenChange, (za.c_2) onQueryChange, changed));
         }
     }
 
@@ -323,7 +323,7 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new SearchTitleContent(query, (za.Function1) onQueryChange, searchOpen, (za.Function1) onSearchOpenChange, changed));
+            scope.d(new SearchBarRestart(query, (za.Function1) onQueryChange, searchOpen, (za.Function1) onSearchOpenChange, changed));
         }
     }
 
@@ -343,7 +343,7 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new ToolbarContent(selectedCount, totalCount, (za.a_2) onSelectAll, (za.a_2) onExit, changed));
+            scope.d(new SelectionHeaderRestart(selectedCount, totalCount, (za.a_2) onSelectAll, (za.a_2) onExit, changed));
         }
     }
 
@@ -351,13 +351,13 @@ public final class LibraryScreenKt {
     public static final void SelectionBar(int selectedCount, za.Function0 onConfirm, za.Function0 onDelete, a1.v_2 composer, int changed) {
         composer.c0(1457208227);
         if (composer.S(changed & 1, true)) {
-            new SearchContent((za.Function0) onConfirm, (za.Function0) onDelete, selectedCount).invoke(composer, 1);
+            new SelectionBarContent((za.Function0) onConfirm, (za.Function0) onDelete, selectedCount).invoke(composer, 1);
         } else {
             composer.V();
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new SearchContent(selectedCount, (za.Function0) onConfirm, (za.Function0) onDelete, changed));
+            scope.d(new SelectionBarContent(selectedCount, (za.Function0) onConfirm, (za.Function0) onDelete, changed));
         }
     }
 
@@ -402,12 +402,12 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new SearchFieldContent(song, isCurrent, selectionMode, isSelected, onClick, onLongClick, onPlayNext, onMore, changed));
+            scope.d(new SongItemRestart(song, isCurrent, selectionMode, isSelected, onClick, onLongClick, onPlayNext, onMore, changed));
         }
     }
 
     /** The options sheet of one song: play next, add to a playlist, info and delete. */
-    public static final void SongList(Song song, List playlists, za.Function0 onPlayNext, za.Function0 onDelete, za.Function1 onCreatePlaylist, za.Function1 onAddToPlaylist, za.Function0 onDismiss, a1.v_2 composer, int changed) {
+    public static final void SongOptions(Song song, List playlists, za.Function0 onPlayNext, za.Function0 onDelete, za.Function1 onCreatePlaylist, za.Function1 onAddToPlaylist, za.Function0 onDismiss, a1.v_2 composer, int changed) {
         composer.c0(-1550283622);
         if (composer.S(changed & 1, true)) {
             app.media.h1_2 tab = (app.media.h1_2) remember(composer, ScreenTab.MAIN);
@@ -421,7 +421,7 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new SongActionsContent(song, playlists, (za.a_2) onPlayNext, (za.a_2) onDelete, (za.c_2) onCreatePlaylist, (za.c_2) onAddToPlaylist, (za.a_2) onDismiss, changed));
+            scope.d(new SongOptionsRestart(song, playlists, (za.a_2) onPlayNext, (za.a_2) onDelete, (za.c_2) onCreatePlaylist, (za.c_2) onAddToPlaylist, (za.a_2) onDismiss, changed));
         }
     }
 
@@ -454,7 +454,7 @@ public final class LibraryScreenKt {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new SearchSectionContent(icon, title, destructive, onClick, changed, defaults));
+            scope.d(new OptionItemRestart(icon, title, destructive, onClick, changed, defaults));
         }
     }
 

@@ -13,50 +13,50 @@ import za.Function2;
 
 /**
  * What this renders depends on the constructor. The first builds a padded row of two buttons. The
- * second delegates to CountChip.
+ * second delegates to SelectionBar.
  */
-public final class SearchContent implements Function2 {
+public final class SelectionBarContent implements Function2 {
     public final int caseIndex;
-    public final int radius;
-    public final Function0 leading;
-    public final Function0 trailing;
+    public final int selectedCount;
+    public final Function0 onConfirm;
+    public final Function0 onDelete;
 
     /**
      * caseIndex 0. The int is shown as the count in DeleteButtonContent's label.
      */
-    public SearchContent(Function0 action, Function0 action2, int i) {
+    public SelectionBarContent(Function0 onConfirm, Function0 onDelete, int selectedCount) {
         this.caseIndex = 0;
-        this.leading = action;
-        this.trailing = action2;
-        this.radius = i;
+        this.onConfirm = onConfirm;
+        this.onDelete = onDelete;
+        this.selectedCount = selectedCount;
     }
 
     /**
      * caseIndex 1. The trailing int i2 is ignored.
      */
-    public SearchContent(int i, Function0 action, Function0 action2, int i2) {
+    public SelectionBarContent(int selectedCount, Function0 onConfirm, Function0 onDelete, int i2) {
         this.caseIndex = 1;
-        this.radius = i;
-        this.leading = action;
-        this.trailing = action2;
+        this.selectedCount = selectedCount;
+        this.onConfirm = onConfirm;
+        this.onDelete = onDelete;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        int iIntValue = this.radius;
+        int count = this.selectedCount;
         switch (i) {
             case 0:
                 a1.v_2 composer = (a1.v_2) obj;
-                int iIntValue2 = ((Integer) obj2).intValue();
+                int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when bits 0–1 of the flags equal 2, e.g. 6 & 3
                 // = 2. In that case the else branch runs instead of the row.
-                if (composer.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     o1.m_2 companion = o1.m_2.a;
                     o1.p_2 modifierPadding = y.c_2.r(y.c_2.m(j1_2.c(companion, 1.0F)), 24, 16);
                     g1_2 measureRow = f1_2.a(y.i_2.g(12), o1.c_2.u, composer, 6);
-                    int iHashCode = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.T);
                     y1_2 compositionLocalMap = composer.l();
                     o1.p_2 modifierComposed = o1.a_2.c(composer, modifierPadding);
                     o2.g_2.k.getClass();
@@ -70,11 +70,11 @@ public final class SearchContent implements Function2 {
                     }
                     a1.y_2.B(composer, measureRow, o2.f_2.f);
                     a1.y_2.B(composer, compositionLocalMap, o2.f_2.e);
-                    a1.y_2.t(composer, iHashCode, o2.f_2.g);
+                    a1.y_2.t(composer, keyHash, o2.f_2.g);
                     a1.y_2.x(composer, o2.f_2.h);
                     a1.y_2.B(composer, modifierComposed, o2.f_2.d);
                     o1.p_2 leadingModifier = h1_2.a(companion);
-                    v0.o_2.e(this.leading, leadingModifier, false, null, null, null, null, ComposableSingletons.composable10, composer, 805306368, 508);
+                    v0.o_2.e(this.onConfirm, leadingModifier, false, null, null, null, null, ComposableSingletons.composable10, composer, 805306368, 508);
                     o1.p_2 trailingModifier = h1_2.a(companion);
                     b1_2 contentPadding = v0.u_2.a;
                     m3_2 colorSchemeKey = v0.h0_2.a;
@@ -83,8 +83,8 @@ public final class SearchContent implements Function2 {
                     long disabledColor = v1.u_2.g;
                     // The disabled container and the disabled content both use the same color g.
                     v0.t_2 buttonColors = v0.u_2.a((v0.g0_2) composer.j(colorSchemeKey)).a(containerColor, contentColor, disabledColor, disabledColor);
-                    i1.g_2 buttonContent = i1.m_2.c(480226217, new DeleteButtonContent(iIntValue), composer);
-                    v0.o_2.e(this.trailing, trailingModifier, false, null, buttonColors, null, null, buttonContent, composer, 805306368, 492);
+                    i1.g_2 buttonContent = i1.m_2.c(480226217, new DeleteButtonContent(count), composer);
+                    v0.o_2.e(this.onDelete, trailingModifier, false, null, buttonColors, null, null, buttonContent, composer, 805306368, 492);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -93,7 +93,7 @@ public final class SearchContent implements Function2 {
             default:
                 a1.v_2 composer2 = (a1.v_2) obj;
                 ((Integer) obj2).intValue();
-                LibraryScreenKt.SelectionBar(iIntValue, this.leading, this.trailing, composer2, a1.y_2.E(385));
+                LibraryScreenKt.SelectionBar(count, this.onConfirm, this.onDelete, composer2, a1.y_2.E(385));
                 return unit;
         }
     }
