@@ -7,28 +7,28 @@ import app.input.PointerInputEventHandler;
 import u.v2_2;
 
 /**
- * Pointer-input handler that runs DragSuspendBlock with the threshold, list state, max offset,
- * drag state, scope and isDragging holder.
+ * Pointer-input handler that runs DragSuspendBlock with the threshold, offset, max offset,
+ * density, scope and isDragging holder.
  */
 public final class DraggableGestureHandler implements PointerInputEventHandler {
     public final float threshold;
 
     public final kb.v_2 scope;
 
-    public final m3.c_2 dragState;
+    public final m3.c_2 density;
 
     public final h1_2 isDragging;
 
     public final float maxOffset;
 
-    public final q.c_2 listState;
+    public final q.c_2 offset;
 
-    public DraggableGestureHandler(float threshold, q.c_2 listState, float maxOffset, m3.c_2 dragState, kb.v_2 scope, h1_2 isDragging) {
+    public DraggableGestureHandler(float threshold, q.c_2 offset, float maxOffset, m3.c_2 density, kb.v_2 scope, h1_2 isDragging) {
         super();
         this.threshold = threshold;
-        this.listState = listState;
+        this.offset = offset;
         this.maxOffset = maxOffset;
-        this.dragState = dragState;
+        this.density = density;
         this.scope = scope;
         this.isDragging = isDragging;
     }
@@ -37,17 +37,17 @@ public final class DraggableGestureHandler implements PointerInputEventHandler {
     public final Object invoke(i2.z_2 $this$pointerInput, pa.c_2 completion) {
         // A new instance is made on every invoke, so nothing is shared with an earlier
         // pointer-input session.
-        j2.f_2 longPressJob = new j2.f_2();
-        h1_2 mutablevalue = this.isDragging;
+        j2.f_2 tracker = new j2.f_2();
+        h1_2 isDraggingState = this.isDragging;
         Object object = v2_2.e($this$pointerInput,
                 new DragSuspendBlock(
-                        longPressJob,
+                        tracker,
                         threshold,
-                        listState,
+                        offset,
                         maxOffset,
-                        dragState,
+                        density,
                         scope,
-                        mutablevalue,
+                        isDraggingState,
                         (pa.c_2) null),
                 completion);
         // Passes the suspended marker through so the caller waits for resumption; any other result

@@ -13,25 +13,25 @@ import java.util.List;
  */
 public final class OptionsSheetContent implements za.f_2 {
     public final h1_2 tabState;
-    public final za.a_2 onClose;
-    public final za.a_2 onSelect;
+    public final za.a_2 onPlayNext;
+    public final za.a_2 onDelete;
     public final Song song;
-    public final List songs;
-    public final h1_2 sheetState;
-    public final za.c_2 onTabChange;
-    public final h1_2 playlistState;
-    public final za.c_2 onSongChange;
+    public final List playlists;
+    public final h1_2 newPlaylistOpen;
+    public final za.c_2 onCreatePlaylist;
+    public final h1_2 newPlaylistName;
+    public final za.c_2 onAddToPlaylist;
 
-    public OptionsSheetContent(h1_2 tabState, h1_2 sheetState, h1_2 playlistState, Song song, List songs, za.a_2 onClose, za.a_2 onSelect, za.c_2 onTabChange, za.c_2 onSongChange) {
+    public OptionsSheetContent(h1_2 tabState, h1_2 newPlaylistOpen, h1_2 newPlaylistName, Song song, List playlists, za.a_2 onPlayNext, za.a_2 onDelete, za.c_2 onCreatePlaylist, za.c_2 onAddToPlaylist) {
         this.tabState = tabState;
-        this.onClose = onClose;
-        this.onSelect = onSelect;
+        this.onPlayNext = onPlayNext;
+        this.onDelete = onDelete;
         this.song = song;
-        this.songs = songs;
-        this.sheetState = sheetState;
-        this.onTabChange = onTabChange;
-        this.playlistState = playlistState;
-        this.onSongChange = onSongChange;
+        this.playlists = playlists;
+        this.newPlaylistOpen = newPlaylistOpen;
+        this.onCreatePlaylist = onCreatePlaylist;
+        this.newPlaylistName = newPlaylistName;
+        this.onAddToPlaylist = onAddToPlaylist;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class OptionsSheetContent implements za.f_2 {
             // The tag "optionsView" labels this call, and tab is the value that the content
             // switches on.
             p.k_2.a(tab, null, dismiss, null, tag, null,
-                    i1.m_2.c(-643040122, new PlaylistContent(this.tabState, this.sheetState, this.playlistState, this.song, this.songs, this.onClose, this.onSelect, this.onTabChange, this.onSongChange), composer),
+                    i1.m_2.c(-643040122, new PlaylistContent(this.tabState, this.newPlaylistOpen, this.newPlaylistName, this.song, this.playlists, this.onPlayNext, this.onDelete, this.onCreatePlaylist, this.onAddToPlaylist), composer),
                     composer, flags2, extra);
         } else {
             composer.V();

@@ -12,50 +12,50 @@ import y.b1_2;
  * spacing.
  */
 public final class PullToRefreshContent implements za.f_2 {
-    public final h1_2 $isRefreshing;
-    public final l3_2 refreshingState;
-    public final za.a_2 onRefresh;
-    public final za.e_2 onRefreshDone;
-    public final MainViewModel refreshScope;
-    public final h1_2 contentState;
-    public final h1_2 sheetState;
-    public final h1_2 listState;
+    public final h1_2 songs;
+    public final l3_2 currentSong;
+    public final za.a_2 onExpandPlayer;
+    public final za.e_2 onPlayAt;
+    public final MainViewModel viewModel;
+    public final h1_2 selectionMode;
+    public final h1_2 selectedIds;
+    public final h1_2 pendingSong;
 
-    public PullToRefreshContent(h1_2 isRefreshing, l3_2 refreshingState, za.a_2 onRefresh, za.e_2 onRefreshDone, MainViewModel refreshScope, h1_2 contentState, h1_2 sheetState, h1_2 listState) {
+    public PullToRefreshContent(h1_2 songs, l3_2 currentSong, za.a_2 onExpandPlayer, za.e_2 onPlayAt, MainViewModel viewModel, h1_2 selectionMode, h1_2 selectedIds, h1_2 pendingSong) {
         super();
-        $isRefreshing = isRefreshing;
-        this.refreshingState = refreshingState;
-        this.onRefresh = onRefresh;
-        this.onRefreshDone = onRefreshDone;
-        this.refreshScope = refreshScope;
-        this.contentState = contentState;
-        this.sheetState = sheetState;
-        this.listState = listState;
+        this.songs = songs;
+        this.currentSong = currentSong;
+        this.onExpandPlayer = onExpandPlayer;
+        this.onPlayAt = onPlayAt;
+        this.viewModel = viewModel;
+        this.selectionMode = selectionMode;
+        this.selectedIds = selectedIds;
+        this.pendingSong = pendingSong;
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
-        a1.v_2 ic = (a1.v_2) object2;
-        int $changed = (Integer) object3;
+    public final Object e(Object object, Object composerObj, Object changedObj) {
+        a1.v_2 composer = (a1.v_2) composerObj;
+        int changed = (Integer) changedObj;
         // Draws only when the composer does not allow skipping; otherwise the else branch skips
         // this group.
-        if (ic.S($changed & 1, ($changed & 0x11) != 16)) {
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             b1_2 contentPadding = y.c_2.c(4, 160, 5);
             y.g_2 spacing = y.i_2.g(2);
-            // Uses | rather than || so every f/h call runs on each pass. contentState, sheetState
-            // and listState are not compared, so a change to only those keeps the cached content.
-            boolean invalid = ic.f($isRefreshing) | ic.f(refreshingState) | ic.f(onRefresh) | ic.f(onRefreshDone) | ic.h(refreshScope);
-            Object content = ic.P();
+            // Uses | rather than || so every f/h call runs on each pass. selectionMode, selectedIds
+            // and pendingSong are not compared, so a change to only those keeps the cached content.
+            boolean invalid = composer.f(songs) | composer.f(currentSong) | composer.f(onExpandPlayer) | composer.f(onPlayAt) | composer.h(viewModel);
+            Object content = composer.P();
             // Rebuilds when any compared input changed or the slot still holds the a1.q_2.a
             // sentinel.
             if (invalid || content == a1.q_2.a) {
-                SongListContent songListContent = new SongListContent(this.$isRefreshing, refreshingState, onRefresh, onRefreshDone, refreshScope, contentState, sheetState, listState);
-                ic.l0(songListContent);
+                SongListContent songListContent = new SongListContent(this.songs, currentSong, onExpandPlayer, onPlayAt, viewModel, selectionMode, selectedIds, pendingSong);
+                composer.l0(songListContent);
                 content = songListContent;
             }
-            a.a_2.a(24960, 491, null, ic, null, null, null, null, spacing, contentPadding, (za.c_2) content, false);
+            a.a_2.a(24960, 491, null, composer, null, null, null, null, spacing, contentPadding, (za.c_2) content, false);
         } else {
-            ic.V();
+            composer.V();
         }
         return la.m_2.a;
     }

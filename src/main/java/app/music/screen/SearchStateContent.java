@@ -17,85 +17,85 @@ import za.Function4;
  * SearchSection.
  */
 public final class SearchStateContent implements Function4 {
-    public final h1_2 error;
-    public final h1_2 expanded;
-    public final l3_2 items;
-    public final h1_2 loading;
+    public final h1_2 searchOpen;
+    public final h1_2 selectionMode;
+    public final l3_2 songs;
+    public final h1_2 sortOpen;
     public final l3_2 query;
-    public final MainViewModel searchQuery;
-    public final h1_2 selectedSet;
+    public final MainViewModel viewModel;
+    public final h1_2 selectedIds;
 
-    public SearchStateContent(h1_2 readableState, MainViewModel mainViewModel, h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, h1_2 mutableValue4, h1_2 readableState2) {
-        this.items = readableState;
-        this.searchQuery = mainViewModel;
-        this.selectedSet = mutableValue;
-        this.expanded = mutableValue2;
-        this.loading = mutableValue3;
-        this.error = mutableValue4;
-        this.query = readableState2;
+    public SearchStateContent(h1_2 songs, MainViewModel viewModel, h1_2 selectedIds, h1_2 selectionMode, h1_2 sortOpen, h1_2 searchOpen, h1_2 query) {
+        this.songs = songs;
+        this.viewModel = viewModel;
+        this.selectedIds = selectedIds;
+        this.selectionMode = selectionMode;
+        this.sortOpen = sortOpen;
+        this.searchOpen = searchOpen;
+        this.query = query;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        p.n_2 AnimatedContent = (p.n_2) obj;
-        boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-        a1.v_2 composer = (a1.v_2) obj3;
-        ((Integer) obj4).intValue();
+    public final Object invoke(Object scope, Object selectionModeArg, Object composerObj, Object changedObj) {
+        p.n_2 AnimatedContent = (p.n_2) scope;
+        boolean showSelection = ((Boolean) selectionModeArg).booleanValue();
+        a1.v_2 composer = (a1.v_2) composerObj;
+        ((Integer) changedObj).intValue();
         ab.k_2.f(AnimatedContent, "$this$AnimatedContent");
         a1.i_2 empty = a1.q_2.a;
         // true shows the selection header, false the search section
-        if (zBooleanValue) {
+        if (showSelection) {
             // The two branches use distinct group keys so they stay apart when the Boolean flips.
             // Each closes with p(false).
             composer.a0(-171282862);
-            // Counts are read on every pass, e.g. 2 selected of 10 items.
-            int size = ((Set) this.selectedSet.getValue()).size();
-            int size2 = ((List) this.items.getValue()).size();
-            // The selection action captures items and is rebuilt when items changes.
+            // Counts are read on every pass, e.g. 2 selected of 10 songs.
+            int selectedCount = ((Set) this.selectedIds.getValue()).size();
+            int totalCount = ((List) this.songs.getValue()).size();
+            // The selection action captures songs and is rebuilt when songs changes.
             // ResetStateAction captures only state holders and is created once.
-            boolean zChanged = composer.f(this.items);
-            Object objRememberedValue = composer.P();
-            if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new j1_2(13, this.items, this.selectedSet);
-                composer.l0(objRememberedValue);
+            boolean songsChanged = composer.f(this.songs);
+            Object selectAll = composer.P();
+            if (songsChanged || selectAll == empty) {
+                selectAll = new j1_2(13, this.songs, this.selectedIds);
+                composer.l0(selectAll);
             }
-            Function0 selectionAction = (Function0) objRememberedValue;
-            Object objRememberedValue2 = composer.P();
-            if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new ResetStateAction(this.expanded, this.selectedSet, 1);
-                composer.l0(objRememberedValue2);
+            Function0 onSelectAll = (Function0) selectAll;
+            Object onExit = composer.P();
+            if (onExit == empty) {
+                onExit = new ResetStateAction(this.selectionMode, this.selectedIds, 1);
+                composer.l0(onExit);
             }
-            LibraryScreenKt.SelectionHeader(size, size2, selectionAction, (Function0) objRememberedValue2, composer, 3072);
+            LibraryScreenKt.SelectionHeader(selectedCount, totalCount, onSelectAll, (Function0) onExit, composer, 3072);
             composer.p(false);
         } else {
             composer.a0(-170879676);
-            boolean zBooleanValue2 = ((Boolean) this.loading.getValue()).booleanValue();
-            boolean zBooleanValue3 = ((Boolean) this.error.getValue()).booleanValue();
-            // Loading, error and query are read on each pass. The remembered actions hold the
+            boolean isSortOpen = ((Boolean) this.sortOpen.getValue()).booleanValue();
+            boolean isSearchOpen = ((Boolean) this.searchOpen.getValue()).booleanValue();
+            // The sort and search flags and the query are read on each pass. The remembered actions hold the
             // state objects, not these values.
-            String str = (String) this.query.getValue();
-            Object objRememberedValue3 = composer.P();
-            if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new app.dispatch.ActionCase(this.loading, 18);
-                composer.l0(objRememberedValue3);
+            String queryText = (String) this.query.getValue();
+            Object openSort = composer.P();
+            if (openSort == empty) {
+                openSort = new app.dispatch.ActionCase(this.sortOpen, 18);
+                composer.l0(openSort);
             }
-            Function0 loadingAction = (Function0) objRememberedValue3;
-            Object objRememberedValue4 = composer.P();
-            if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new StateSetter(this.error, 4);
-                composer.l0(objRememberedValue4);
+            Function0 onOpenSort = (Function0) openSort;
+            Object setSearchOpen = composer.P();
+            if (setSearchOpen == empty) {
+                setSearchOpen = new StateSetter(this.searchOpen, 4);
+                composer.l0(setSearchOpen);
             }
-            Function1 errorSetter = (Function1) objRememberedValue4;
-            MainViewModel mainViewModel = this.searchQuery;
+            Function1 onSearchOpenChange = (Function1) setSearchOpen;
+            MainViewModel viewModel = this.viewModel;
             // The setSearchQuery reference is rebuilt when the view model check reports a change,
             // so it never points at a replaced view model.
-            boolean zChanged2 = composer.h(mainViewModel);
-            Object objRememberedValue5 = composer.P();
-            if (zChanged2 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new f7.g_2(1, mainViewModel, MainViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0, 5);
-                composer.l0(objRememberedValue5);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object onQueryChange = composer.P();
+            if (viewModelChanged || onQueryChange == empty) {
+                onQueryChange = new f7.g_2(1, viewModel, MainViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0, 5);
+                composer.l0(onQueryChange);
             }
-            LibraryScreenKt.SearchSection(zBooleanValue2, zBooleanValue3, str, loadingAction, errorSetter, (Function1) objRememberedValue5, composer, 27648);
+            LibraryScreenKt.SearchSection(isSortOpen, isSearchOpen, queryText, onOpenSort, onSearchOpenChange, (Function1) onQueryChange, composer, 27648);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -14,22 +14,22 @@ import java.util.List;
  */
 public final class SongListContent implements za.c_2 {
     public final h1_2 songs;
-    public final l3_2 selectedSong;
-    public final za.a_2 onAction;
-    public final za.e_2 contentSlot;
-    public final MainViewModel playlistController;
-    public final h1_2 expanded;
-    public final h1_2 selectionSet;
+    public final l3_2 currentSong;
+    public final za.a_2 onExpandPlayer;
+    public final za.e_2 onPlayAt;
+    public final MainViewModel viewModel;
+    public final h1_2 selectionMode;
+    public final h1_2 selectedIds;
     public final h1_2 pendingSong;
 
-    public SongListContent(h1_2 songs, l3_2 selectedSong, za.a_2 onAction, za.e_2 contentSlot, MainViewModel playlistController, h1_2 expanded, h1_2 selectionSet, h1_2 pendingSong) {
+    public SongListContent(h1_2 songs, l3_2 currentSong, za.a_2 onExpandPlayer, za.e_2 onPlayAt, MainViewModel viewModel, h1_2 selectionMode, h1_2 selectedIds, h1_2 pendingSong) {
         this.songs = songs;
-        this.selectedSong = selectedSong;
-        this.onAction = onAction;
-        this.contentSlot = contentSlot;
-        this.playlistController = playlistController;
-        this.expanded = expanded;
-        this.selectionSet = selectionSet;
+        this.currentSong = currentSong;
+        this.onExpandPlayer = onExpandPlayer;
+        this.onPlayAt = onPlayAt;
+        this.viewModel = viewModel;
+        this.selectionMode = selectionMode;
+        this.selectedIds = selectedIds;
         this.pendingSong = pendingSong;
     }
 
@@ -43,7 +43,7 @@ public final class SongListContent implements za.c_2 {
         a1_2 key = new a1_2(9, onToggle, songsList);
         ListItemGetter contentType = new ListItemGetter(3, songsList);
         // one lazy item per song
-        SongListItemContent itemContent = new SongListItemContent(songsList, this.selectedSong, this.onAction, this.contentSlot, songs, this.playlistController, this.expanded, this.selectionSet, this.pendingSong);
+        SongListItemContent itemContent = new SongListItemContent(songsList, this.currentSong, this.onExpandPlayer, this.onPlayAt, songs, this.viewModel, this.selectionMode, this.selectedIds, this.pendingSong);
         // Each index from 0 to size-1 is handed to itemContent, which looks up the song in that
         // same list.
         lazyScope.n(size, (za.c_2) key, (za.c_2) contentType, (functions.Function4) new i1.g_2(2039820996, itemContent, true));

@@ -20,24 +20,24 @@ import q.s0;
  */
 public final class SongListItemContent implements za.g_2 {
     public final List songs;
-    public final l3_2 selectedSong;
-    public final za.a_2 onAction;
-    public final za.e_2 contentSlot;
-    public final h1_2 hasSelection;
-    public final MainViewModel playlistController;
-    public final h1_2 expanded;
-    public final h1_2 selectionSet;
+    public final l3_2 currentSong;
+    public final za.a_2 onExpandPlayer;
+    public final za.e_2 onPlayAt;
+    public final h1_2 songsState;
+    public final MainViewModel viewModel;
+    public final h1_2 selectionMode;
+    public final h1_2 selectedIds;
     public final h1_2 pendingSong;
 
-    public SongListItemContent(List songs, l3_2 selectedSong, za.a_2 onAction, za.e_2 contentSlot, h1_2 hasSelection, MainViewModel playlistController, h1_2 expanded, h1_2 selectionSet, h1_2 pendingSong) {
+    public SongListItemContent(List songs, l3_2 currentSong, za.a_2 onExpandPlayer, za.e_2 onPlayAt, h1_2 songsState, MainViewModel viewModel, h1_2 selectionMode, h1_2 selectedIds, h1_2 pendingSong) {
         this.songs = songs;
-        this.selectedSong = selectedSong;
-        this.onAction = onAction;
-        this.contentSlot = contentSlot;
-        this.hasSelection = hasSelection;
-        this.playlistController = playlistController;
-        this.expanded = expanded;
-        this.selectionSet = selectionSet;
+        this.currentSong = currentSong;
+        this.onExpandPlayer = onExpandPlayer;
+        this.onPlayAt = onPlayAt;
+        this.songsState = songsState;
+        this.viewModel = viewModel;
+        this.selectionMode = selectionMode;
+        this.selectedIds = selectedIds;
         this.pendingSong = pendingSong;
     }
 
@@ -88,75 +88,75 @@ public final class SongListItemContent implements za.g_2 {
         a1.y_2.t(composer, keyHash, o2.f_2.g);
         a1.y_2.x(composer, o2.f_2.h);
         a1.y_2.B(composer, modifier, o2.f_2.d);
-        h1_2 expanded = this.expanded;
-        boolean isExpanded = (Boolean) expanded.getValue();
-        boolean isSelected = false;
-        // A row counts as selected only outside expanded mode and only when a non-null selected
+        h1_2 selectionMode = this.selectionMode;
+        boolean inSelectionMode = (Boolean) selectionMode.getValue();
+        boolean isCurrent = false;
+        // A row counts as current only outside selection mode and only when a non-null current
         // song has the same id.
-        if (!isExpanded) {
-            l3_2 selected = this.selectedSong;
-            Song selectedValue = (Song) selected.getValue();
-            if (selectedValue != null && selectedValue.id == song.id) {
-                isSelected = true;
+        if (!inSelectionMode) {
+            l3_2 currentState = this.currentSong;
+            Song current = (Song) currentState.getValue();
+            if (current != null && current.id == song.id) {
+                isCurrent = true;
             }
         }
-        boolean expandedFlag = (Boolean) expanded.getValue();
-        h1_2 selectionSet = this.selectionSet;
-        boolean inSelection = ((Set) selectionSet.getValue()).contains(song.id);
+        boolean selectionModeOn = (Boolean) selectionMode.getValue();
+        h1_2 selectedIds = this.selectedIds;
+        boolean isSelected = ((Set) selectedIds.getValue()).contains(song.id);
         boolean changedSong = composer.f(song);
 
-        l3_2 selectedState = this.selectedSong;
-        za.a_2 onAction = this.onAction;
-        za.e_2 contentSlot = this.contentSlot;
-        h1_2 hasSelection = this.hasSelection;
-        boolean changedRes2 = changedSong | composer.f(selectedState) | composer.f(onAction) | composer.f(contentSlot) | composer.f(hasSelection);
+        l3_2 currentSongState = this.currentSong;
+        za.a_2 onExpandPlayer = this.onExpandPlayer;
+        za.e_2 onPlayAt = this.onPlayAt;
+        h1_2 songsState = this.songsState;
+        boolean inputsChanged = changedSong | composer.f(currentSongState) | composer.f(onExpandPlayer) | composer.f(onPlayAt) | composer.f(songsState);
 
         // also recompute when the item index changed
-        boolean shouldRecompute = (((changedFlags & 112) ^ 48) > 32 && composer.d(index) || (changedFlags & 48) == 32) | changedRes2;
+        boolean shouldRecompute = (((changedFlags & 112) ^ 48) > 32 && composer.d(index) || (changedFlags & 48) == 32) | inputsChanged;
         // 获取action的函数体。
-        Object toggleAction = composer.P();
+        Object clickAction = composer.P();
 
         a1.i_2 empty = a1.q_2.a;
         // Each callback is rebuilt only when one of its inputs changed or its slot is still empty;
         // otherwise the stored instance is reused. The four P/l0 pairs are read in a fixed order,
         // so reordering them would give each lambda another one's stored value.
-        if (shouldRecompute || toggleAction == empty) {
+        if (shouldRecompute || clickAction == empty) {
 
-            h1_2 selectionSetRef = selectionSet;
-            l3_2 selectedRef = selectedState;
-            za.a_2 actionRef = onAction;
-            za.e_2 slotRef = contentSlot;
-            toggleAction = new ToggleSelectionAction(song, actionRef, slotRef, index, expanded, selectionSetRef, selectedRef, hasSelection);
+            h1_2 selectedIdsRef = selectedIds;
+            l3_2 currentSongRef = currentSongState;
+            za.a_2 actionRef = onExpandPlayer;
+            za.e_2 slotRef = onPlayAt;
+            clickAction = new ToggleSelectionAction(song, actionRef, slotRef, index, selectionMode, selectedIdsRef, currentSongRef, songsState);
             // 保存函数体。
-            composer.l0(toggleAction);
+            composer.l0(clickAction);
         }
-        za.a_2 onToggle = (za.a_2) toggleAction;
-        boolean changedRes1 = composer.f(song);
-        Object selectAction = composer.P();
-        if (changedRes1 || selectAction == empty) {
-            selectAction = new SelectionAction(song, expanded, selectionSet);
-            composer.l0(selectAction);
+        za.a_2 onClick = (za.a_2) clickAction;
+        boolean songChanged = composer.f(song);
+        Object longClickAction = composer.P();
+        if (songChanged || longClickAction == empty) {
+            longClickAction = new SelectionAction(song, selectionMode, selectedIds);
+            composer.l0(longClickAction);
         }
-        za.a_2 toggleAction2 = (za.a_2) selectAction;
-        boolean changedRes1_2 = composer.h(this.playlistController) | composer.f(song);
-        Object controllerAction = composer.P();
+        za.a_2 onLongClick = (za.a_2) longClickAction;
+        boolean viewModelOrSongChanged = composer.h(this.viewModel) | composer.f(song);
+        Object playNextAction = composer.P();
         a1.i_2 emptyMarker = empty;
-        if (changedRes1_2 || controllerAction == empty) {
-            MainViewModel controller = playlistController;
-            controllerAction = new ActionLambda(1, controller, song);
-            composer.l0(controllerAction);
+        if (viewModelOrSongChanged || playNextAction == empty) {
+            MainViewModel viewModel = this.viewModel;
+            playNextAction = new ActionLambda(1, viewModel, song);
+            composer.l0(playNextAction);
         }
-        za.a_2 controllerCallback = (za.a_2) controllerAction;
-        boolean changedRes1_3 = composer.f(song);
-        Object pendingSongAction = composer.P();
-        if (changedRes1_3 || pendingSongAction == emptyMarker) {
+        za.a_2 onPlayNext = (za.a_2) playNextAction;
+        boolean songChangedAgain = composer.f(song);
+        Object moreAction = composer.P();
+        if (songChangedAgain || moreAction == emptyMarker) {
             Song songRef = song;
             h1_2 pendingRef = pendingSong;
-            pendingSongAction = new ActionLambda(2, songRef, pendingRef);
-            composer.l0(pendingSongAction);
+            moreAction = new ActionLambda(2, songRef, pendingRef);
+            composer.l0(moreAction);
         }
-        za.a_2 pendingSongCallback = (za.a_2) pendingSongAction;
-        LibraryScreenKt.SongItem(song, isSelected, expandedFlag, inSelection, onToggle, toggleAction2, controllerCallback, pendingSongCallback, composer, 0);
+        za.a_2 onMore = (za.a_2) moreAction;
+        LibraryScreenKt.SongItem(song, isCurrent, selectionModeOn, isSelected, onClick, onLongClick, onPlayNext, onMore, composer, 0);
         // These two calls close the node and then the group opened by a0, in that order.
         composer.p(true);
         composer.p(false);
