@@ -50,22 +50,22 @@ public final class FolderListItem implements FourArgFunction {
             // Both actions are rebuilt when the view model instance or the folder changes. They
             // use two remembered slots in fixed order, so their order must not change.
             boolean changed = composer.changedInstance(viewModel) | composer.changed(folder);
-            Object updateAction = composer.rememberedValue();
+            Object removeAction = composer.rememberedValue();
             ComposeEmpty empty = ComposeNoValue.EMPTY;
-            if (changed || updateAction == empty) {
-                updateAction = new FolderActions(viewModel, folder, 0);
-                composer.updateRememberedValue(updateAction);
+            if (changed || removeAction == empty) {
+                removeAction = new FolderActions(viewModel, folder, 0);
+                composer.updateRememberedValue(removeAction);
             }
-            Action onSwitchChange = (Action) updateAction;
+            Action onRemove = (Action) removeAction;
             boolean changedAgain = composer.changedInstance(viewModel) | composer.changed(folder);
             Object toggleAction = composer.rememberedValue();
             if (changedAgain || toggleAction == empty) {
                 toggleAction = new FolderActions(viewModel, folder, 1);
                 composer.updateRememberedValue(toggleAction);
             }
-            // The mode 0 update action goes in as onSwitchChange and the mode 1 toggle action as
-            // onButtonClick.
-            MusicScreens.folderRow(folder, onSwitchChange, (Action) toggleAction, composer, 0);
+            // The mode 0 remove action goes in as onRemove and the mode 1 toggle action as
+            // onToggle.
+            MusicScreens.folderRow(folder, onRemove, (Action) toggleAction, composer, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

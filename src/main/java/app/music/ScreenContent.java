@@ -70,19 +70,19 @@ public final class ScreenContent implements TwoArgFunction {
         switch (mode) {
             case 0:
                 {
-                    Action navigationAction = (Action) first;
+                    Action onBack = (Action) first;
                     MainViewModel viewModel = (MainViewModel) this.third;
-                    MutableValue menuState = (MutableValue) this.second;
-                    ReadableState listState = (ReadableState) this.fourth;
+                    MutableValue showLog = (MutableValue) this.second;
+                    ReadableState scanning = (ReadableState) this.fourth;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The navigation icon and the bar actions are wrapped as composable
                         // lambdas with fixed keys, so they keep their identity across passes.
                         ComposableLambda navigationIcon = ComposableLambdaFactory.create(-856342653,
-                                new ToolbarSlotContent((za.a_2) navigationAction, 2, (byte) 0), composer);
+                                new ToolbarSlotContent((za.a_2) onBack, 2, (byte) 0), composer);
                         ComposableLambda actions = ComposableLambdaFactory.create(1295836268,
-                                new LibraryContent(viewModel, menuState, listState, 1), composer);
+                                new LibraryContent(viewModel, showLog, scanning, 1), composer);
                         AppBars.topAppBar(MusicScreens.topBarTitle, null, navigationIcon, actions, 0.0F, null, null,
                                 composer, 3462, 242);
                     } else {
@@ -95,12 +95,12 @@ public final class ScreenContent implements TwoArgFunction {
                     // List branch: flags from arg2 are not read. Only the Integer cast checks
                     // them.
                     List list = (List) this.third;
-                    Callback firstCallback = (Callback) this.second;
-                    Callback secondCallback = (Callback) this.fourth;
-                    Action action = (Action) first;
+                    Callback onClick = (Callback) this.second;
+                    Callback onLongClick = (Callback) this.fourth;
+                    Action onAdd = (Action) first;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LibraryScreenKt.libraryList(list, firstCallback, secondCallback, action, composer,
+                    LibraryScreenKt.libraryList(list, onClick, onLongClick, onAdd, composer,
                             ComposeUpdater.updateChangedFlags(3073));
                     return UnitResult.INSTANCE;
                 }
@@ -164,9 +164,9 @@ public final class ScreenContent implements TwoArgFunction {
             default:
                 {
                     SharedPreferences preferences = (SharedPreferences) first;
-                    MutableValue firstState = (MutableValue) this.second;
-                    MutableValue secondState = (MutableValue) this.third;
-                    MutableValue thirdState = (MutableValue) this.fourth;
+                    MutableValue apiUrlInput = (MutableValue) this.second;
+                    MutableValue apiUrl = (MutableValue) this.third;
+                    MutableValue isShowingMusic = (MutableValue) this.fourth;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -175,7 +175,7 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean changed = composer.changedInstance(preferences);
                         Object action = composer.rememberedValue();
                         if (changed || action == ComposeNoValue.EMPTY) {
-                            action = new PlaylistActionRunner(preferences, firstState, secondState, thirdState);
+                            action = new PlaylistActionRunner(preferences, apiUrlInput, apiUrl, isShowingMusic);
                             composer.updateRememberedValue(action);
                         }
                         Buttons.textButton((Action) action, null, false, null, null, null, SettingsScreen.contentLambda5,

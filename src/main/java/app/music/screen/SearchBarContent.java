@@ -79,14 +79,14 @@ public final class SearchBarContent implements za.f_2 {
                         icon = result;
                     }
                     int flags = 432;
-                    int label = 8;
+                    int iconDefaults = 8;
                     // "排序" is passed as the icon's description text.
-                    v1_2.b(icon, "排序", j1_2.i(modifier, 15), 0L, composer, flags, label);
+                    v1_2.b(icon, "排序", j1_2.i(modifier, 15), 0L, composer, flags, iconDefaults);
                     y.c_2.d(composer, j1_2.m(modifier, 4));
                     n0_2 labelStyle = ((m7_2) composer.j(n7_2.a)).n;
                     String text = this.query;
-                    int maxLines = 131070;
-                    v6.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, maxLines);
+                    int textDefaults = 131070;
+                    v6.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, textDefaults);
                 } else {
                     composer.V();
                 }
@@ -129,8 +129,8 @@ public final class SearchBarContent implements za.f_2 {
                         // while the query is empty.
                         long colorOutline = v1.u_2.b(alpha, colors.s);
                         n0_2 style = new n0_2(colorOutline, fontSize, null, null, 0L, 0, 0L, 16777212);
-                        int maxLines = 131070;
-                        v6.b("搜索歌曲...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, maxLines);
+                        int textDefaults = 131070;
+                        v6.b("搜索歌曲...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, textDefaults);
                     } else {
                         composer.a0(-1059747570);
                     }

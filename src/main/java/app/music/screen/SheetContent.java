@@ -63,7 +63,7 @@ public final class SheetContent implements za.f_2 {
             case 0: {
                 MainViewModel viewModel = (MainViewModel) this.onDismiss;
                 h1_2 items = (h1_2) this.itemsState;
-                h1_2 selectState = (h1_2) this.onSelect;
+                h1_2 deleteConfirm = (h1_2) this.onSelect;
                 a1.v_2 composer = (a1.v_2) p2;
                 l3_2 selectedIds = this.sheetState;
                 int selectedCount = ((Set) selectedIds.getValue()).size();
@@ -79,20 +79,20 @@ public final class SheetContent implements za.f_2 {
                     confirmAction = selectionAction;
                 }
                 za.a_2 onConfirm = (za.a_2) confirmAction;
-                Object cancelAction = composer.P();
-                // The cancel action is built once and never rebuilt, even if the onSelect holder
+                Object deleteAction = composer.P();
+                // The delete action is built once and never rebuilt, even if the deleteConfirm holder
                 // changes.
-                if (cancelAction == empty) {
-                    cancelAction = new ActionCase(selectState, 19);
-                    composer.l0(cancelAction);
+                if (deleteAction == empty) {
+                    deleteAction = new ActionCase(deleteConfirm, 19);
+                    composer.l0(deleteAction);
                 }
-                LibraryScreenKt.SelectionBar(selectedCount, onConfirm, (za.a_2) cancelAction, composer, 384);
+                LibraryScreenKt.SelectionBar(selectedCount, onConfirm, (za.a_2) deleteAction, composer, 384);
                 return la.m_2.a;
             }
             default: {
                 Iterable items = (List) this.itemsState;
-                za.c_2 isSelectedState = (za.c_2) this.onSelect;
-                za.c_2 onCreateNewAnimationSafe = (za.c_2) this.onDismiss;
+                za.c_2 onSubmitName = (za.c_2) this.onSelect;
+                za.c_2 onPick = (za.c_2) this.onDismiss;
                 y.x_2 cardScope = (y.x_2) p1;
                 a1.v_2 composer = (a1.v_2) p2;
                 int param = (Integer) p3;
@@ -133,14 +133,14 @@ public final class SheetContent implements za.f_2 {
                     a1.y_2.t(composer, compositeKeyHash, o2.f_2.g);
                     a1.y_2.x(composer, o2.f_2.h);
                     a1.y_2.B(composer, content, o2.f_2.d);
-                    n0_2 textStyle_6 = n0_2.a(((m7_2) composer.j(n7_2.a)).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211);
+                    n0_2 headerStyle = n0_2.a(((m7_2) composer.j(n7_2.a)).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211);
                     if (!(1.0F > 0.0)) {
                         z.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The weight of 1 on the text makes it take the free row width, pushing the
                     // button that follows to the row's end.
                     v6.b("\u6dfb\u52a0\u5230\u6b4c\u5355", new s0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, textStyle_6, composer, 6, 0, 131068);
+                            0, 0, headerStyle, composer, 6, 0, 131068);
                     Object rememberedValue = composer.P();
                     h1_2 visibleState = visible;
                     a1.i_2 empty = a1.q_2.a;
@@ -154,7 +154,7 @@ public final class SheetContent implements za.f_2 {
                     composer.p(true);
                     // param & 0xe forwards only cardScope's change bits to the animated content.
                     p.a0_2.b(cardScope, (Boolean) visibleState.getValue(), null, null, null, null,
-                            i1.m_2.c(-893464481, new AnimatedClearAction(isSelectedState, this.sheetState, visibleState, 0), composer),
+                            i1.m_2.c(-893464481, new AnimatedClearAction(onSubmitName, this.sheetState, visibleState, 0), composer),
                             composer, 0x180000 | param & 0xe, 30);
                     // Opens a group around the loop that is closed by p(false) after it.
                     composer.a0(226395124);
@@ -164,10 +164,10 @@ public final class SheetContent implements za.f_2 {
                         o1.p_2 fillMaxWidth2 = j1_2.c(modifier, 1.0F);
                         // The click action is rebuilt when either the callback or this entry
                         // changes.
-                        boolean invalid = composer.f(onCreateNewAnimationSafe) | composer.h(sheetEntry);
+                        boolean invalid = composer.f(onPick) | composer.h(sheetEntry);
                         Object rememberedValue2 = composer.P();
                         if (invalid || rememberedValue2 == empty) {
-                            rememberedValue2 = new SelectItemAction(onCreateNewAnimationSafe, sheetEntry, 0);
+                            rememberedValue2 = new SelectItemAction(onPick, sheetEntry, 0);
                             composer.l0(rememberedValue2);
                         }
                         o1.p_2 rowModifier = y.c_2.r(s.o_2.g(fillMaxWidth2, false, null, (za.a_2) rememberedValue2, 15), horizontalPadding, 14);
