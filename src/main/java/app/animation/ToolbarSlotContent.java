@@ -29,7 +29,7 @@ public final class ToolbarSlotContent implements za.e_2 {
                 a1.v_2 composer = (a1.v_2) obj;
                 ((Number) obj2).intValue();
                 // Variant 1 ignores the incoming flags and always passes E(1).
-                MusicScreens.Content(this.action, composer, a1.y_2.E(1));
+                MusicScreens.addFolderButton(this.action, composer, a1.y_2.E(1));
                 return la.m_2.a;
             // Variants 2 to 4 differ only in the content lambda given to the button call.
             case 2:
@@ -38,7 +38,7 @@ public final class ToolbarSlotContent implements za.e_2 {
                 // S gets bit 0 and whether the low two bits differ from 2, so flags of 2 give
                 // false. On false, V() runs and no button is emitted.
                 if (composer2.S(i & 1, (i & 3) != 2)) {
-                    v0.o_2.g(this.action, null, false, null, null, MusicScreens.ButtonContentLambda, composer2, 1572864, 62);
+                    v0.o_2.g(this.action, null, false, null, null, MusicScreens.backArrowIcon, composer2, 1572864, 62);
                 } else {
                     composer2.V();
                 }

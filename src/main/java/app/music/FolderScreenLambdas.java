@@ -63,10 +63,10 @@ public final class FolderScreenLambdas implements za.e_2, za.f_2, kotlin.jvm.int
                 boolean changedLauncher = composer.h(launcher);
                 Object onClick = composer.P();
                 if (changedLauncher || onClick == a1.q_2.a) {
-                    onClick = new ResetAction(launcher, 1);
+                    onClick = new OpenPickerAction(launcher, 1);
                     composer.l0(onClick);
                 }
-                MusicScreens.Content((app.functions.Action) onClick, composer, 0);
+                MusicScreens.addFolderButton((app.functions.Action) onClick, composer, 0);
                 composer.p(false);
             }
         } else {

@@ -25,7 +25,7 @@ public final class MusicScreens {
     /** "管理文件夹". */
     public static final i1.g_2 topBarTitle = new i1.g_2(-1150240158, new ActionRouter(13, (byte) 0), false);
     /** The back arrow of the folders bar. */
-    public static final i1.g_2 ButtonContentLambda = new i1.g_2(1878421530, new ActionRouter(14, (byte) 0), false);
+    public static final i1.g_2 backArrowIcon = new i1.g_2(1878421530, new ActionRouter(14, (byte) 0), false);
     /** The add button's text "添加文件夹" and its icon. */
     public static final i1.g_2 addFolderText = new i1.g_2(-318347005, new ActionRouter(15, (byte) 0), false);
     public static final i1.g_2 addFolderIcon = new i1.g_2(744011462, new ActionRouter(16, (byte) 0), false);
@@ -82,7 +82,7 @@ public final class MusicScreens {
             boolean launcherChanged = composer.h(launcher);
             Object onAdd = composer.P();
             if (launcherChanged || onAdd == empty) {
-                onAdd = new ResetAction((ActivityLauncher) launcher, 0);
+                onAdd = new OpenPickerAction((ActivityLauncher) launcher, 0);
                 composer.l0(onAdd);
             }
             app.theme.Scaffold.scaffold(null,
@@ -96,7 +96,7 @@ public final class MusicScreens {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new LaunchAction(vm, onBack, changed, 0));
+            scope.d(new ScreenRestart(vm, onBack, changed, 0));
         }
     }
 
@@ -157,12 +157,12 @@ public final class MusicScreens {
         }
         app.media.e2_2 scope = composer.t();
         if (scope != null) {
-            scope.d(new ContentLambda(value, changed, active));
+            scope.d(new SummaryRowRestart(value, changed, active));
         }
     }
 
     /** The add-folder button: "添加文件夹" with its icon; onClick opens the tree picker. */
-    public static final void Content(Action onClick, a1.v_2 composer, int changed) {
+    public static final void addFolderButton(Action onClick, a1.v_2 composer, int changed) {
         composer.c0(1429316404);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {

@@ -45,7 +45,7 @@ import app.media.PathFactory;
 import app.media.ReadableState;
 import app.media.ScopeUpdateScope;
 import app.music.MusicScreenContent;
-import app.music.LaunchAction;
+import app.music.ScreenRestart;
 import app.music.ScreenContent;
 import app.music.screen.SearchActionContent;
 import app.nav.LibraryContent;
@@ -460,7 +460,7 @@ public abstract class SettingsScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-run block keeps the original changed value, not the locally probed flags.
-            scope.block = new LaunchAction(viewModel, onAction, changed, 1);
+            scope.block = new ScreenRestart(viewModel, onAction, changed, 1);
         }
     }
 }

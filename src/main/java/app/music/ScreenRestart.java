@@ -8,7 +8,7 @@ import app.media.Composer;
 import app.viewmodel.MainViewModel;
 import app.settings.SettingsScreen;
 
-public final class LaunchAction implements TwoArgFunction {
+public final class ScreenRestart implements TwoArgFunction {
     public final int mode;
     public final MainViewModel viewModel;
     public final Action action;
@@ -16,7 +16,7 @@ public final class LaunchAction implements TwoArgFunction {
     /**
      * The changedFlags argument is not stored.
      */
-    public LaunchAction(MainViewModel viewModel, Action action, int changedFlags, int mode) {
+    public ScreenRestart(MainViewModel viewModel, Action action, int changedFlags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.action = action;

@@ -4,11 +4,11 @@ import app.activity.ActivityLauncher;
 import app.functions.Action;
 import app.lang.UnitResult;
 
-public final class ResetAction implements Action {
+public final class OpenPickerAction implements Action {
     public final int mode;
     public final ActivityLauncher launcher;
 
-    public ResetAction(ActivityLauncher launcher, int mode) {
+    public OpenPickerAction(ActivityLauncher launcher, int mode) {
         this.mode = mode;
         this.launcher = launcher;
     }

@@ -5,14 +5,14 @@ import app.lang.UnitResult;
 import app.media.ComposeUpdater;
 import app.media.Composer;
 
-public final class ContentLambda implements TwoArgFunction {
+public final class SummaryRowRestart implements TwoArgFunction {
     public final int value;
     public final boolean active;
 
     /**
      * The changedFlags argument is not stored.
      */
-    public ContentLambda(int value, int changedFlags, boolean active) {
+    public SummaryRowRestart(int value, int changedFlags, boolean active) {
         this.value = value;
         this.active = active;
     }
