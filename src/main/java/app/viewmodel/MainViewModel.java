@@ -11,7 +11,7 @@ import app.db.ScanFolderDao;
 import app.db.SongDao;
 import app.library.MusicFolder;
 import app.mediasession.SortKey;
-import app.model.SettingsValue;
+import app.model.Song;
 import app.model.SongEntry;
 import app.player.PlayerController;
 
@@ -88,9 +88,9 @@ public final class MainViewModel extends ViewModel {
     private final MutableStateFlow<Boolean> scanning;
     /** True while a scan runs: the folders bar's rescan is disabled and the mini player hides. */
     public final StateFlow<Boolean> scanningState;
-    /** Every song in the library, newest first (List of SettingsValue). */
+    /** Every song in the library, newest first (List of Song). */
     public final StateFlow<List> allSongs;
-    /** The library list: the songs that match the search, in the chosen order (List of SettingsValue). */
+    /** The library list: the songs that match the search, in the chosen order (List of Song). */
     public final StateFlow<List> librarySongs;
     /** The playlists, newest first (List of SongEntry). */
     public final StateFlow<List> playlists;
@@ -164,7 +164,7 @@ public final class MainViewModel extends ViewModel {
         launchIo(() -> this.playlistStore.dao.addSongToPlaylist(new PlaylistSong(playlistId, songId, System.currentTimeMillis())));
     }
 
-    public final void addToPlaylist(long playlistId, SettingsValue song) {
+    public final void addToPlaylist(long playlistId, Song song) {
         addToPlaylist(playlistId, song.id);
     }
 
@@ -173,7 +173,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Plays next: the song goes right after the current one in the queue ("下一首播放"). */
-    public final void playNext(SettingsValue song) {
+    public final void playNext(Song song) {
         this.controller.playNext(song);
     }
 
@@ -219,7 +219,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Deletes the song's file and its library row. Runs on the caller's (IO) thread. */
-    public final void deleteSong(SettingsValue song) {
+    public final void deleteSong(Song song) {
         synchronized (this.writeLock) {
             File file = new File(song.filePath);
             if (file.exists() && !file.delete()) {
@@ -229,7 +229,7 @@ public final class MainViewModel extends ViewModel {
             List rows = (List) await(c -> FlowKt.first((Flow) (Object) this.songDao.getAllSongs(), c));
             ArrayList rest = new ArrayList();
             for (Object row : rows) {
-                if (((SettingsValue) row).id != song.id) {
+                if (((Song) row).id != song.id) {
                     rest.add(row);
                 }
             }
@@ -278,7 +278,7 @@ public final class MainViewModel extends ViewModel {
         synchronized (this.writeLock) {
             this.scanning.setValue(Boolean.TRUE);
             try {
-                Map<Long, SettingsValue> songs = new LinkedHashMap<>();
+                Map<Long, Song> songs = new LinkedHashMap<>();
                 ArrayList<File> invalid = new ArrayList<>();
                 for (Object item : this.folderDao.getEnabledFolders()) {
                     MusicFolder folder = (MusicFolder) item;
@@ -297,7 +297,7 @@ public final class MainViewModel extends ViewModel {
         }
     }
 
-    private void scanTree(File dir, String folderPath, Map<Long, SettingsValue> songs, List<File> invalid) {
+    private void scanTree(File dir, String folderPath, Map<Long, Song> songs, List<File> invalid) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
@@ -310,7 +310,7 @@ public final class MainViewModel extends ViewModel {
             if (child.isDirectory()) {
                 scanTree(child, folderPath, songs, invalid);
             } else if (isAudioName(child.getName())) {
-                SettingsValue song = readSong(child, folderPath);
+                Song song = readSong(child, folderPath);
                 if (song == null) {
                     invalid.add(child);
                 } else if (!songs.containsKey(song.id)) {
@@ -321,7 +321,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     /** Reads the file's tags and length with jaudiotagger; null when it is not readable audio. */
-    private static SettingsValue readSong(File file, String folderPath) {
+    private static Song readSong(File file, String folderPath) {
         AudioHeader header;
         Tag tag;
         try {
@@ -343,7 +343,7 @@ public final class MainViewModel extends ViewModel {
         String path = file.getAbsolutePath();
         // the id stays the same for the same file, so a rescan replaces its row
         long id = UUID.nameUUIDFromBytes(path.getBytes(StandardCharsets.UTF_8)).getMostSignificantBits() & Long.MAX_VALUE;
-        return new SettingsValue(id, title, text(tag, FieldKey.ARTIST), text(tag, FieldKey.ALBUM), duration,
+        return new Song(id, title, text(tag, FieldKey.ARTIST), text(tag, FieldKey.ALBUM), duration,
                 Uri.fromFile(file).toString(), null, file.length(), file.lastModified(), folderPath, path);
     }
 
@@ -405,9 +405,9 @@ public final class MainViewModel extends ViewModel {
         @Override
         public Object invoke(Object rows, Object text, Object key, Object continuation) {
             String needle = ((String) text).trim().toLowerCase(Locale.ROOT);
-            ArrayList<SettingsValue> list = new ArrayList<>();
+            ArrayList<Song> list = new ArrayList<>();
             for (Object row : (List) rows) {
-                SettingsValue song = (SettingsValue) row;
+                Song song = (Song) row;
                 if (needle.isEmpty() || song.title.toLowerCase(Locale.ROOT).contains(needle)
                         || song.artist.toLowerCase(Locale.ROOT).contains(needle)
                         || song.album.toLowerCase(Locale.ROOT).contains(needle)) {
@@ -420,7 +420,7 @@ public final class MainViewModel extends ViewModel {
                     list.sort((a, b) -> collator.compare(a.title, b.title));
                     break;
                 case ARTIST:
-                    list.sort(Comparator.<SettingsValue, String>comparing(s -> s.artist, collator)
+                    list.sort(Comparator.<Song, String>comparing(s -> s.artist, collator)
                             .thenComparing(s -> s.title, collator));
                     break;
                 case DURATION:
