@@ -68,60 +68,60 @@ import app.viewmodel.MainViewModel;
 public final class SearchBody implements ThreeArgAction {
     public final Action onLoadMore;
     public final TaskScope scope;
-    public final Action onSearch;
-    public final String keyword;
-    public final MainViewModel filter;
-    public final MutableValue pagerState;
-    public final List items;
-    public final MutableValue showEmpty;
-    public final MutableValue results;
-    public final IndexedState pageIndices;
-    public final IndexedState pageKeys;
-    public final MutableValue selectedPage;
-    public final MutableValue pageInfo;
+    public final Action onExpand;
+    public final String apiUrl;
+    public final MainViewModel viewModel;
+    public final MutableValue selectedRank;
+    public final List ranks;
+    public final MutableValue refreshing;
+    public final MutableValue rankSongs;
+    public final IndexedState downloadStates;
+    public final IndexedState playStates;
+    public final MutableValue selectedSong;
+    public final MutableValue activeSong;
     public final SortSheet sheet;
-    public final List sortItems;
+    public final List sources;
     public final IndexedState resultLists;
     public final IndexedState loadingFlags;
-    public final IndexedState queryStrings;
+    public final IndexedState errorMessages;
 
     public SearchBody(
             Action onLoadMore,
             TaskScope scope,
-            Action onSearch,
-            String keyword,
-            MainViewModel filter,
-            MutableValue pagerState,
-            List items,
-            MutableValue showEmpty,
-            MutableValue results,
-            IndexedState pageIndices,
-            IndexedState pageKeys,
-            MutableValue selectedPage,
-            MutableValue pageInfo,
+            Action onExpand,
+            String apiUrl,
+            MainViewModel viewModel,
+            MutableValue selectedRank,
+            List ranks,
+            MutableValue refreshing,
+            MutableValue rankSongs,
+            IndexedState downloadStates,
+            IndexedState playStates,
+            MutableValue selectedSong,
+            MutableValue activeSong,
             SortSheet sheet,
-            List sortItems,
+            List sources,
             IndexedState resultLists,
             IndexedState loadingFlags,
-            IndexedState queryStrings) {
+            IndexedState errorMessages) {
         this.onLoadMore = onLoadMore;
         this.scope = scope;
-        this.onSearch = onSearch;
-        this.keyword = keyword;
-        this.filter = filter;
-        this.pagerState = pagerState;
-        this.items = items;
-        this.showEmpty = showEmpty;
-        this.results = results;
-        this.pageIndices = pageIndices;
-        this.pageKeys = pageKeys;
-        this.selectedPage = selectedPage;
-        this.pageInfo = pageInfo;
+        this.onExpand = onExpand;
+        this.apiUrl = apiUrl;
+        this.viewModel = viewModel;
+        this.selectedRank = selectedRank;
+        this.ranks = ranks;
+        this.refreshing = refreshing;
+        this.rankSongs = rankSongs;
+        this.downloadStates = downloadStates;
+        this.playStates = playStates;
+        this.selectedSong = selectedSong;
+        this.activeSong = activeSong;
         this.sheet = sheet;
-        this.sortItems = sortItems;
+        this.sources = sources;
         this.resultLists = resultLists;
         this.loadingFlags = loadingFlags;
-        this.queryStrings = queryStrings;
+        this.errorMessages = errorMessages;
     }
 
     @Override
@@ -141,13 +141,13 @@ public final class SearchBody implements ThreeArgAction {
             // These values are copied once so that both branches and the remembered callbacks see
             // the same values.
             TaskScope scope = this.scope;
-            Action onSearch = this.onSearch;
-            String keyword = this.keyword;
-            MainViewModel filter = this.filter;
-            IndexedState pageIndices = this.pageIndices;
-            IndexedState pageKeys = this.pageKeys;
-            MutableValue selectedPage = this.selectedPage;
-            MutableValue pageInfo = this.pageInfo;
+            Action onExpand = this.onExpand;
+            String apiUrl = this.apiUrl;
+            MainViewModel viewModel = this.viewModel;
+            IndexedState downloadStates = this.downloadStates;
+            IndexedState playStates = this.playStates;
+            MutableValue selectedSong = this.selectedSong;
+            MutableValue activeSong = this.activeSong;
             if (showList) {
                 composer.startReplaceGroup(1405983656);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -173,15 +173,15 @@ public final class SearchBody implements ThreeArgAction {
                 ComposeUpdater.runCheck(composer, nodeCheck);
                 ComposeSlotBinder setModifier = ComposeNodeSlots.SET_MODIFIER;
                 ComposeUpdater.set(composer, columnModifier, setModifier);
-                ReadableState pagerState = this.pagerState;
-                // The tab row highlights the index currently held in pagerState.
-                int selectedTab = ((Number) pagerState.getValue()).intValue();
+                ReadableState selectedRank = this.selectedRank;
+                // The tab row highlights the chart index held in selectedRank.
+                int selectedTab = ((Number) selectedRank.getValue()).intValue();
                 long containerColor = Colors.TRANSPARENT;
-                RememberedLambda tabs = ComposableLambdaFactory.remember(-1322410001, new PageIndicatorContent(10, items, pagerState), composer);
+                RememberedLambda tabs = ComposableLambdaFactory.remember(-1322410001, new PageIndicatorContent(10, ranks, selectedRank), composer);
                 MaterialKit.tabRow(selectedTab, null, containerColor, 0L, 16, null, SearchScreenKt.lambda9, tabs, composer, 14180736);
-                // While showEmpty holds true, a centered spinner takes the place of the result
+                // While the chart is refreshing, a centered spinner takes the place of the song
                 // list.
-                if ((Boolean) showEmpty.getValue()) {
+                if ((Boolean) refreshing.getValue()) {
                     composer.startReplaceGroup(1533225582);
                     MeasureRule boxPolicy = BoxLayout.measurePolicy(ComposeAlignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -202,24 +202,24 @@ public final class SearchBody implements ThreeArgAction {
                     composer.end(true);
                     composer.end(false);
                 } else {
-                    MutableValue results = this.results;
-                    if (!((List) results.getValue()).isEmpty()) {
+                    MutableValue rankSongs = this.rankSongs;
+                    if (!((List) rankSongs.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1533467785);
                         ContentPadding contentPadding = Spacing.paddingValues(8, 108, 5);
                         Action onLoadMore = this.onLoadMore;
-                        // Only these five inputs are compared. results, pageIndices, pageKeys,
-                        // selectedPage and pageInfo are captured as they were when the callback
+                        // Only these five inputs are compared. rankSongs, downloadStates, playStates,
+                        // selectedSong and activeSong are captured as they were when the callback
                         // was built. The | operator keeps every comparison running.
-                        boolean inputsChanged = composer.changed(onLoadMore) | composer.changedInstance(scope) | composer.changed(onSearch) | composer.changed(keyword) | composer.changedInstance(filter);
+                        boolean inputsChanged = composer.changed(onLoadMore) | composer.changedInstance(scope) | composer.changed(onExpand) | composer.changed(apiUrl) | composer.changedInstance(viewModel);
                         Object content = composer.rememberedValue();
                         if (inputsChanged || content == ComposeNoValue.EMPTY) {
-                            content = new SongListScreen(results, (za.a_2) onLoadMore, pageIndices, pageKeys, scope, (za.a_2) onSearch, keyword, filter, selectedPage, pageInfo);
+                            content = new SongListScreen(rankSongs, (za.a_2) onLoadMore, downloadStates, playStates, scope, (za.a_2) onExpand, apiUrl, viewModel, selectedSong, activeSong);
                             composer.updateRememberedValue(content);
                         }
                         ListKt.lazyList(6, 506, null, composer, null, fillMaxSize, null, null, null, contentPadding, (Callback) content, false);
                         composer.end(false);
                     } else {
-                        // When results are empty, an empty replace group is emitted and nothing is
+                        // When the chart has no songs, an empty replace group is emitted and nothing is
                         // drawn.
                         composer.startReplaceGroup(1535102291);
                         composer.end(false);
@@ -250,11 +250,11 @@ public final class SearchBody implements ThreeArgAction {
                 SortSheet sheet = this.sheet;
                 // The selected tab follows the integer page state of the sheet's scroll position.
                 MaterialKit.scrollableTabRow(((ScrollValue) sheet.scrollPosition.pageState).getIntValue(), null, 0L, 0L, null, null,
-                        ComposableLambdaFactory.remember(-1083061874, new SearchContent(this.sortItems, sheet, scope, 8), composer), composer, 1572864);
-                // Each page is drawn by SearchResultPager, with onSearch as its retry action,
-                // keyword as its query and filter as its listener.
+                        ComposableLambdaFactory.remember(-1083061874, new SearchContent(this.sources, sheet, scope, 8), composer), composer, 1572864);
+                // Each page is drawn by SearchResultPager, which hands onExpand, apiUrl and viewModel
+                // on to its rows.
                 b_2.b(sheet, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null,
-                        ComposableLambdaFactory.remember(1068805829, new SearchResultPager(resultLists, loadingFlags, queryStrings, scope, onSearch, keyword, filter, pageIndices, pageKeys, selectedPage, pageInfo), composer), composer, 48);
+                        ComposableLambdaFactory.remember(1068805829, new SearchResultPager(resultLists, loadingFlags, errorMessages, scope, onExpand, apiUrl, viewModel, downloadStates, playStates, selectedSong, activeSong), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
             }

@@ -76,44 +76,44 @@ import app.viewmodel.MainViewModel;
 
 /**
  * Content of one pager page. Each call reads this page's entry from resultLists, loadingFlags and
- * queryStrings by page index. All other fields are only passed on to the result list callback.
+ * errorMessages by page index. All other fields are only passed on to the result list callback.
  */
 public final class SearchResultPager implements FourArgAction {
     public final IndexedState resultLists;
     public final IndexedState loadingFlags;
-    public final IndexedState queryStrings;
+    public final IndexedState errorMessages;
     public final TaskScope scope;
-    public final Action onRetry;
-    public final String query;
-    public final MainViewModel listener;
-    public final IndexedState pageIndices;
-    public final IndexedState pageKeys;
-    public final MutableValue selectedPage;
-    public final MutableValue pageInfo;
+    public final Action onExpand;
+    public final String apiUrl;
+    public final MainViewModel viewModel;
+    public final IndexedState downloadStates;
+    public final IndexedState playStates;
+    public final MutableValue selectedSong;
+    public final MutableValue activeSong;
 
     public SearchResultPager(
             IndexedState resultLists,
             IndexedState loadingFlags,
-            IndexedState queryStrings,
+            IndexedState errorMessages,
             TaskScope scope,
-            Action onRetry,
-            String query,
-            MainViewModel listener,
-            IndexedState pageIndices,
-            IndexedState pageKeys,
-            MutableValue selectedPage,
-            MutableValue pageInfo) {
+            Action onExpand,
+            String apiUrl,
+            MainViewModel viewModel,
+            IndexedState downloadStates,
+            IndexedState playStates,
+            MutableValue selectedSong,
+            MutableValue activeSong) {
         this.resultLists = resultLists;
         this.loadingFlags = loadingFlags;
-        this.queryStrings = queryStrings;
+        this.errorMessages = errorMessages;
         this.scope = scope;
-        this.onRetry = onRetry;
-        this.query = query;
-        this.listener = listener;
-        this.pageIndices = pageIndices;
-        this.pageKeys = pageKeys;
-        this.selectedPage = selectedPage;
-        this.pageInfo = pageInfo;
+        this.onExpand = onExpand;
+        this.apiUrl = apiUrl;
+        this.viewModel = viewModel;
+        this.downloadStates = downloadStates;
+        this.playStates = playStates;
+        this.selectedSong = selectedSong;
+        this.activeSong = activeSong;
     }
 
     /**
@@ -135,7 +135,7 @@ public final class SearchResultPager implements FourArgAction {
         boolean loading = PreconditionChecks.areEqual(loadingFlags.get(page), Boolean.TRUE);
         // Any non-null string, even an empty one, selects the error branch unless the page is
         // loading.
-        String error = (String) queryStrings.get(page);
+        String error = (String) errorMessages.get(page);
         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
         // The outer box fills the page and aligns its children to the bottom center. Every branch
         // below emits into it, and the final end(true) closes it.
@@ -314,18 +314,18 @@ public final class SearchResultPager implements FourArgAction {
             boolean listChanged = composer.changedInstance(list);
             TaskScope scope = this.scope;
             boolean scopeChanged = listChanged | composer.changedInstance(scope);
-            Action onRetry = this.onRetry;
-            boolean retryChanged = scopeChanged | composer.changed(onRetry);
-            String query = this.query;
-            boolean queryChanged = retryChanged | composer.changed(query);
-            MainViewModel listener = this.listener;
-            boolean inputsChanged = queryChanged | composer.changedInstance(listener);
-            // The callback is rebuilt only when the list, scope, retry action, query or listener
+            Action onExpand = this.onExpand;
+            boolean expandChanged = scopeChanged | composer.changed(onExpand);
+            String apiUrl = this.apiUrl;
+            boolean apiUrlChanged = expandChanged | composer.changed(apiUrl);
+            MainViewModel viewModel = this.viewModel;
+            boolean inputsChanged = apiUrlChanged | composer.changedInstance(viewModel);
+            // The callback is rebuilt only when the list, scope, expand action, API URL or view model
             // changed, or when nothing is stored yet. A change to the other captured holders alone
             // keeps the stored callback.
             Object content = composer.rememberedValue();
             if (inputsChanged || content == ComposeNoValue.EMPTY) {
-                ResultListCallback callback = new ResultListCallback(list, this.pageIndices, pageKeys, scope, onRetry, query, listener, selectedPage, pageInfo);
+                ResultListCallback callback = new ResultListCallback(list, this.downloadStates, playStates, scope, onExpand, apiUrl, viewModel, selectedSong, activeSong);
                 composer.updateRememberedValue(callback);
                 content = callback;
             }

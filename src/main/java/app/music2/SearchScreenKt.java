@@ -52,12 +52,12 @@ public abstract class SearchScreenKt {
      * Builds the search screen: a top bar with a back button, the query field and a search button,
      * then the animated content area, plus a bottom sheet while a song is selected.
      */
-    public static final void SearchScreen(String text, app.viewmodel.MainViewModel model, za.a_2 onBack, za.a_2 onDialogAction, za.a_2 onContentAction, a1.v_2 composer, int changed) {
+    public static final void SearchScreen(String apiUrl, app.viewmodel.MainViewModel model, za.a_2 onBack, za.a_2 onDialogAction, za.a_2 onExpand, a1.v_2 composer, int changed) {
         composer.c0(1880612123);
         // Each compared parameter adds one of two bits: the higher bit if it differs from the
-        // stored value and the lower bit if not. For example, a changed text adds 4 and an
+        // stored value and the lower bit if not. For example, a changed apiUrl adds 4 and an
         // unchanged one adds 2.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(model) ? 32 : 16) | (composer.h(onDialogAction) ? 2048 : 1024) | (composer.h(onContentAction) ? 16384 : 8192);
+        int dirty = changed | (composer.f(apiUrl) ? 4 : 2) | (composer.f(model) ? 32 : 16) | (composer.h(onDialogAction) ? 2048 : 1024) | (composer.h(onExpand) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362, meaning every compared
         // parameter reported its "same" bit and bit 0 is clear. Otherwise the whole tree below is
         // re-run.
@@ -87,36 +87,36 @@ public abstract class SearchScreenKt {
                 composer.l0(querySlot);
             }
             app.media.MutableValue query = (app.media.MutableValue) querySlot;
-            Object primarySlot = composer.P();
-            if (primarySlot == empty) {
-                primarySlot = new m1.u_2();
-                composer.l0(primarySlot);
+            Object resultsSlot = composer.P();
+            if (resultsSlot == empty) {
+                resultsSlot = new m1.u_2();
+                composer.l0(resultsSlot);
             }
-            app.media.IndexedState primaryResults = (app.media.IndexedState) primarySlot;
-            Object secondarySlot = composer.P();
-            if (secondarySlot == empty) {
-                secondarySlot = new m1.u_2();
-                composer.l0(secondarySlot);
+            app.media.IndexedState pageResults = (app.media.IndexedState) resultsSlot;
+            Object loadingSlot = composer.P();
+            if (loadingSlot == empty) {
+                loadingSlot = new m1.u_2();
+                composer.l0(loadingSlot);
             }
-            app.media.IndexedState secondaryResults = (app.media.IndexedState) secondarySlot;
-            Object tertiarySlot = composer.P();
-            if (tertiarySlot == empty) {
-                tertiarySlot = new m1.u_2();
-                composer.l0(tertiarySlot);
+            app.media.IndexedState pageLoading = (app.media.IndexedState) loadingSlot;
+            Object errorsSlot = composer.P();
+            if (errorsSlot == empty) {
+                errorsSlot = new m1.u_2();
+                composer.l0(errorsSlot);
             }
-            app.media.IndexedState tertiaryResults = (app.media.IndexedState) tertiarySlot;
-            Object moreSlot = composer.P();
-            if (moreSlot == empty) {
-                moreSlot = new m1.u_2();
-                composer.l0(moreSlot);
+            app.media.IndexedState pageErrors = (app.media.IndexedState) errorsSlot;
+            Object downloadStatesSlot = composer.P();
+            if (downloadStatesSlot == empty) {
+                downloadStatesSlot = new m1.u_2();
+                composer.l0(downloadStatesSlot);
             }
-            app.media.IndexedState moreResults = (app.media.IndexedState) moreSlot;
-            Object otherSlot = composer.P();
-            if (otherSlot == empty) {
-                otherSlot = new m1.u_2();
-                composer.l0(otherSlot);
+            app.media.IndexedState downloadStates = (app.media.IndexedState) downloadStatesSlot;
+            Object playStatesSlot = composer.P();
+            if (playStatesSlot == empty) {
+                playStatesSlot = new m1.u_2();
+                composer.l0(playStatesSlot);
             }
-            app.media.IndexedState otherResults = (app.media.IndexedState) otherSlot;
+            app.media.IndexedState playStates = (app.media.IndexedState) playStatesSlot;
             Object activeSongSlot = composer.P();
             if (activeSongSlot == empty) {
                 // Both song holders start as null. The bottom sheet below is shown only while
@@ -165,20 +165,20 @@ public abstract class SearchScreenKt {
                 composer.l0(rankSongsSlot);
             }
             app.media.MutableValue rankSongs = (app.media.MutableValue) rankSongsSlot;
-            Object hasMoreSlot = composer.P();
-            if (hasMoreSlot == empty) {
-                // This starts as true, so the first attempt to load more ranks is allowed before
-                // any result has been seen.
-                hasMoreSlot = a1.y_2.v(Boolean.TRUE);
-                composer.l0(hasMoreSlot);
+            Object refreshingSlot = composer.P();
+            if (refreshingSlot == empty) {
+                // This starts as true, so the spinner shows and no more pages are asked for
+                // until the chart's first page has arrived.
+                refreshingSlot = a1.y_2.v(Boolean.TRUE);
+                composer.l0(refreshingSlot);
             }
-            app.media.MutableValue hasMore = (app.media.MutableValue) hasMoreSlot;
+            app.media.MutableValue refreshing = (app.media.MutableValue) refreshingSlot;
             Integer rankIndex = ((Number) selectedRank.getValue()).intValue();
             Object rankEffectSlot = composer.P();
             if (rankEffectSlot == empty) {
                 // This effect is created once and never rebuilt. It reruns whenever the selected
                 // rank index, its key, changes.
-                rankEffectSlot = new i0_2(ranks, hasMore, rankPage, rankSongs, selectedRank, null, 1);
+                rankEffectSlot = new i0_2(ranks, refreshing, rankPage, rankSongs, selectedRank, null, 1);
                 composer.l0(rankEffectSlot);
             }
             a1.y_2.e(composer, rankIndex, (za.e_2) rankEffectSlot);
@@ -187,7 +187,7 @@ public abstract class SearchScreenKt {
             // The load-more action is rebuilt whenever scope changes, so it never launches work on
             // an older scope.
             if (scopeChanged || loadMoreSlot == empty) {
-                loadMoreSlot = new SearchTrigger(scope, loadingMore, hasMore, query, rankSongs, ranks, rankPage, selectedRank);
+                loadMoreSlot = new SearchTrigger(scope, loadingMore, refreshing, query, rankSongs, ranks, rankPage, selectedRank);
                 composer.l0(loadMoreSlot);
             }
             za.a_2 loadMoreRanks = (za.a_2) loadMoreSlot;
@@ -197,7 +197,7 @@ public abstract class SearchScreenKt {
             boolean searchChanged = composer.f(pagerState) | composer.h(scope);
             Object searchEffectSlot = composer.P();
             if (searchChanged || searchEffectSlot == empty) {
-                searchEffectSlot = new i0_2(pagerState, query, scope, secondaryResults, tertiaryResults, primaryResults, null);
+                searchEffectSlot = new i0_2(pagerState, query, scope, pageLoading, pageErrors, pageResults, null);
                 composer.l0(searchEffectSlot);
             }
             // This reruns each time the query text changes, using the effect last built for the
@@ -210,7 +210,7 @@ public abstract class SearchScreenKt {
             if (pageChanged || pageEffectSlot == empty) {
                 // This needs the same pager state and scope as the search effect, so both are
                 // rebuilt on the same changes.
-                pageEffectSlot = new t_2(pagerState, primaryResults, query, scope, secondaryResults, tertiaryResults, null);
+                pageEffectSlot = new t_2(pagerState, pageResults, query, scope, pageLoading, pageErrors, null);
                 composer.l0(pageEffectSlot);
             }
             a1.y_2.e(composer, currentPage, (za.e_2) pageEffectSlot);
@@ -309,7 +309,7 @@ public abstract class SearchScreenKt {
             boolean searchActionChanged = composer.f(pagerState) | composer.h(scope);
             Object searchActionSlot = composer.P();
             if (searchActionChanged || searchActionSlot == empty) {
-                searchActionSlot = new l1.b_2(primaryResults, pagerState, scope, query, secondaryResults, tertiaryResults, 1);
+                searchActionSlot = new l1.b_2(pageResults, pagerState, scope, query, pageLoading, pageErrors, 1);
                 composer.l0(searchActionSlot);
             }
             v0.o_2.g((za.a_2) searchActionSlot, null, false, null, null, lambda8, composer, 1572864, 62);
@@ -319,9 +319,9 @@ public abstract class SearchScreenKt {
             // flips.
             p.a0_2.f(ib.g_2.c0((String) query.getValue()), null, q.d_2.q(400, 6, null), "search_transition",
                     i1.m_2.c(-966900736,
-                    new SearchBody(loadMoreRanks, scope, onContentAction, text, model, selectedRank, ranks, hasMore, rankSongs,
-                    moreResults, otherResults, selectedSong, activeSong, pagerState, sources, primaryResults,
-                    secondaryResults, tertiaryResults), composer), composer, 28032, 2);
+                    new SearchBody(loadMoreRanks, scope, onExpand, apiUrl, model, selectedRank, ranks, refreshing, rankSongs,
+                    downloadStates, playStates, selectedSong, activeSong, pagerState, sources, pageResults,
+                    pageLoading, pageErrors), composer), composer, 28032, 2);
             composer.p(true);
             // Bottom sheet for the selected song
             if ((OnlineSong) selectedSong.getValue() != null) {
@@ -333,10 +333,10 @@ public abstract class SearchScreenKt {
                     composer.l0(onDismissSlot);
                 }
                 // Dismissing uses the handler built once from selectedSong. The sheet content gets
-                // the search context and moreResults for its dialog actions.
+                // the search context and downloadStates for its dialog actions.
                 d3_2.a((za.a_2) onDismissSlot, null, sheetState, 0.0F, false, null, ((v0.g0_2) composer.j(localColors)).I, 0L,
                         0.0F, 0L, null, null, null,
-                        i1.m_2.c(2001084668, new app.music.BottomSheetContent(selectedSong, scope, text, context, (app.functions.Action) onDialogAction, moreResults), composer),
+                        i1.m_2.c(2001084668, new app.music.BottomSheetContent(selectedSong, scope, apiUrl, context, (app.functions.Action) onDialogAction, downloadStates), composer),
                         composer, 6, 8122);
                 composer.p(false);
             } else {
@@ -351,7 +351,7 @@ public abstract class SearchScreenKt {
         // compares every parameter again.
         e2_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l0.o_2(text, model, onBack, onDialogAction, onContentAction, changed);
+            scopeUpdate.d = new l0.o_2(apiUrl, model, onBack, onDialogAction, onExpand, changed);
         }
     }
 
@@ -359,11 +359,11 @@ public abstract class SearchScreenKt {
      * No work is launched when the check on the query text holds. Otherwise the search for the
      * given page is started on scope and fills the three result lists.
      */
-    public static final void LaunchSearchEffect(kb.v_2 scope, h1_2 query, m1.u_2 primaryResults, m1.u_2 secondaryResults, m1.u_2 tertiaryResults, int page) {
+    public static final void LaunchSearchEffect(kb.v_2 scope, h1_2 query, m1.u_2 pageResults, m1.u_2 pageLoading, m1.u_2 pageErrors, int page) {
         if (ib.g_2.c0((String) query.getValue())) {
             return;
         }
-        kb.y_2.u(scope, null, new x_2(primaryResults, page, secondaryResults, tertiaryResults, query, null), 3);
+        kb.y_2.u(scope, null, new x_2(pageResults, page, pageLoading, pageErrors, query, null), 3);
     }
 
     /**

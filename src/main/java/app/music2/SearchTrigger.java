@@ -23,40 +23,38 @@ public final class SearchTrigger implements Action {
     public final MutableValue isLoading;
     public final MutableValue isRefreshing;
     public final MutableValue queryState;
-    public final MutableValue resultsState;
-    public final List itemsList;
-    public final ScrollValue listState;
-    public final MutableValue pageState;
+    public final MutableValue rankSongs;
+    public final List ranks;
+    public final ScrollValue rankPage;
+    public final MutableValue selectedRank;
 
     public SearchTrigger(
             TaskScope scope,
             MutableValue isLoading,
             MutableValue isRefreshing,
             MutableValue queryState,
-            MutableValue resultsState,
-            List itemsList,
-            ScrollValue listState,
-            MutableValue pageState) {
+            MutableValue rankSongs,
+            List ranks,
+            ScrollValue rankPage,
+            MutableValue selectedRank) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
         this.queryState = queryState;
-        this.resultsState = resultsState;
-        this.itemsList = itemsList;
-        this.listState = listState;
-        this.pageState = pageState;
+        this.rankSongs = rankSongs;
+        this.ranks = ranks;
+        this.rankPage = rankPage;
+        this.selectedRank = selectedRank;
     }
 
     @Override
     public final Object invoke() {
-        MutableValue isLoading = this.isLoading;
         // Both flags are unboxed, so a null in either one throws here. A query that is not blank
         // (the search pages are shown) launches nothing.
         if (!(Boolean) isLoading.getValue() && !(Boolean) isRefreshing.getValue() && !StringHelper.isNotBlank((String) queryState.getValue())) {
-            MutableValue resultsState = this.resultsState;
             // An empty result list never launches anything from here.
-            if (!((List) resultsState.getValue()).isEmpty()) {
-                SearchSuspendLambda search = new SearchSuspendLambda(itemsList, isLoading, listState, pageState, resultsState, null);
+            if (!((List) rankSongs.getValue()).isEmpty()) {
+                SearchSuspendLambda search = new SearchSuspendLambda(ranks, isLoading, rankPage, selectedRank, rankSongs, null);
                 CoroutineRunner.launch(scope, null, search, 3);
             }
         }

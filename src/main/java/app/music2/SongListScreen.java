@@ -13,33 +13,28 @@ import java.util.List;
 
 public final class SongListScreen implements za.c_2 {
     public final kb.v_2 scope;
-    public final m1.u_2 onDownloadClick;
-    public final m1.u_2 onSongClick;
+    public final m1.u_2 playStates;
+    public final m1.u_2 downloadStates;
     public final h1_2 songsState;
-    public final za.a_2 loadingSource;
-    public final za.a_2 fetcher;
-    public final MainViewModel listState;
-    public final h1_2 playState;
-    public final h1_2 favorites;
-    public final String keyword;
+    public final za.a_2 onLoadMore;
+    public final za.a_2 onExpand;
+    public final MainViewModel viewModel;
+    public final h1_2 selectedSong;
+    public final h1_2 activeSong;
+    public final String apiUrl;
 
-    /**
-     * Arguments are stored by position, not by name: onPlayImage becomes loadingSource,
-     * onClearCache fetcher, modifier keyword, onToggleFavorite listState, searchState playState
-     * and onSearch favorites.
-     */
-    public SongListScreen(h1_2 state, za.a_2 onPlayImage, m1.u_2 onSongClick, m1.u_2 onDownload, kb.v_2 scope, za.a_2 onClearCache, String modifier, MainViewModel onToggleFavorite, h1_2 searchState, h1_2 onSearch) {
+    public SongListScreen(h1_2 songsState, za.a_2 onLoadMore, m1.u_2 downloadStates, m1.u_2 playStates, kb.v_2 scope, za.a_2 onExpand, String apiUrl, MainViewModel viewModel, h1_2 selectedSong, h1_2 activeSong) {
 
-        this.songsState = state;
-        this.loadingSource = onPlayImage;
-        this.onSongClick = onSongClick;
-        this.onDownloadClick = onDownload;
+        this.songsState = songsState;
+        this.onLoadMore = onLoadMore;
+        this.downloadStates = downloadStates;
+        this.playStates = playStates;
         this.scope = scope;
-        this.fetcher = onClearCache;
-        this.keyword = modifier;
-        this.listState = onToggleFavorite;
-        this.playState = searchState;
-        this.favorites = onSearch;
+        this.onExpand = onExpand;
+        this.apiUrl = apiUrl;
+        this.viewModel = viewModel;
+        this.selectedSong = selectedSong;
+        this.activeSong = activeSong;
     }
 
     // Fills the lazy column with one item per song.
@@ -47,18 +42,16 @@ public final class SongListScreen implements za.c_2 {
     public final Object b(Object receiver) {
         a0.j_2 listScope = (a0.j_2) receiver;
         ab.k_2.f(listScope, "$this$LazyColumn");
-        h1_2 songsState = this.songsState;
         // Read on each run, so the item count follows the current list value.
-        List songs = (List) songsState.getValue();
-        SongListActions b = new SongListActions(13);
+        List songs = (List) this.songsState.getValue();
+        SongListActions songKey = new SongListActions(13);
         // The count, key builder and item content all use this one list snapshot, so they cannot
         // disagree about size.
         int size = songs.size();
-        a1_2 a1 = new a1_2(13, b, songs);
+        a1_2 keys = new a1_2(13, songKey, songs);
         ListItemGetter listItemGetter = new ListItemGetter(7, songs);
-        kb.v_2 scope = this.scope;
-        SongItemContent itemContent = new SongItemContent(songs, this.loadingSource, this.onSongClick, this.onDownloadClick, scope, this.fetcher, this.keyword, this.listState, songsState, this.playState, this.favorites);
-        listScope.n(size, a1, listItemGetter, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
+        SongItemContent itemContent = new SongItemContent(songs, this.onLoadMore, this.downloadStates, this.playStates, this.scope, this.onExpand, this.apiUrl, this.viewModel, this.songsState, this.selectedSong, this.activeSong);
+        listScope.n(size, keys, listItemGetter, (functions.Function4) new i1.g_2(2039820996, itemContent, true));
         return la.m_2.a;
     }
 }
