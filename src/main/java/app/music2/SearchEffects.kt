@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 /** Searches one page of the source pager for the query: page 0 Kuwo, page 1 Kugou (LaunchSearchEffect). */
 @Suppress("UNCHECKED_CAST")
-class x_2(
+class PageSearchLambda(
     results: Any?,
     private val page: Int,
     loading: Any?,
@@ -35,12 +35,12 @@ internal fun launchPageSearch(
     scope: CoroutineScope, query: Any?, results: Any?, loading: Any?, errors: Any?, page: Int
 ) {
     if ((query as MutableState<*>).value.toString().isBlank()) return
-    scope.launch(block = x_2(results, page, loading, errors, query, null))
+    scope.launch(block = PageSearchLambda(results, page, loading, errors, query, null))
 }
 
 /** Current-page effect: a page shown for the first time since the query changed is searched. */
 @Suppress("UNCHECKED_CAST")
-class t_2(
+class PageSearchEffect(
     pager: Any?,
     private val results: Any?,
     private val query: Any?,

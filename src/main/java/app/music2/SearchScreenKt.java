@@ -210,7 +210,7 @@ public abstract class SearchScreenKt {
             if (pageChanged || pageEffectSlot == empty) {
                 // This needs the same pager state and scope as the search effect, so both are
                 // rebuilt on the same changes.
-                pageEffectSlot = new t_2(pagerState, pageResults, query, scope, pageLoading, pageErrors, null);
+                pageEffectSlot = new PageSearchEffect(pagerState, pageResults, query, scope, pageLoading, pageErrors, null);
                 composer.l0(pageEffectSlot);
             }
             a1.y_2.e(composer, currentPage, (za.e_2) pageEffectSlot);
@@ -363,7 +363,7 @@ public abstract class SearchScreenKt {
         if (ib.g_2.c0((String) query.getValue())) {
             return;
         }
-        kb.y_2.u(scope, null, new x_2(pageResults, page, pageLoading, pageErrors, query, null), 3);
+        kb.y_2.u(scope, null, new PageSearchLambda(pageResults, page, pageLoading, pageErrors, query, null), 3);
     }
 
     /**

@@ -76,7 +76,7 @@ public class OnlineRequestsTest {
         SnapshotStateMap<Integer, List<OnlineSong>> results = new SnapshotStateMap<>();
         SnapshotStateMap<Integer, Boolean> loading = new SnapshotStateMap<>();
         SnapshotStateMap<Integer, String> errors = new SnapshotStateMap<>();
-        run(new x_2(results, page, loading, errors, state(query), null));
+        run(new PageSearchLambda(results, page, loading, errors, state(query), null));
         assertEquals(Boolean.FALSE, loading.get(page));
         return new Object[] {results.get(page), errors.get(page)};
     }
