@@ -17,45 +17,44 @@ import lang.UnitValue;
 import app.media.MutableValue;
 
 /**
- * Starts a download of the song held in stateHolder, then empties the holder.
+ * Starts a download of the song held in selectedSong, then empties the holder.
  */
 public final class SearchLaunchAction implements Action {
-    public final Quality repository;
-    public final MutableValue stateHolder;
+    public final Quality quality;
+    public final MutableValue selectedSong;
     public final TaskScope scope;
-    public final IndexedState key;
-    public final String keyword;
+    public final IndexedState downloadStates;
+    public final String apiUrl;
     public final Context context;
     public final Action onDone;
 
     public SearchLaunchAction(
-            Quality repository,
-            MutableValue stateHolder,
+            Quality quality,
+            MutableValue selectedSong,
             TaskScope scope,
-            IndexedState key,
-            String keyword,
+            IndexedState downloadStates,
+            String apiUrl,
             Context context,
             Action onDone) {
-        this.repository = repository;
-        this.stateHolder = stateHolder;
+        this.quality = quality;
+        this.selectedSong = selectedSong;
         this.scope = scope;
-        this.key = key;
-        this.keyword = keyword;
+        this.downloadStates = downloadStates;
+        this.apiUrl = apiUrl;
         this.context = context;
         this.onDone = onDone;
     }
 
     @Override
     public final Object invoke() {
-        MutableValue stateHolder = this.stateHolder;
-        OnlineSong onlineSong = (OnlineSong) stateHolder.getValue();
+        OnlineSong onlineSong = (OnlineSong) selectedSong.getValue();
         // Throws when no song is held, so this action must only run while a song is selected.
         PreconditionChecks.checkNotNull(onlineSong);
-        DownloadSuspendLambda download = new DownloadSuspendLambda(key, onlineSong, keyword, repository, context, (kotlin.jvm.functions.Function0) (Object) onDone, null);
+        DownloadSuspendLambda download = new DownloadSuspendLambda(downloadStates, onlineSong, apiUrl, quality, context, (kotlin.jvm.functions.Function0) (Object) onDone, null);
         CoroutineRunner.launch(scope, null, download, 3);
         // The holder is cleared right after launch, not when the download ends. The download was
         // already handed its own reference to the song.
-        stateHolder.setValue(null);
+        selectedSong.setValue(null);
         return UnitValue.INSTANCE;
     }
 }

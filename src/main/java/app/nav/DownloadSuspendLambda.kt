@@ -41,8 +41,8 @@ class DownloadSuspendLambda : suspend (Any?) -> Unit {
     private lateinit var lastVisible: h1_2<Boolean>
     private lateinit var downloadStates: m1.u_2<String, Any>
     private lateinit var song: OnlineSong
-    private lateinit var title: String
-    private lateinit var downloadOptions: Quality
+    private lateinit var apiUrl: String
+    private lateinit var quality: Quality
     private lateinit var context: Context
     private lateinit var onDone: () -> Unit
 
@@ -68,8 +68,8 @@ class DownloadSuspendLambda : suspend (Any?) -> Unit {
     constructor(
         downloadStates: m1.u_2<String, Any>,
         song: OnlineSong,
-        title: String,
-        downloadOptions: Quality,
+        apiUrl: String,
+        quality: Quality,
         context: Context,
         onDone: () -> Unit,
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
@@ -77,8 +77,8 @@ class DownloadSuspendLambda : suspend (Any?) -> Unit {
         kind = 1
         this.downloadStates = downloadStates
         this.song = song
-        this.title = title
-        this.downloadOptions = downloadOptions
+        this.apiUrl = apiUrl
+        this.quality = quality
         this.context = context
         this.onDone = onDone
     }
@@ -112,8 +112,8 @@ class DownloadSuspendLambda : suspend (Any?) -> Unit {
                     // Both sources build the same request and differ only in the last argument;
                     // any other source throws and lands in the catch block.
                     val url: String? = when (song.source.ordinal) {
-                        0 -> withContext(Dispatchers.IO, PlayUrlRequest(title, id, downloadOptions.key, null, 1) as suspend CoroutineScope.() -> String?)
-                        1 -> withContext(Dispatchers.IO, PlayUrlRequest(title, id, downloadOptions.key, null, 0) as suspend CoroutineScope.() -> String?)
+                        0 -> withContext(Dispatchers.IO, PlayUrlRequest(apiUrl, id, quality.key, null, 1) as suspend CoroutineScope.() -> String?)
+                        1 -> withContext(Dispatchers.IO, PlayUrlRequest(apiUrl, id, quality.key, null, 0) as suspend CoroutineScope.() -> String?)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // No usable URL leaves an error state and returns without queuing work or
