@@ -72,8 +72,7 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
         switch (this.mode) {
             case 0:
                 // Kugou link, derived from the configured base address
-                Object obj = res;
-                j8.f_2.b0(obj);
+                j8.f_2.b0(res);
                 try {
                     String trimmed = ib.n_2.N(ib.g_2.t0((String) this.baseUrl, '/'), "/music/kw.php", "");
                     // Strips a trailing "/music", so a value ending in "/api/music" becomes "/api"
@@ -101,8 +100,7 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
                 }
             case 1:
                 // Kuwo link
-                Object obj2 = res;
-                j8.f_2.b0(obj2);
+                j8.f_2.b0(res);
                 try {
                     URL url = new URL(ib.g_2.t0((String) this.baseUrl, '/') + "/music/kw.php?id=" + ((String) this.songId) + "&level=" + ((String) this.level));
                     Charset charset2 = ib.a_2.a;
@@ -115,8 +113,7 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
                     return null;
                 }
         }
-        Object obj3 = res;
-        j8.f_2.b0(obj3);
+        j8.f_2.b0(res);
         kb.v_2 scope = (kb.v_2) this.baseUrl;
         i2.z_2 owner = (i2.z_2) this.songId;
         y0_2 state = (y0_2) this.level;

@@ -42,9 +42,8 @@ public final class StatusTextContent implements TwoArgAction {
                     ComposeContext composer = (ComposeContext) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Quality quality = item;
                         // For a bitrate of 320 and a description of "HQ", this shows "320 | HQ".
-                        SongTitleText.text(quality.bitrate + " | " + quality.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        SongTitleText.text(item.bitrate + " | " + item.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
