@@ -16,24 +16,24 @@ public final class NavActions implements za.a_2 {
     public final int caseIndex;
     public final MainViewModel viewModel;
 
-    public NavActions(MainViewModel mainViewModel, int i) {
-        this.caseIndex = i;
-        this.viewModel = mainViewModel;
+    public NavActions(MainViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object a() {
-        Object myRefresh;
-        boolean z;
+        Object result;
+        boolean hasAdjacent;
         la.m_2 unit = la.m_2.a;
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.refresh();
-                myRefresh = unit;
+                result = unit;
                 break;
             case 1:
                 this.viewModel.refresh();
-                myRefresh = unit;
+                result = unit;
                 break;
             case 2:
                 // Cases 2 and 4 both set menuOpen to TRUE. Only case 3 sets it to FALSE.
@@ -42,102 +42,102 @@ public final class NavActions implements za.a_2 {
                 // Throws NullPointerException here if menuOpen is null, before j is reached.
                 stateFlowMutable.getClass();
                 stateFlowMutable.j(null, bool);
-                myRefresh = unit;
+                result = unit;
                 break;
             case 3:
                 o0_2 stateFlowMutable2 = this.viewModel.menuOpen;
                 Boolean bool2 = Boolean.FALSE;
                 stateFlowMutable2.getClass();
                 stateFlowMutable2.j(null, bool2);
-                myRefresh = unit;
+                result = unit;
                 break;
             case 4:
                 o0_2 stateFlowMutable3 = this.viewModel.menuOpen;
                 Boolean bool3 = Boolean.TRUE;
                 stateFlowMutable3.getClass();
                 stateFlowMutable3.j(null, bool3);
-                myRefresh = unit;
+                result = unit;
                 break;
             case 5:
-                PlayerController playlistState = this.viewModel.player;
-                w_2 mediaPlayer2 = playlistState.player;
+                PlayerController controller = this.viewModel.player;
+                w_2 player = controller.player;
                 // Does nothing when there is no player or the queue is empty, so the wrap branch
                 // below never runs on an empty queue.
-                if (mediaPlayer2 != null && !playlistState.queue.isEmpty()) {
+                if (player != null && !controller.queue.isEmpty()) {
                     // More than three seconds in: restart the current item instead of going back
-                    if (mediaPlayer2.D0() > 3000L) {
-                        mediaPlayer2.k(0L);
+                    if (player.D0() > 3000L) {
+                        player.k(0L);
                     } else {
-                        mediaPlayer2.Q0();
-                        v_2 mediaSource2 = mediaPlayer2.n;
-                        // z is true only when both checks on n pass. Otherwise playback wraps
+                        player.Q0();
+                        v_2 mediaSource2 = player.n;
+                        // hasAdjacent is true only when both checks on n pass. Otherwise playback wraps
                         // instead of calling Q().
                         if (mediaSource2.G0() && mediaSource2.N0()) {
-                            z = true;
+                            hasAdjacent = true;
                         } else {
-                            z = false;
+                            hasAdjacent = false;
                         }
-                        if (z) {
-                            mediaPlayer2.Q();
+                        if (hasAdjacent) {
+                            player.Q();
                         } else {
                             // No previous item: wrap around to the last one
-                            int lastIndex = j8.f_2.A(playlistState.queue);
-                            mediaPlayer2.x(lastIndex, 0L);
-                            mediaPlayer2.f();
+                            int lastIndex = j8.f_2.A(controller.queue);
+                            player.x(lastIndex, 0L);
+                            player.f();
                             // queueState and index are set by hand only in the wrap branch. The
                             // Q() branch leaves them untouched.
-                            playlistState.queueState.h(ma.l_2.w0(playlistState.queue));
-                            playlistState.index = lastIndex;
+                            controller.queueState.h(ma.l_2.w0(controller.queue));
+                            controller.index = lastIndex;
                         }
                     }
                 }
-                myRefresh = unit;
+                result = unit;
                 break;
             case 6:
-                w_2 mediaPlayer3 = this.viewModel.player.player;
-                if (mediaPlayer3 != null) {
+                w_2 player2 = this.viewModel.player.player;
+                if (player2 != null) {
                     // Branches on K(). It calls h() when K() holds and f() otherwise, and does
                     // nothing without a player.
-                    if (mediaPlayer3.K()) {
-                        mediaPlayer3.h();
+                    if (player2.K()) {
+                        player2.h();
                     } else {
-                        mediaPlayer3.f();
+                        player2.f();
                     }
                 }
-                myRefresh = unit;
+                result = unit;
                 break;
             case 7:
-                PlayerController playlistState2 = this.viewModel.player;
-                w_2 mediaPlayer4 = playlistState2.player;
+                PlayerController controller2 = this.viewModel.player;
+                w_2 player3 = controller2.player;
                 // Unlike case 5, there is no position check here, so this always moves forward or
                 // wraps.
-                if (mediaPlayer4 != null && !playlistState2.queue.isEmpty()) {
-                    mediaPlayer4.Q0();
-                    v_2 mediaSource3 = mediaPlayer4.n;
+                if (player3 != null && !controller2.queue.isEmpty()) {
+                    player3.Q0();
+                    v_2 mediaSource3 = player3.n;
                     if (mediaSource3.G0() && mediaSource3.L0()) {
-                        z = true;
+                        hasAdjacent = true;
                     } else {
-                        z = false;
+                        hasAdjacent = false;
                     }
-                    if (z) {
-                        mediaPlayer4.E();
+                    if (hasAdjacent) {
+                        player3.E();
                     } else {
                         // No next item: wrap around to the first one
-                        mediaPlayer4.x(0, 0L);
-                        mediaPlayer4.f();
+                        player3.x(0, 0L);
+                        player3.f();
                         // Keeps queueState and index matched to position 0, the same target used
                         // by the x(0, 0L) call above.
-                        playlistState2.queueState.h(ma.l_2.q0(playlistState2.queue));
-                        playlistState2.index = 0;
+                        controller2.queueState.h(ma.l_2.q0(controller2.queue));
+                        controller2.index = 0;
                     }
                 }
-                myRefresh = unit;
+                result = unit;
                 break;
             default:
                 this.viewModel.refresh();
-                myRefresh = unit;
+                result = unit;
                 break;
         }
-        return myRefresh;
+        return result;
     }
 }
