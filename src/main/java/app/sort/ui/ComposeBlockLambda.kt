@@ -368,18 +368,18 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             // kind 7: top app bar action, enabled while the selected entry has items
             7 -> {
                 val entryState = first as h1_2<Any?>
-                val session = second as app.viewmodel.MainViewModel
+                val viewModel = second as app.viewmodel.MainViewModel
                 val composer = p2 as a1.v_2
                 val changedFlags = p3 as Int
                 if (composer.S(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // The action is enabled only for a non-null entry holding at least one item.
-                    // Its click holder is rebuilt whenever entryState or session changes.
+                    // Its click holder is rebuilt whenever entryState or viewModel changes.
                     val entry = entryState.getValue() as SongEntry?
                     val enabled = entry != null && !entry.songs.isEmpty()
-                    val changed = composer.f(entryState) or composer.h(session)
+                    val changed = composer.f(entryState) or composer.h(viewModel)
                     var clickValue = composer.P()
                     if (changed || clickValue === empty) {
-                        clickValue = SongListRefresher(entryState, session)
+                        clickValue = SongListRefresher(entryState, viewModel)
                         composer.l0(clickValue)
                     }
                     v0.o_2.o(clickValue as za.a_2<Any?>, null, enabled, null, null, null, PlaylistScreensKt.actionIcon, composer, 805306368, 506)
