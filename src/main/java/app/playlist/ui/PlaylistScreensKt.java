@@ -581,12 +581,12 @@ public abstract class PlaylistScreensKt {
 	}
 
 	/**
-	 * Draws a song as a card whose background and title colour depend on inPlaylist, with a
-	 * trailing remove button.
+	 * Draws a song as a card whose background and title colour depend on playing, with a
+	 * trailing remove button; a tap on the card runs onPlay.
 	 */
-	public static final void SongCard(SettingsValue song, boolean inPlaylist, Action onAdd, Action onRemove, Composer composer, int changed) {
+	public static final void SongCard(SettingsValue song, boolean playing, Action onPlay, Action onRemove, Composer composer, int changed) {
 		composer.startRestartGroup(-77166521);
-		int $dirty = changed | (composer.changedObject(song) ? 4 : 2) | (composer.changedBoolean(inPlaylist) ? 32 : 16) | (composer.changedInstance(onAdd) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
+		int $dirty = changed | (composer.changedObject(song) ? 4 : 2) | (composer.changedBoolean(playing) ? 32 : 16) | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
 		// Same skip test with a fourth parameter. With all "same" bits set, 2 + 16 + 128 + 1024 =
 		// 1170 under mask 0x493, so the body may be skipped. Any changed parameter breaks the
 		// match and the body runs.
@@ -596,9 +596,9 @@ public abstract class PlaylistScreensKt {
 			float spacing = 12;
 			ComposeModifier clipped = SizeBoundModifier.clip(fillWidth, RoundedShapes.rounded(spacing));
 			long background;
-			// Rows for songs already in the playlist use the selected background at 40% alpha, and
-			// other rows use the card background.
-			if (inPlaylist) {
+			// The playing song's row uses the selected background at 40% alpha, and other rows use
+			// the card background.
+			if (playing) {
 				composer.startReplaceGroup(-1142571943);
 				background = ColorAlpha.withAlpha(0.4F, ((AppColors) composer.consume(AppColorsKey.current)).selectedBackground);
 				composer.end(false);
@@ -607,7 +607,7 @@ public abstract class PlaylistScreensKt {
 				background = ((AppColors) composer.consume(AppColorsKey.current)).cardBackground;
 				composer.end(false);
 			}
-			ComposeModifier rowModifier = PaddingModifiers.padding(SelectableModifier.clickable(SelectableModifier.background(clipped, background, Shapes.rectangle), false, null, onAdd, 15), 10);
+			ComposeModifier rowModifier = PaddingModifiers.padding(SelectableModifier.clickable(SelectableModifier.background(clipped, background, Shapes.rectangle), false, null, onPlay, 15), 10);
 			VerticalAlignment centerVertically = ComposeAlignments.centerVertically;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -655,9 +655,9 @@ public abstract class PlaylistScreensKt {
 			LocalKey typographyKey = TypographyKey.current;
 			TextStyleSpec titleStyle = TextStyleSpec.copyWith(((TypographyValues) composer.consume(typographyKey)).title, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
 			long titleColor;
-			// Songs in the playlist show the title in the accent colour, and others show it in the
+			// The playing song shows its title in the accent colour, and others show it in the
 			// primary text colour.
-			if (inPlaylist) {
+			if (playing) {
 				composer.startReplaceGroup(1035227688);
 				titleColor = ((AppColors) composer.consume(AppColorsKey.current)).accent;
 				composer.end(false);
@@ -680,7 +680,7 @@ public abstract class PlaylistScreensKt {
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SongListDualAction(song, inPlaylist, onAdd, onRemove, changed);
+			endRestartGroup.block = new SongListDualAction(song, playing, onPlay, onRemove, changed);
 		}
 	}
 }

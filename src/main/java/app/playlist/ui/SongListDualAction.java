@@ -16,25 +16,25 @@ import za.Function2;
  */
 public final class SongListDualAction implements Function2 {
 
-    public final SettingsValue settingsValue;
+    public final SettingsValue song;
 
-    public final boolean enabled;
+    public final boolean playing;
 
-    public final Function0 firstAction;
+    public final Function0 onPlay;
 
-    public final Function0 secondAction;
+    public final Function0 onRemove;
 
-    public SongListDualAction(SettingsValue settingsValue, boolean enabled, Function0 firstAction, Function0 secondAction, int changed) {
-        this.settingsValue = settingsValue;
-        this.enabled = enabled;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
+    public SongListDualAction(SettingsValue song, boolean playing, Function0 onPlay, Function0 onRemove, int changed) {
+        this.song = song;
+        this.playing = playing;
+        this.onPlay = onPlay;
+        this.onRemove = onRemove;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ((Number) arg2).intValue();
-        PlaylistScreensKt.SongCard(this.settingsValue, this.enabled, (app.util.fn.Action) this.firstAction, (app.util.fn.Action) this.secondAction, (v_2) arg1, y_2.E(1));
+        PlaylistScreensKt.SongCard(this.song, this.playing, (app.util.fn.Action) this.onPlay, (app.util.fn.Action) this.onRemove, (v_2) arg1, y_2.E(1));
         return Unit.INSTANCE;
     }
 }

@@ -16,22 +16,22 @@ import za.Function2;
  */
 public final class SongListPlayAction implements Function2 {
 
-    public final SettingsValue settingsValue;
+    public final SettingsValue song;
 
-    public final boolean enabled;
+    public final boolean inPlaylist;
 
-    public final Function0 action;
+    public final Function0 onAdd;
 
-    public SongListPlayAction(SettingsValue settingsValue, boolean enabled, Function0 action, int changed) {
-        this.settingsValue = settingsValue;
-        this.enabled = enabled;
-        this.action = action;
+    public SongListPlayAction(SettingsValue song, boolean inPlaylist, Function0 onAdd, int changed) {
+        this.song = song;
+        this.inPlaylist = inPlaylist;
+        this.onAdd = onAdd;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ((Number) arg2).intValue();
-        PlaylistScreensKt.SongRow(this.settingsValue, this.enabled, (app.util.fn.Action) this.action, (v_2) arg1, y_2.E(1));
+        PlaylistScreensKt.SongRow(this.song, this.inPlaylist, (app.util.fn.Action) this.onAdd, (v_2) arg1, y_2.E(1));
         return Unit.INSTANCE;
     }
 }
