@@ -76,7 +76,7 @@ public final class LibraryContent implements Function3 {
      * on the cast.
      */
     @Override
-    public final Object invoke(Object composedParam, Object compositionLocalMap, Object intParam) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branchIndex = this.branch;
         a1.i_2 composeEmpty = a1.q_2.a;
         Unit unit = Unit.INSTANCE;
@@ -89,9 +89,9 @@ public final class LibraryContent implements Function3 {
                     MainViewModel mainViewModel = (MainViewModel) stateB;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) stateC;
                     l3_2 visibleState = (l3_2) stateA;
-                    b0_2 animatedScope = (b0_2) composedParam;
-                    v_2 composer = (v_2) compositionLocalMap;
-                    ((Integer) intParam).getClass();
+                    b0_2 animatedScope = (b0_2) scopeArg;
+                    v_2 composer = (v_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     boolean visible = (Boolean) visibleState.getValue();
                     boolean changed = composer.h(mainViewModel);
@@ -112,9 +112,9 @@ public final class LibraryContent implements Function3 {
                     MainViewModel mainViewModel = (MainViewModel) stateB;
                     h1_2 toggleState = (h1_2) stateC;
                     l3_2 busyState = (l3_2) stateA;
-                    y.h1_2 rowScope = (y.h1_2) composedParam;
-                    v_2 composer = (v_2) compositionLocalMap;
-                    int intParam2 = (Integer) intParam;
+                    y.h1_2 rowScope = (y.h1_2) scopeArg;
+                    v_2 composer = (v_2) composerArg;
+                    int intParam2 = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // The body runs only when composer.S returns true; otherwise composer.V() runs
                     // instead. The second argument is false only when bits 0x11 of the flags equal
@@ -148,9 +148,9 @@ public final class LibraryContent implements Function3 {
                     Function0 onAlbumsClick = (Function0) stateB;
                     Function0 onArtistsClick = (Function0) stateC;
                     Function0 onPlaylistsClick = (Function0) stateA;
-                    b0_2 animatedScope = (b0_2) composedParam;
-                    v_2 composer = (v_2) compositionLocalMap;
-                    ((Integer) intParam).getClass();
+                    b0_2 animatedScope = (b0_2) scopeArg;
+                    v_2 composer = (v_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     o1.m_2 modifier = o1.m_2.a;
                     o1.p_2 paddedModifier = y.c_2.u(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -247,9 +247,9 @@ public final class LibraryContent implements Function3 {
                     l3_2 playlistsState = (l3_2) stateA;
                     Function1 onPlaylistClick = (Function1) stateB;
                     h1_2 extraState = (h1_2) stateC;
-                    z0_2 paddingValues = (z0_2) composedParam;
-                    v_2 composer = (v_2) compositionLocalMap;
-                    int flags = (Integer) intParam;
+                    z0_2 paddingValues = (z0_2) scopeArg;
+                    v_2 composer = (v_2) composerArg;
+                    int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // When neither bit 2 nor bit 4 is set, one of them is added based on
                     // composer.f(paddingValues): 4 when it returns true, 2 otherwise. For example,
@@ -365,9 +365,9 @@ public final class LibraryContent implements Function3 {
                     l3_2 addressState = (h1_2) stateB;
                     h1_2 dialogState = (h1_2) stateC;
                     h1_2 inputState = (h1_2) stateA;
-                    x_2 columnScope = (x_2) composedParam;
-                    v_2 composer = (v_2) compositionLocalMap;
-                    int flags = (Integer) intParam;
+                    x_2 columnScope = (x_2) scopeArg;
+                    v_2 composer = (v_2) composerArg;
+                    int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         // Rounded language icon, built once and cached.
@@ -466,14 +466,14 @@ public final class LibraryContent implements Function3 {
     }
 
     /**
-     * Arguments are stored out of order: obj goes to stateB, obj2 to stateC and obj3 to stateA.
+     * Arguments are stored out of order: first goes to stateB, second to stateC and third to stateA.
      * The branch value picks the case in invoke. Any value other than 0 to 3 takes the default
      * case, so each caller must pass objects of the types that case casts to.
      */
-    public LibraryContent(Object obj, Object obj2, Object obj3, int i) {
-        this.branch = i;
-        this.stateB = obj;
-        this.stateC = obj2;
-        this.stateA = obj3;
+    public LibraryContent(Object first, Object second, Object third, int branch) {
+        this.branch = branch;
+        this.stateB = first;
+        this.stateC = second;
+        this.stateA = third;
     }
 }

@@ -92,7 +92,7 @@ public final class PlaylistContent implements za.g_2 {
      * ScreenTab. Both return la.m_2.a after closing every node they opened.
      */
     @Override
-    public final Object m(Object scope, Object obj1, Object obj2, Object obj3) {
+    public final Object m(Object scope, Object stateArg, Object composerArg, Object changedArg) {
         // This is the sentinel P() returns for a slot that has never been filled, and it is
         // compared by identity.
         a1.i_2 empty = a1.q_2.a;
@@ -108,9 +108,9 @@ public final class PlaylistContent implements za.g_2 {
                 h1_2 detailSong = (h1_2) this.arg5;
                 h1_2 searchVisible = (h1_2) this.arg6;
                 p.n_2 animatedScope = (p.n_2) scope;
-                NavUiState plState = (NavUiState) obj1;
-                v_2 composer = (v_2) obj2;
-                int changedFlags = (Integer) obj3;
+                NavUiState plState = (NavUiState) stateArg;
+                v_2 composer = (v_2) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // Both arguments must be non-null, and the failure message uses the names given
                 // here.
                 ab.k_2.f(animatedScope, "$this$AnimatedContent");
@@ -291,9 +291,9 @@ public final class PlaylistContent implements za.g_2 {
                 za.c_2 onCreatePlaylist = (za.c_2) this.arg5;
                 za.c_2 onAddToPlaylist = (za.c_2) this.arg6;
                 p.n_2 animatedScope = (p.n_2) scope;
-                ScreenTab currentView = (ScreenTab) obj1;
-                v_2 composer = (v_2) obj2;
-                ((Integer) obj3).getClass();
+                ScreenTab currentView = (ScreenTab) stateArg;
+                v_2 composer = (v_2) composerArg;
+                ((Integer) changedArg).getClass();
                 o1.g_2 centerVertically = o1.c_2.v;
                 o1.f_2 start = o1.c_2.x;
                 ab.k_2.f(animatedScope, "$this$AnimatedContent");
@@ -677,26 +677,22 @@ public final class PlaylistContent implements za.g_2 {
                         // This group wraps the info rows, and the p(false) after the loop closes
                         // it.
                         composer.a0(555605497);
-                        String str = song.title;
-                        la.g_2 titleEntry = new la.g_2("标题", str);
-                        String str2 = song.artist;
-                        la.g_2 artistEntry = new la.g_2("艺术家", str2);
-                        String str3 = song.album;
-                        la.g_2 albumEntry = new la.g_2("专辑", str3);
-                        String strFormatDuration = LibraryScreenKt.formatDuration(song.duration);
-                        la.g_2 durationEntry = new la.g_2("时长", strFormatDuration);
-                        long j = song.size;
+                        la.g_2 titleEntry = new la.g_2("标题", song.title);
+                        la.g_2 artistEntry = new la.g_2("艺术家", song.artist);
+                        la.g_2 albumEntry = new la.g_2("专辑", song.album);
+                        la.g_2 durationEntry = new la.g_2("时长", LibraryScreenKt.formatDuration(song.duration));
+                        long size = song.size;
                         // Sizes of 1048576 bytes and up print as MB with one decimal, from 1024 up
                         // as whole KB, and below that as bytes. For example, 5242880 gives "5.0
                         // MB", 1536 gives "2 KB", 1023 gives "1023 B", and a negative size such as
                         // -5 gives "-5 B". String.format here uses the default locale, so the
                         // decimal separator can be a comma.
-                        String sizeText = j >= 1048576L
+                        String sizeText = size >= 1048576L
                                 ? String.format("%.1f MB",
-                                Arrays.copyOf(new Object[]{Double.valueOf(j / 1.048576E06)}, 1))
-                                : j >= 1024L
+                                Arrays.copyOf(new Object[]{Double.valueOf(size / 1.048576E06)}, 1))
+                                : size >= 1024L
                                 ? String.format("%.0f KB",
-                                Arrays.copyOf(new Object[]{Double.valueOf(j / 1024.0)}, 1)) : j + " B";
+                                Arrays.copyOf(new Object[]{Double.valueOf(size / 1024.0)}, 1)) : size + " B";
                         la.g_2 sizeEntry = new la.g_2("大小", sizeText);
                         String path = song.path;
                         // song.fallbackPath is shown in place of song.path whenever c0 returns
