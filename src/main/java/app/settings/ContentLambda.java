@@ -11,18 +11,18 @@ import app.media.MutableValue;
 import app.playlist.ui.SongListRefresher;
 
 /**
- * Confirm-button content for two dialogs, picked by branch. The state passed in is stored in
- * mPlaylists$delegate; the settings screen passes each dialog's visibility flag here.
+ * Confirm-button content for two dialogs, picked by branch. The state passed in is the dialog's
+ * visibility flag, stored in dialogVisible.
  */
 public final class ContentLambda implements Function2 {
     public final int branch;
-    public final MutableValue mPlaylists$delegate;
+    public final MutableValue dialogVisible;
     public final MainViewModel viewModel;
 
     public ContentLambda(MainViewModel viewModel, MutableValue state, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
-        this.mPlaylists$delegate = state;
+        this.dialogVisible = state;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     // The click action is rebuilt only when the view model instance changes or on
                     // first composition. The state field is not part of that check.
                     if (modelChanged || onClick == ComposeEmpty.empty) {
-                        onClick = new SongListRefresher(model, mPlaylists$delegate, 1);
+                        onClick = new SongListRefresher(model, dialogVisible, 1);
                         composer.updateRememberedValue(onClick);
                     }
                     ScaffoldDefaults.textButton((Action) onClick, null, false, null, null, null, SettingsScreen.contentLambda9, composer, 805306368, 510);
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object onClick = composer.rememberedValue();
                     if (modelChanged || onClick == ComposeEmpty.empty) {
-                        onClick = new SongListRefresher(model, mPlaylists$delegate, 2);
+                        onClick = new SongListRefresher(model, dialogVisible, 2);
                         composer.updateRememberedValue(onClick);
                     }
                     ScaffoldDefaults.textButton((Action) onClick, null, false, null, null, null, SettingsScreen.contentLambda11, composer, 805306368, 510);

@@ -251,8 +251,8 @@ public abstract class SettingsScreen {
             composer.skipToGroupEnd();
         } else {
             TextStyleSpec textstylespec = TextStyleSpec.copy(((AppColors) composer.consume(AppColorsKey.local)).labelStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0L, null, 16777211);
-            long l = ((TypographyValues) composer.consume(TypographyKey.local)).accent;
-            SongTitleText.text(message, PaddingModifiers.paddingEdges(ComposeDimens.INSTANCE, 4, 0.0F, 0.0F, 8, 6), l, 0L, null, 0L, null, 0L, 0, false, 0, 0, textstylespec, composer, 54, 0, 131064);
+            long accent = ((TypographyValues) composer.consume(TypographyKey.local)).accent;
+            SongTitleText.text(message, PaddingModifiers.paddingEdges(ComposeDimens.INSTANCE, 4, 0.0F, 0.0F, 8, 6), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textstylespec, composer, 54, 0, 131064);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -270,16 +270,16 @@ public abstract class SettingsScreen {
         } else {
             Callback callback = DpValue.rounded(16);
             LocalKey colorsKey = TypographyKey.local;
-            long l = TypographyKey.surfaceColorAt((TypographyValues) composer.consume(colorsKey), 2);
-            long l1 = TypographyKey.contentColorFor(l, composer);
-            long l2 = BorderStroke.transparent;
+            long cardColor = TypographyKey.surfaceColorAt((TypographyValues) composer.consume(colorsKey), 2);
+            long cardContentColor = TypographyKey.contentColorFor(cardColor, composer);
+            long disabledCardColor = BorderStroke.transparent;
             // Disabled state: transparent container, and content at 38% of the content color.
-            long l3 = BorderStroke.withAlpha(0.38F, l1);
+            long disabledCardContentColor = BorderStroke.withAlpha(0.38F, cardContentColor);
             SurfaceColors surfacecolors = ScaffoldDefaults.defaultCardColors((TypographyValues) composer.consume(colorsKey));
             // 16L marks an unspecified color; fall back to the defaults
             // chosen before the constructor call: its rewrite to the library's factory takes no branch in its arguments
-            long containerColor = l == 16L ? surfacecolors.containerColor : l, contentColor = l1 == 16L ? surfacecolors.contentColor : l1;
-            long disabledContainerColor = l2 == 16L ? surfacecolors.disabledContainerColor : l2, disabledContentColor = l3 == 16L ? surfacecolors.disabledContentColor : l3;
+            long containerColor = cardColor == 16L ? surfacecolors.containerColor : cardColor, contentColor = cardContentColor == 16L ? surfacecolors.contentColor : cardContentColor;
+            long disabledContainerColor = disabledCardColor == 16L ? surfacecolors.disabledContainerColor : disabledCardColor, disabledContentColor = disabledCardContentColor == 16L ? surfacecolors.disabledContentColor : disabledCardContentColor;
             SurfaceColors shadowedsurfacecolors = new SurfaceColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ScaffoldDefaults.card(SizeModifiers.fillMaxWidth(ComposeDimens.INSTANCE, 1.0F), callback, shadowedsurfacecolors, null, ComposableLambdaFactory.rememberLambda(-646000064, new ContentWrapper(7, content), composer), composer, 196614);
         }
@@ -305,74 +305,74 @@ public abstract class SettingsScreen {
             // Remembered values are read from positional slots. The order of these rememberedValue
             // calls must stay fixed and unconditional, or a slot would hand back an object of the
             // wrong type to the casts below.
-            Object obj2 = composer.rememberedValue();
+            Object prefsSlot = composer.rememberedValue();
             ComposeNoValue empty = ComposeEmpty.empty;
-            if (obj2 == empty) {
+            if (prefsSlot == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and kept
                 // across recompositions.
-                obj2 = context.getSharedPreferences("ling_settings", 0);
-                composer.updateRememberedValue(obj2);
+                prefsSlot = context.getSharedPreferences("ling_settings", 0);
+                composer.updateRememberedValue(prefsSlot);
             }
-            SharedPreferences prefs = (SharedPreferences) obj2;
-            Object obj5 = composer.rememberedValue();
-            if (obj5 == empty) {
-                obj5 = ComposeUpdater.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(obj5);
+            SharedPreferences prefs = (SharedPreferences) prefsSlot;
+            Object showApiUrlDialogSlot = composer.rememberedValue();
+            if (showApiUrlDialogSlot == empty) {
+                showApiUrlDialogSlot = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showApiUrlDialogSlot);
             }
-            MutableValue isShowingMusic$delegate = (MutableValue) obj5;
-            Object obj6 = composer.rememberedValue();
-            if (obj6 == empty) {
+            MutableValue showApiUrlDialog$delegate = (MutableValue) showApiUrlDialogSlot;
+            Object apiUrlSlot = composer.rememberedValue();
+            if (apiUrlSlot == empty) {
                 String string = prefs.getString("api_url", "");
                 // Falls back to an empty URL when the stored value is null, so the state never
                 // holds null.
                 if (string == null) {
                     string = "";
                 }
-                obj6 = ComposeUpdater.mutableStateOf(string);
-                composer.updateRememberedValue(obj6);
+                apiUrlSlot = ComposeUpdater.mutableStateOf(string);
+                composer.updateRememberedValue(apiUrlSlot);
             }
-            ReadableState apiUrl$delegate = (MutableValue) obj6;
-            Object obj7 = composer.rememberedValue();
-            if (obj7 == empty) {
+            ReadableState apiUrl$delegate = (MutableValue) apiUrlSlot;
+            Object apiUrlInputSlot = composer.rememberedValue();
+            if (apiUrlInputSlot == empty) {
                 // The input field is seeded once from the saved URL. Later changes to the saved
                 // URL do not reset what the user is typing.
-                obj7 = ComposeUpdater.mutableStateOf((String) apiUrl$delegate.getValue());
-                composer.updateRememberedValue(obj7);
+                apiUrlInputSlot = ComposeUpdater.mutableStateOf((String) apiUrl$delegate.getValue());
+                composer.updateRememberedValue(apiUrlInputSlot);
             }
-            MutableValue apiUrlInput$delegate = (MutableValue) obj7;
-            Object obj8 = composer.rememberedValue();
-            if (obj8 == empty) {
-                obj8 = ComposeUpdater.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(obj8);
+            MutableValue apiUrlInput$delegate = (MutableValue) apiUrlInputSlot;
+            Object showInvalidFilesDialogSlot = composer.rememberedValue();
+            if (showInvalidFilesDialogSlot == empty) {
+                showInvalidFilesDialogSlot = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showInvalidFilesDialogSlot);
             }
-            MutableValue isShowingOnline$delegate = (MutableValue) obj8;
-            Object obj9 = composer.rememberedValue();
-            if (obj9 == empty) {
-                obj9 = ComposeUpdater.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(obj9);
+            MutableValue showInvalidFilesDialog$delegate = (MutableValue) showInvalidFilesDialogSlot;
+            Object showClearCacheDialogSlot = composer.rememberedValue();
+            if (showClearCacheDialogSlot == empty) {
+                showClearCacheDialogSlot = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showClearCacheDialogSlot);
             }
-            MutableValue isShowingNeteaseMusic$delegate = (MutableValue) obj9;
-            MutableValue mLocalSongs$delegate = ListKt.collectAsState(viewModel.localSongs, composer);
-            MutableValue mPlaylists$delegate = ListKt.collectAsState(viewModel.folders, composer);
-            List localSongs = (List) mLocalSongs$delegate.getValue();
-            boolean songsChanged = composer.changed(mLocalSongs$delegate);
-            Object obj4 = composer.rememberedValue();
-            // The effect lambda is rebuilt when the collected songs state object changes, and on
+            MutableValue showClearCacheDialog$delegate = (MutableValue) showClearCacheDialogSlot;
+            MutableValue invalidFiles$delegate = ListKt.collectAsState(viewModel.localSongs, composer);
+            MutableValue folders$delegate = ListKt.collectAsState(viewModel.folders, composer);
+            List invalidFiles = (List) invalidFiles$delegate.getValue();
+            boolean invalidFilesChanged = composer.changed(invalidFiles$delegate);
+            Object invalidFilesEffect = composer.rememberedValue();
+            // The effect lambda is rebuilt when the collected invalid-files state object changes, and on
             // first composition.
-            if (songsChanged || obj4 == empty) {
-                obj4 = new SuspendUpdateLambda(mLocalSongs$delegate, isShowingOnline$delegate, null, 2);
-                composer.updateRememberedValue(obj4);
+            if (invalidFilesChanged || invalidFilesEffect == empty) {
+                invalidFilesEffect = new SuspendUpdateLambda(invalidFiles$delegate, showInvalidFilesDialog$delegate, null, 2);
+                composer.updateRememberedValue(invalidFilesEffect);
             }
-            // Keyed on the current song list, so the effect relaunches whenever the list value
+            // Keyed on the current invalid-files list, so the effect relaunches whenever the list value
             // changes.
-            ComposeUpdater.launchedEffect(composer, localSongs, (Function2) obj4);
-            ComposeModifier modifier1 = PaddingModifiers.contentInsets(SelectableModifier.verticalScroll(SizeModifiers.fillMaxSize, SelectableModifier.rememberScrollState(composer), true));
-            float f = 20;
-            ComposeModifier modifier23 = PaddingModifiers.paddingAxes(modifier1, f, 0.0F, 2);
+            ComposeUpdater.launchedEffect(composer, invalidFiles, (Function2) invalidFilesEffect);
+            ComposeModifier scrollModifier = PaddingModifiers.contentInsets(SelectableModifier.verticalScroll(SizeModifiers.fillMaxSize, SelectableModifier.rememberScrollState(composer), true));
+            float padding = 20;
+            ComposeModifier paddedModifier = PaddingModifiers.paddingAxes(scrollModifier, padding, 0.0F, 2);
             BoxMeasurePolicy boxmeasurepolicy = RowLayout.create(AlignmentHolder.top, ComposeAlignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutState composelayoutstate = composer.currentLocalMap();
-            ComposeModifier modifier28 = ModifierComposer.materialize(composer, modifier23);
+            ComposeModifier materializedModifier = ModifierComposer.materialize(composer, paddedModifier);
             ComposeComposables.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSlots.constructor;
             // Scrollable settings column node
@@ -386,71 +386,71 @@ public abstract class SettingsScreen {
             ComposeUpdater.set(composer, composelayoutstate, ComposeNodeSlots.setLocalMap);
             ComposeUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeSlots.setKeyHash);
             ComposeUpdater.applyUpdate(composer, ComposeNodeSlots.applyModifier);
-            ComposeUpdater.set(composer, modifier28, ComposeNodeSlots.setModifier);
+            ComposeUpdater.set(composer, materializedModifier, ComposeNodeSlots.setModifier);
             TextStyleSpec textstylespec = ((AppColors) composer.consume(AppColorsKey.local)).headlineStyle;
             ComposeDimens base = ComposeDimens.INSTANCE;
-            SongTitleText.text("设置", PaddingModifiers.paddingEdges(base, 0.0F, 16, 0.0F, f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textstylespec, composer, 54, 0, 131068);
+            SongTitleText.text("设置", PaddingModifiers.paddingEdges(base, 0.0F, 16, 0.0F, padding, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textstylespec, composer, 54, 0, 131068);
             SectionTitle("本地音乐", composer, 6);
-            SettingsSurface(ComposableLambdaFactory.rememberLambda(-1405754487, new ActionLambda(onAction, mPlaylists$delegate, viewModel, isShowingNeteaseMusic$delegate, 1), composer), composer, 6);
+            SettingsSurface(ComposableLambdaFactory.rememberLambda(-1405754487, new ActionLambda(onAction, folders$delegate, viewModel, showClearCacheDialog$delegate, 1), composer), composer, 6);
             PaddingModifiers.spacer(composer, SizeModifiers.height(base, 24));
             SectionTitle("在线音源", composer, 6);
-            SettingsSurface(ComposableLambdaFactory.rememberLambda(1135928768, new LibraryContent(apiUrl$delegate, apiUrlInput$delegate, isShowingMusic$delegate, 4), composer), composer, 6);
+            SettingsSurface(ComposableLambdaFactory.rememberLambda(1135928768, new LibraryContent(apiUrl$delegate, apiUrlInput$delegate, showApiUrlDialog$delegate, 4), composer), composer, 6);
             PaddingModifiers.spacer(composer, SizeModifiers.height(base, 32));
             PaddingModifiers.spacer(composer, PaddingModifiers.bottomInsets(base));
             // Closes the scroll column. The dialogs below are composed as siblings of the column,
             // not inside it.
             composer.end(true);
             // API URL dialog
-            if ((Boolean) isShowingMusic$delegate.getValue()) {
+            if ((Boolean) showApiUrlDialog$delegate.getValue()) {
                 // Both branches open a replace group with its own key, so toggling the dialog
                 // swaps one group for the other without shifting the slots of later dialogs.
                 composer.startReplaceGroup(733071128);
-                Object obj21 = composer.rememberedValue();
+                Object onDismissSlot = composer.rememberedValue();
                 // Dismiss action is created once. It only needs the state object, which is itself
                 // remembered.
-                if (obj21 == empty) {
-                    obj21 = new StateAction(isShowingMusic$delegate, 12);
-                    composer.updateRememberedValue(obj21);
+                if (onDismissSlot == empty) {
+                    onDismissSlot = new StateAction(showApiUrlDialog$delegate, 12);
+                    composer.updateRememberedValue(onDismissSlot);
                 }
-                Action action = (Action) obj21;
-                ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(181211574, new ScreenContent(prefs, apiUrlInput$delegate, apiUrl$delegate, isShowingMusic$delegate, 3), composer);
-                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-359217932, new MusicScreenContent(isShowingMusic$delegate, 7), composer);
+                Action onDismiss = (Action) onDismissSlot;
+                ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(181211574, new ScreenContent(prefs, apiUrlInput$delegate, apiUrl$delegate, showApiUrlDialog$delegate, 3), composer);
+                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-359217932, new MusicScreenContent(showApiUrlDialog$delegate, 7), composer);
                 ComposableLambda composableLambda = ComposableLambdaFactory.rememberLambda(977621457, new MusicScreenContent(apiUrlInput$delegate, 8), composer);
-                ScaffoldDefaults.alertDialog(action, confirmButton, null, dismissButton, contentLambda7, composableLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                ScaffoldDefaults.alertDialog(onDismiss, confirmButton, null, dismissButton, contentLambda7, composableLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(734307935);
                 composer.end(false);
             }
-            // Shown only while local songs are available
-            if ((Boolean) isShowingOnline$delegate.getValue() && !((List) mLocalSongs$delegate.getValue()).isEmpty()) {
+            // Invalid files dialog, shown only while there are invalid files
+            if ((Boolean) showInvalidFilesDialog$delegate.getValue() && !((List) invalidFiles$delegate.getValue()).isEmpty()) {
                 composer.startReplaceGroup(734487642);
-                Object obj22 = composer.rememberedValue();
-                if (obj22 == empty) {
-                    obj22 = new StateAction(isShowingOnline$delegate, 6);
-                    composer.updateRememberedValue(obj22);
+                Object onDismissInvalidFiles = composer.rememberedValue();
+                if (onDismissInvalidFiles == empty) {
+                    onDismissInvalidFiles = new StateAction(showInvalidFilesDialog$delegate, 6);
+                    composer.updateRememberedValue(onDismissInvalidFiles);
                 }
                 // Confirm is ContentLambda branch 0. Title, text and dismiss get their own
-                // remembered lambdas, two of them fed by the song list state.
-                ScaffoldDefaults.alertDialog((Action) obj22, ComposableLambdaFactory.rememberLambda(1088935085, new ContentLambda(viewModel, isShowingOnline$delegate, 0), composer), null,
-                        ComposableLambdaFactory.rememberLambda(1427222635, new MusicScreenContent(isShowingOnline$delegate, 9), composer),
-                        ComposableLambdaFactory.rememberLambda(1765510185, new MusicScreenContent(mLocalSongs$delegate, 6), composer),
-                        ComposableLambdaFactory.rememberLambda(1934653960, new MusicScreenContent(mLocalSongs$delegate, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                // remembered lambdas, two of them fed by the invalid-files state.
+                ScaffoldDefaults.alertDialog((Action) onDismissInvalidFiles, ComposableLambdaFactory.rememberLambda(1088935085, new ContentLambda(viewModel, showInvalidFilesDialog$delegate, 0), composer), null,
+                        ComposableLambdaFactory.rememberLambda(1427222635, new MusicScreenContent(showInvalidFilesDialog$delegate, 9), composer),
+                        ComposableLambdaFactory.rememberLambda(1765510185, new MusicScreenContent(invalidFiles$delegate, 6), composer),
+                        ComposableLambdaFactory.rememberLambda(1934653960, new MusicScreenContent(invalidFiles$delegate, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(736091551);
                 composer.end(false);
             }
-            // Third dialog, same group pattern as above. Its title and text are fixed static
+            // Clear-cache dialog, same group pattern as above. Its title and text are fixed static
             // lambdas.
-            if ((Boolean) isShowingNeteaseMusic$delegate.getValue()) {
+            if ((Boolean) showClearCacheDialog$delegate.getValue()) {
                 composer.startReplaceGroup(736212048);
-                Object obj27 = composer.rememberedValue();
-                if (obj27 == empty) {
-                    obj27 = new StateAction(isShowingNeteaseMusic$delegate, 11);
-                    composer.updateRememberedValue(obj27);
+                Object onDismissClearCache = composer.rememberedValue();
+                if (onDismissClearCache == empty) {
+                    onDismissClearCache = new StateAction(showClearCacheDialog$delegate, 11);
+                    composer.updateRememberedValue(onDismissClearCache);
                 }
-                ScaffoldDefaults.alertDialog((Action) obj27, ComposableLambdaFactory.rememberLambda(-94082450, new ContentLambda(viewModel, isShowingNeteaseMusic$delegate, 1), composer), null, ComposableLambdaFactory.rememberLambda(244205100, new MusicScreenContent(isShowingNeteaseMusic$delegate, 11), composer), contentLambda13, contentLambda14, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                ScaffoldDefaults.alertDialog((Action) onDismissClearCache, ComposableLambdaFactory.rememberLambda(-94082450, new ContentLambda(viewModel, showClearCacheDialog$delegate, 1), composer), null, ComposableLambdaFactory.rememberLambda(244205100, new MusicScreenContent(showClearCacheDialog$delegate, 11), composer), contentLambda13, contentLambda14, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(736749247);
