@@ -262,11 +262,11 @@ public abstract class PlaylistScreensKt {
 
 	/**
 	 * Draws the playlist summary card: the cover from the first song, the name, and the song count
-	 * with the creation date, plus an add button.
+	 * with the creation date, plus a delete button. A tap on the card runs onOpen.
 	 */
-	public static final void PlaylistHeader(SongEntry playlist, Action onRemove, Action onAdd, Composer composer, int changed) {
+	public static final void PlaylistHeader(SongEntry playlist, Action onOpen, Action onDelete, Composer composer, int changed) {
 		composer.startRestartGroup(-2045537485);
-		int $dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16) | (composer.changedInstance(onAdd) ? 256 : 128);
+		int $dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onDelete) ? 256 : 128);
 		if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
 			long createdAt = playlist.createdAt;
 			ArrayList songs = playlist.songs;
@@ -293,7 +293,7 @@ public abstract class PlaylistScreensKt {
 			LocalKey colorsKey = AppColorsKey.current;
 			long cardBackground = ((AppColors) composer.consume(colorsKey)).cardBackground;
 			ShapeSpec rectangle = Shapes.rectangle;
-			ComposeModifier clickable = SelectableModifier.clickable(SelectableModifier.background(clipped, cardBackground, rectangle), false, null, onRemove, 15);
+			ComposeModifier clickable = SelectableModifier.clickable(SelectableModifier.background(clipped, cardBackground, rectangle), false, null, onOpen, 15);
 			float smallSpacing = 12;
 			ComposeModifier rowModifier = PaddingModifiers.padding(clickable, smallSpacing);
 			VerticalAlignment centerVertically = ComposeAlignments.centerVertically;
@@ -378,16 +378,16 @@ public abstract class PlaylistScreensKt {
 			TextStyleSpec captionStyle = ((TypographyValues) composer.consume(typographyKey)).caption;
 			SongTitleText.text(summary, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 			composer.end(true);
-			// Shifting $dirty right by 6 moves onAdd's bit pair (128/256) into the lowest slot
+			// Shifting $dirty right by 6 moves onDelete's bit pair (128/256) into the lowest slot
 			// (2/4), so iconButton can see whether its click callback changed.
-			AppTheme.iconButton(onAdd, null, false, null, null, FooterLambda, composer, $dirty >> 6 & 0xe | 0x180000, 62);
+			AppTheme.iconButton(onDelete, null, false, null, null, FooterLambda, composer, $dirty >> 6 & 0xe | 0x180000, 62);
 			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ComposeArgsLambda(playlist, onRemove, onAdd, changed, 6);
+			endRestartGroup.block = new ComposeArgsLambda(playlist, onOpen, onDelete, changed, 6);
 		}
 	}
 
@@ -406,10 +406,10 @@ public abstract class PlaylistScreensKt {
 			// Collection runs only while the lifecycle is at least STARTED, and the initial value
 			// is null. The playlist can therefore be null until the first emission, and the effect
 			// key and edit sheet must handle that.
-			MutableValue value = FlowState.collectWithLifecycle(new MappedFlow(flow, 4), null, ((LifecycleOwner) composer.consume(LocalOwner.current)).getLifecycle(),
+			MutableValue playlistState = FlowState.collectWithLifecycle(new MappedFlow(flow, 4), null, ((LifecycleOwner) composer.consume(LocalOwner.current)).getLifecycle(),
 					Lifecycle.State.STARTED, EmptyContext.INSTANCE, composer, 48);
-			MutableValue value2 = FlowState.collect(viewModel.allSongs, composer);
-			MutableValue value3 = FlowState.collect(viewModel.player.currentSong, composer);
+			MutableValue allSongs = FlowState.collect(viewModel.allSongs, composer);
+			MutableValue currentSong = FlowState.collect(viewModel.player.currentSong, composer);
 			// Each rememberedValue call reads the next remembered slot in order, so these remember
 			// blocks must run in the same order on every composition. Adding or removing one only
 			// on some paths, outside its own group, makes later slots read another block's value.
@@ -422,34 +422,34 @@ public abstract class PlaylistScreensKt {
 				composer.updateRememberedValue(remembered);
 			}
 			MutableValue showEditDialog = (MutableValue) remembered;
-			SongEntry playlist = (SongEntry) value.getValue();
+			SongEntry playlist = (SongEntry) playlistState.getValue();
 			// The effect is rebuilt when the collected state object changes or when id changed.
 			// The test (dirty & 0xe) == 4 reads id's two change bits: 4 means "changed", 2 means
 			// "same", so a new id restarts the load.
-			boolean effectInvalid = composer.changedObject(value) | (($dirty & 0xe) == 4);
+			boolean effectInvalid = composer.changedObject(playlistState) | (($dirty & 0xe) == 4);
 			Object effect = composer.rememberedValue();
 			if (effectInvalid || effect == empty) {
-				effect = new PlaylistLoadEffect(id, value, null);
+				effect = new PlaylistLoadEffect(id, playlistState, null);
 				composer.updateRememberedValue(effect);
 			}
 			// Keyed on the current playlist value, so the effect is cancelled and relaunched
 			// whenever that value changes, including the change from null to the first loaded
 			// playlist.
 			ComposeUpdater.launchedEffect(composer, playlist, (Function2) effect);
-			Scaffold.scaffold(null, ComposableLambdaFactory.rememberLambda(1907423050, new ComposeArgsLambda(value, onBack, viewModel, 4), composer), null, null,
+			Scaffold.scaffold(null, ComposableLambdaFactory.rememberLambda(1907423050, new ComposeArgsLambda(playlistState, onBack, viewModel, 4), composer), null, null,
 					ComposableLambdaFactory.rememberLambda(-77345369, new MusicScreenContent(showEditDialog, 1), composer), 0, 0L, 0L, null,
-					ComposableLambdaFactory.rememberLambda(-25038369, new PlaylistDetailSlots(value3, viewModel, id, value), composer), composer, 805330992);
+					ComposableLambdaFactory.rememberLambda(-25038369, new PlaylistDetailSlots(currentSong, viewModel, id, playlistState), composer), composer, 805330992);
 			// The sheet is composed only while showEditDialog is true. It receives the full song
 			// list together with the current playlist's id set.
 			if ((Boolean) showEditDialog.getValue()) {
 				composer.startReplaceGroup(1550277340);
-				boolean songsChanged = composer.changedObject((SongEntry) value.getValue());
+				boolean songsChanged = composer.changedObject((SongEntry) playlistState.getValue());
 				Object songIds = composer.rememberedValue();
 				// The set of song ids is recomputed only when the collected playlist differs from
 				// the last composition, not on every recomposition. With no loaded playlist it is
 				// the empty set, and duplicate ids in the song list collapse to one entry.
 				if (songsChanged || songIds == empty) {
-					SongEntry current = (SongEntry) value.getValue();
+					SongEntry current = (SongEntry) playlistState.getValue();
 					if (current != null) {
 						ArrayList songs = current.songs;
 						// Presized from the song list. The index loop fills it in list order
@@ -477,7 +477,7 @@ public abstract class PlaylistScreensKt {
 					composer.updateRememberedValue(dismiss);
 				}
 				BottomSheet.show((Action) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-						ComposableLambdaFactory.rememberLambda(971903989, new PlaylistDetailSlots(value2, setSongIds, viewModel, id), composer), composer, 6, 8190);
+						ComposableLambdaFactory.rememberLambda(971903989, new PlaylistDetailSlots(allSongs, setSongIds, viewModel, id), composer), composer, 6, 8190);
 				composer.end(false);
 			} else {
 				// The empty group in the else branch gives each branch its own group key. Toggling
@@ -502,7 +502,7 @@ public abstract class PlaylistScreensKt {
 		composer.startRestartGroup(292703975);
 		int $dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
 		if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-			MutableValue value = FlowState.collect(viewModel.playlists, composer);
+			MutableValue playlists = FlowState.collect(viewModel.playlists, composer);
 			Object remembered = composer.rememberedValue();
 			ComposeEmpty empty = ComposeNoValue.EMPTY;
 			if (remembered == empty) {
@@ -524,9 +524,9 @@ public abstract class PlaylistScreensKt {
 				composer.updateRememberedValue(editingHolder);
 			}
 			MutableValue editingPlaylist = (MutableValue) editingHolder;
-			Scaffold.scaffold(null, ComposableLambdaFactory.rememberLambda(-279280981, new ComposeCallbackLambda(8, value, onBack), composer), null, null,
+			Scaffold.scaffold(null, ComposableLambdaFactory.rememberLambda(-279280981, new ComposeCallbackLambda(8, playlists, onBack), composer), null, null,
 					ComposableLambdaFactory.rememberLambda(-1677559826, new MusicScreenContent(isDeleting, 4), composer), 0, 0L, 0L, null,
-					ComposableLambdaFactory.rememberLambda(-56042826, new LibraryContent(value, onOpenPlaylist, editingPlaylist), composer), composer, 805330992);
+					ComposableLambdaFactory.rememberLambda(-56042826, new LibraryContent(playlists, onOpenPlaylist, editingPlaylist), composer), composer, 805330992);
 			// The dialog is shown while isDeleting is true. Its dismiss action is built over both
 			// isDeleting and playlistName.
 			if ((Boolean) isDeleting.getValue()) {
