@@ -35,31 +35,31 @@ import y.j1_2;
  * same fields then hold different kinds of objects.
  */
 public final class MainNavContent implements za.e_2 {
-    public final Object showBadge;
-    public final Object showRail;
-    public final Object showTopBar;
-    public final Object showFab;
-    public final Object lastSeen;
-    public final Object navState;
+    public final Object foldersOpen;
+    public final Object searchOpen;
+    public final Object settingsOpen;
+    public final Object playlistsOpen;
+    public final Object playlistId;
+    public final Object progress;
     public final MainViewModel viewModel;
     public final Object context;
-    public final Object railState;
-    public final Object drawerState;
+    public final Object currentSong;
+    public final Object expanded;
 
     public final int caseIndex;
 
-    public MainNavContent(h1_2 mutableValue, h1_2 mutableValue2, h1_2 mutableValue3, h1_2 mutableValue4, h1_2 mutableValue5, o1_2 floatValueHolder, MainViewModel mainViewModel, Context context, h1_2 mutableValue6, h1_2 mutableValue7) {
+    public MainNavContent(h1_2 foldersOpen, h1_2 searchOpen, h1_2 settingsOpen, h1_2 playlistsOpen, h1_2 playlistId, o1_2 progress, MainViewModel viewModel, Context context, h1_2 currentSong, h1_2 expanded) {
         this.caseIndex = 0;
-        this.showBadge = mutableValue;
-        this.showRail = mutableValue2;
-        this.showTopBar = mutableValue3;
-        this.showFab = mutableValue4;
-        this.lastSeen = mutableValue5;
-        this.navState = floatValueHolder;
-        this.viewModel = mainViewModel;
+        this.foldersOpen = foldersOpen;
+        this.searchOpen = searchOpen;
+        this.settingsOpen = settingsOpen;
+        this.playlistsOpen = playlistsOpen;
+        this.playlistId = playlistId;
+        this.progress = progress;
+        this.viewModel = viewModel;
         this.context = context;
-        this.railState = mutableValue6;
-        this.drawerState = mutableValue7;
+        this.currentSong = currentSong;
+        this.expanded = expanded;
     }
 
     @Override
@@ -67,21 +67,21 @@ public final class MainNavContent implements za.e_2 {
         switch (this.caseIndex) {
             case 0: {
                 v_2 composer = (v_2) arg0;
-                int intValue = ((Integer) arg1).intValue();
+                int changed = ((Integer) arg1).intValue();
                 // Skips the body when nothing changed since the last composition
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     float defaultRadius = ka.f_2.a;
                     // Blur is only enabled from API 31 on
                     boolean blurSupported = Build.VERSION.SDK_INT >= 31;
-                    Object myRememberedValue = composer.P();
+                    Object blurStateSlot = composer.P();
                     a1.i_2 composeEmpty = a1.q_2.a;
                     // A blur state is created only while the slot still holds the composeEmpty
                     // sentinel. Later passes reuse the stored instance.
-                    if (myRememberedValue == composeEmpty) {
-                        myRememberedValue = new ka.p_2(blurSupported);
-                        composer.l0(myRememberedValue);
+                    if (blurStateSlot == composeEmpty) {
+                        blurStateSlot = new ka.p_2(blurSupported);
+                        composer.l0(blurStateSlot);
                     }
-                    ka.p_2 blurState = (ka.p_2) myRememberedValue;
+                    ka.p_2 blurState = (ka.p_2) blurStateSlot;
                     // The constructor argument applies once. This re-applies the API check on
                     // every pass so a reused instance stays in step.
                     blurState.b.setValue(blurSupported);
@@ -105,35 +105,35 @@ public final class MainNavContent implements za.e_2 {
                     y_2.B(composer, nodeModifier, o2.f_2.d);
                     // Rebuilt on every pass from five holders. They must hold Booleans and a Long,
                     // otherwise the casts throw ClassCastException.
-                    NavUiState navUiState = new NavUiState((Boolean) ((h1_2) this.showBadge).getValue(), (Boolean) ((h1_2) this.showRail).getValue(), (Boolean) ((h1_2) this.showTopBar).getValue(), (Boolean) ((h1_2) this.showFab).getValue(), (Long) ((h1_2) this.lastSeen).getValue());
+                    NavUiState navUiState = new NavUiState((Boolean) ((h1_2) this.foldersOpen).getValue(), (Boolean) ((h1_2) this.searchOpen).getValue(), (Boolean) ((h1_2) this.settingsOpen).getValue(), (Boolean) ((h1_2) this.playlistsOpen).getValue(), (Long) ((h1_2) this.playlistId).getValue());
                     o1.p_2 contentModifier = ka.e_2.g(themeKey, blurState);
-                    Object myRememberedValue2 = composer.P();
-                    if (myRememberedValue2 == composeEmpty) {
-                        myRememberedValue2 = new Function1Dispatcher(8);
-                        composer.l0(myRememberedValue2);
+                    Object transitionSpecSlot = composer.P();
+                    if (transitionSpecSlot == composeEmpty) {
+                        transitionSpecSlot = new Function1Dispatcher(8);
+                        composer.l0(transitionSpecSlot);
                     }
-                    p.k_2.a(navUiState, contentModifier, (za.c_2) myRememberedValue2, null, "mainNav", null, i1.m_2.c(126795430, new PlaylistContent((o1_2) this.navState, this.viewModel, (Context) this.context, (app.playback.PlaybackViewModel) blurState, (h1_2) this.showBadge, (h1_2) this.showRail, (h1_2) this.lastSeen, (h1_2) this.showFab, (h1_2) this.showTopBar), composer), composer, 1597824, 40);
-                    // The overlay shows whenever railState holds any non-null SettingsValue. Its
+                    p.k_2.a(navUiState, contentModifier, (za.c_2) transitionSpecSlot, null, "mainNav", null, i1.m_2.c(126795430, new PlaylistContent((o1_2) this.progress, this.viewModel, (Context) this.context, (app.playback.PlaybackViewModel) blurState, (h1_2) this.foldersOpen, (h1_2) this.searchOpen, (h1_2) this.playlistId, (h1_2) this.playlistsOpen, (h1_2) this.settingsOpen), composer), composer, 1597824, 40);
+                    // The overlay shows whenever currentSong holds any non-null SettingsValue. Its
                     // contents are not inspected.
-                    boolean overlayVisible = ((SettingsValue) ((l3_2) this.railState).getValue()) != null;
+                    boolean overlayVisible = ((SettingsValue) ((l3_2) this.currentSong).getValue()) != null;
                     s0 enterSpring = q.d_2.p(1.0F, 400.0F, null, 4);
-                    Object myRememberedValue3 = composer.P();
-                    if (myRememberedValue3 == composeEmpty) {
-                        myRememberedValue3 = new Function1Dispatcher(9);
-                        composer.l0(myRememberedValue3);
+                    Object enterOffsetSlot = composer.P();
+                    if (enterOffsetSlot == composeEmpty) {
+                        enterOffsetSlot = new Function1Dispatcher(9);
+                        composer.l0(enterOffsetSlot);
                     }
                     // callback and callback2 are separate remembered instances, even though both
                     // are built as Function1Dispatcher(9).
-                    za.c_2 callback = (za.c_2) myRememberedValue3;
+                    za.c_2 callback = (za.c_2) enterOffsetSlot;
                     q.o1_2 defaultSpec = p0_2.a;
                     o0_2 enterOffset = new o0_2(callback, 1);
                     u0_2 enterTransitionWith = new u0_2(new f1_2(null, new d1_2(enterOffset, enterSpring), null, null, null, 125)).a(p0_2.c(q.d_2.q(180, 6, null), 2));
-                    Object myRememberedValue4 = composer.P();
-                    if (myRememberedValue4 == composeEmpty) {
-                        myRememberedValue4 = new Function1Dispatcher(9);
-                        composer.l0(myRememberedValue4);
+                    Object exitOffsetSlot = composer.P();
+                    if (exitOffsetSlot == composeEmpty) {
+                        exitOffsetSlot = new Function1Dispatcher(9);
+                        composer.l0(exitOffsetSlot);
                     }
-                    za.c_2 callback2 = (za.c_2) myRememberedValue4;
+                    za.c_2 callback2 = (za.c_2) exitOffsetSlot;
                     // Puts 1 in both 32-bit halves: (1 & 0xffffffff) | (1 << 32) =
                     // 0x0000000100000001.
                     long packedOne = 1;
@@ -141,7 +141,7 @@ public final class MainNavContent implements za.e_2 {
                     o0_2 exitOffset = new o0_2(callback2, 3);
                     // Enter and exit specs are built with different arguments (180 versus 130,
                     // spring 1.0F versus 0.0F), so changing one does not change the other.
-                    a0_2.d(overlayVisible, themeKey, enterTransitionWith, new v0_2(new f1_2(null, new d1_2(exitOffset, exitSpring), null, null, null, 125)).a(p0_2.d(q.d_2.q(130, 6, null), 2)), null, i1.m_2.c(-410969289, new LibraryContent(this.viewModel, blurState, (l3_2) this.drawerState, 0), composer), composer, 200112, 16);
+                    a0_2.d(overlayVisible, themeKey, enterTransitionWith, new v0_2(new f1_2(null, new d1_2(exitOffset, exitSpring), null, null, null, 125)).a(p0_2.d(q.d_2.q(130, 6, null), 2)), null, i1.m_2.c(-410969289, new LibraryContent(this.viewModel, blurState, (l3_2) this.expanded, 0), composer), composer, 200112, 16);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -154,26 +154,26 @@ public final class MainNavContent implements za.e_2 {
                 v_2 composer2 = (v_2) arg0;
                 ((Integer) arg1).intValue();
                 int updatedFlags = y_2.E(100884481);
-                LibraryScreenKt.LibraryContent(this.viewModel, (ka.p_2) this.showBadge, (za.e_2) this.showRail, (za.a_2) this.showTopBar, (za.a_2) this.showFab, (za.a_2) this.lastSeen, (za.a_2) this.navState, (za.a_2) this.context, (za.a_2) this.railState, (za.a_2) this.drawerState, composer2, updatedFlags);
+                LibraryScreenKt.LibraryContent(this.viewModel, (ka.p_2) this.foldersOpen, (za.e_2) this.searchOpen, (za.a_2) this.settingsOpen, (za.a_2) this.playlistsOpen, (za.a_2) this.playlistId, (za.a_2) this.progress, (za.a_2) this.context, (za.a_2) this.currentSong, (za.a_2) this.expanded, composer2, updatedFlags);
                 return la.m_2.a;
             }
         }
     }
 
     /**
-     * Sets caseIndex to 1 no matter what i is. i itself is never stored.
+     * Sets caseIndex to 1 no matter what changed is. changed itself is never stored.
      */
-    public MainNavContent(MainViewModel mainViewModel, ka.p_2 playbackViewModel, za.e_2 function2, za.a_2 action, za.a_2 action2, za.a_2 action3, za.a_2 action4, za.a_2 action5, za.a_2 action6, za.a_2 action7, int i) {
+    public MainNavContent(MainViewModel viewModel, ka.p_2 hazeState, za.e_2 onPlayAt, za.a_2 onExpandPlayer, za.a_2 onOpenSearch, za.a_2 onOpenSettings, za.a_2 onAlbums, za.a_2 onArtists, za.a_2 onOpenPlaylists, za.a_2 onRefresh, int changed) {
         this.caseIndex = 1;
-        this.viewModel = mainViewModel;
-        this.showBadge = playbackViewModel;
-        this.showRail = function2;
-        this.showTopBar = action;
-        this.showFab = action2;
-        this.lastSeen = action3;
-        this.navState = action4;
-        this.context = action5;
-        this.railState = action6;
-        this.drawerState = action7;
+        this.viewModel = viewModel;
+        this.foldersOpen = hazeState;
+        this.searchOpen = onPlayAt;
+        this.settingsOpen = onExpandPlayer;
+        this.playlistsOpen = onOpenSearch;
+        this.playlistId = onOpenSettings;
+        this.progress = onAlbums;
+        this.context = onArtists;
+        this.currentSong = onOpenPlaylists;
+        this.expanded = onRefresh;
     }
 }

@@ -6,7 +6,7 @@ package app.nav;
  */
 public final class NavUiState {
     /** The folders screen (flag 1). */
-    public final boolean loading;
+    public final boolean foldersOpen;
     /** The online search screen. */
     public final boolean searching;
     public final boolean settingsOpen;
@@ -17,13 +17,13 @@ public final class NavUiState {
     /** How many layers are open above the library home; 0 on the home. */
     public final int index;
 
-    public NavUiState(boolean loading, boolean searching, boolean settingsOpen, boolean listOpen, Long playlistId) {
-        this.loading = loading;
+    public NavUiState(boolean foldersOpen, boolean searching, boolean settingsOpen, boolean listOpen, Long playlistId) {
+        this.foldersOpen = foldersOpen;
         this.searching = searching;
         this.settingsOpen = settingsOpen;
         this.listOpen = listOpen;
         this.playlistId = playlistId;
-        this.index = (loading ? 1 : 0) + (searching ? 1 : 0) + (settingsOpen ? 1 : 0) + (listOpen ? 1 : 0)
+        this.index = (foldersOpen ? 1 : 0) + (searching ? 1 : 0) + (settingsOpen ? 1 : 0) + (listOpen ? 1 : 0)
                 + (playlistId != null ? 1 : 0);
     }
 
@@ -36,13 +36,13 @@ public final class NavUiState {
             return false;
         }
         NavUiState state = (NavUiState) other;
-        return loading == state.loading && searching == state.searching && settingsOpen == state.settingsOpen
+        return foldersOpen == state.foldersOpen && searching == state.searching && settingsOpen == state.settingsOpen
                 && listOpen == state.listOpen && java.util.Objects.equals(playlistId, state.playlistId);
     }
 
     @Override
     public int hashCode() {
-        int result = Boolean.hashCode(loading);
+        int result = Boolean.hashCode(foldersOpen);
         result = result * 31 + Boolean.hashCode(searching);
         result = result * 31 + Boolean.hashCode(settingsOpen);
         result = result * 31 + Boolean.hashCode(listOpen);
@@ -51,7 +51,7 @@ public final class NavUiState {
 
     @Override
     public String toString() {
-        return "NavUiState(loading=" + loading + ", searching=" + searching + ", settingsOpen=" + settingsOpen
+        return "NavUiState(loading=" + foldersOpen + ", searching=" + searching + ", settingsOpen=" + settingsOpen
                 + ", listOpen=" + listOpen + ", playlistId=" + playlistId + ")";
     }
 }

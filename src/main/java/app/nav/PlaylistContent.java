@@ -159,7 +159,7 @@ public final class PlaylistContent implements za.g_2 {
                 // The checks run in a fixed priority: loading, searching, settingsOpen, a non-null
                 // playlistId, listOpen, then the library. With several flags set, only the first
                 // one matching is shown.
-                if (plState.loading) {
+                if (plState.foldersOpen) {
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), so the slots read by one branch are never read by another.
                     composer.a0(-184350869);
