@@ -98,15 +98,15 @@ public final class PlaylistContent implements za.g_2 {
         a1.i_2 empty = a1.q_2.a;
         switch (this.kind) {
             case 0: {
-                o1_2 scrollY = (o1_2) this.arg1;
+                o1_2 progress = (o1_2) this.arg1;
                 MainViewModel viewModel = (MainViewModel) this.arg2;
                 Context context = (Context) this.arg3;
-                PlaybackViewModel composerViewModel = (PlaybackViewModel) this.arg4;
-                h1_2 componentVisible = this.state0;
-                h1_2 screenVisible = this.state1;
+                PlaybackViewModel hazeState = (PlaybackViewModel) this.arg4;
+                h1_2 foldersOpen = this.state0;
+                h1_2 searchOpen = this.state1;
                 h1_2 playlistSelected = this.state2;
-                h1_2 detailSong = (h1_2) this.arg5;
-                h1_2 searchVisible = (h1_2) this.arg6;
+                h1_2 playlistsOpen = (h1_2) this.arg5;
+                h1_2 settingsOpen = (h1_2) this.arg6;
                 p.n_2 animatedScope = (p.n_2) scope;
                 NavUiState plState = (NavUiState) stateArg;
                 v_2 composer = (v_2) composerArg;
@@ -128,9 +128,9 @@ public final class PlaylistContent implements za.g_2 {
                 // capture only state cells are built once. Callbacks that capture viewModel are
                 // rebuilt when composer.h(viewModel) reports a change.
                 if (stateChanged || layerBlock == empty) {
-                    // The block captures the current plState and scrollY, so it is rebuilt
+                    // The block captures the current plState and progress, so it is rebuilt
                     // whenever plState is reported changed.
-                    layerBlock = new g2_2(8, plState, scrollY);
+                    layerBlock = new g2_2(8, plState, progress);
                     composer.l0(layerBlock);
                 }
                 o1.p_2 transition = b0_2.o(fillMaxSize, (za.c_2) layerBlock);
@@ -156,7 +156,7 @@ public final class PlaylistContent implements za.g_2 {
                 y_2.t(composer, key, o2.f_2.g);
                 y_2.x(composer, o2.f_2.h);
                 y_2.B(composer, composedModifier, o2.f_2.d);
-                // The checks run in a fixed priority: loading, searching, settingsOpen, a non-null
+                // The checks run in a fixed priority: foldersOpen, searching, settingsOpen, a non-null
                 // playlistId, listOpen, then the library. With several flags set, only the first
                 // one matching is shown.
                 if (plState.foldersOpen) {
@@ -165,7 +165,7 @@ public final class PlaylistContent implements za.g_2 {
                     composer.a0(-184350869);
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new app.dispatch.ActionCase(componentVisible, 3);
+                        onClose = new app.dispatch.ActionCase(foldersOpen, 3);
                         composer.l0(onClose);
                     }
                     MusicScreens.foldersScreen(viewModel, (za.a_2) onClose, composer, 48);
@@ -179,7 +179,7 @@ public final class PlaylistContent implements za.g_2 {
                     String apiUrl = strString == null ? "" : strString;
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new app.dispatch.ActionCase(screenVisible, 4);
+                        onClose = new app.dispatch.ActionCase(searchOpen, 4);
                         composer.l0(onClose);
                     }
                     za.a_2 action = (za.a_2) onClose;
@@ -203,7 +203,7 @@ public final class PlaylistContent implements za.g_2 {
                     composer.a0(-184322412);
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new app.dispatch.ActionCase(componentVisible, 5);
+                        onClose = new app.dispatch.ActionCase(foldersOpen, 5);
                         composer.l0(onClose);
                     }
                     SettingsScreen.SettingsContent(viewModel, (app.function.Action) onClose, composer, 48);
@@ -223,7 +223,7 @@ public final class PlaylistContent implements za.g_2 {
                     composer.a0(-184304751);
                     Object onClose = composer.P();
                     if (onClose == empty) {
-                        onClose = new app.dispatch.ActionCase(detailSong, 7);
+                        onClose = new app.dispatch.ActionCase(playlistsOpen, 7);
                         composer.l0(onClose);
                     }
                     za.a_2 action3 = (za.a_2) onClose;
@@ -242,41 +242,41 @@ public final class PlaylistContent implements za.g_2 {
                         songAction = new z_2(4, viewModel);
                         composer.l0(songAction);
                     }
-                    za.e_2 function2 = (za.e_2) songAction;
+                    za.e_2 onPlayAt = (za.e_2) songAction;
                     boolean vmChanged4 = composer.h(viewModel);
                     Object navAction4 = composer.P();
                     if (vmChanged4 || navAction4 == empty) {
                         navAction4 = new NavActions(viewModel, 4);
                         composer.l0(navAction4);
                     }
-                    za.a_2 action4 = (za.a_2) navAction4;
-                    Object screenAction = composer.P();
-                    if (screenAction == empty) {
-                        screenAction = new app.dispatch.ActionCase(screenVisible, 8);
-                        composer.l0(screenAction);
+                    za.a_2 onExpandPlayer = (za.a_2) navAction4;
+                    Object openSearchSlot = composer.P();
+                    if (openSearchSlot == empty) {
+                        openSearchSlot = new app.dispatch.ActionCase(searchOpen, 8);
+                        composer.l0(openSearchSlot);
                     }
-                    za.a_2 action5 = (za.a_2) screenAction;
-                    Object searchAction = composer.P();
-                    if (searchAction == empty) {
-                        searchAction = new app.dispatch.ActionCase(searchVisible, 9);
-                        composer.l0(searchAction);
+                    za.a_2 onOpenSearch = (za.a_2) openSearchSlot;
+                    Object openSettingsSlot = composer.P();
+                    if (openSettingsSlot == empty) {
+                        openSettingsSlot = new app.dispatch.ActionCase(settingsOpen, 9);
+                        composer.l0(openSettingsSlot);
                     }
-                    za.a_2 action6 = (za.a_2) searchAction;
-                    Object detailAction = composer.P();
-                    if (detailAction == empty) {
-                        detailAction = new app.dispatch.ActionCase(detailSong, 2);
-                        composer.l0(detailAction);
+                    za.a_2 onOpenSettings = (za.a_2) openSettingsSlot;
+                    Object openPlaylistsSlot = composer.P();
+                    if (openPlaylistsSlot == empty) {
+                        openPlaylistsSlot = new app.dispatch.ActionCase(playlistsOpen, 2);
+                        composer.l0(openPlaylistsSlot);
                     }
-                    za.a_2 action7 = (za.a_2) detailAction;
+                    za.a_2 onOpenPlaylists = (za.a_2) openPlaylistsSlot;
                     boolean vmChanged5 = composer.h(viewModel);
                     Object navAction0 = composer.P();
                     if (vmChanged5 || navAction0 == empty) {
                         navAction0 = new NavActions(viewModel, 0);
                         composer.l0(navAction0);
                     }
-                    za.a_2 action8 = (za.a_2) navAction0;
+                    za.a_2 onRefresh = (za.a_2) navAction0;
                     // The seventh and eighth arguments are passed as null.
-                    LibraryScreenKt.LibraryContent(viewModel, composerViewModel, function2, action4, action5, action6, null, null, action7, action8, composer, 100884480);
+                    LibraryScreenKt.LibraryContent(viewModel, hazeState, onPlayAt, onExpandPlayer, onOpenSearch, onOpenSettings, null, null, onOpenPlaylists, onRefresh, composer, 100884480);
                     composer.p(false);
                 }
                 // This closes the box node opened above that holds whichever screen was chosen.
@@ -760,21 +760,21 @@ public final class PlaylistContent implements za.g_2 {
     }
 
     /**
-     * m reads these fields by position, not by parameter name. componentVisible feeds the loading
+     * m reads these fields by position. state0 (foldersOpen) feeds the folders
      * and settings actions. state1 feeds the search close action and the library's fifth argument.
      * state2 feeds the detail action and the list's StateSetter. arg5 feeds the list action and
      * the library's ninth argument. arg6 feeds the library's sixth argument.
      */
-    public PlaylistContent(o1_2 scrollY, MainViewModel viewModel, Context context, PlaybackViewModel composerViewModel, h1_2 componentVisible, h1_2 paletteExpanded, h1_2 screenVisible, h1_2 playlistSelected, h1_2 detailSong) {
+    public PlaylistContent(o1_2 progress, MainViewModel viewModel, Context context, PlaybackViewModel hazeState, h1_2 foldersOpen, h1_2 searchOpen, h1_2 playlistId, h1_2 playlistsOpen, h1_2 settingsOpen) {
         this.kind = 0;
-        this.arg1 = scrollY;
+        this.arg1 = progress;
         this.arg2 = viewModel;
         this.arg3 = context;
-        this.arg4 = composerViewModel;
-        this.state0 = componentVisible;
-        this.state1 = paletteExpanded;
-        this.state2 = screenVisible;
-        this.arg5 = playlistSelected;
-        this.arg6 = detailSong;
+        this.arg4 = hazeState;
+        this.state0 = foldersOpen;
+        this.state1 = searchOpen;
+        this.state2 = playlistId;
+        this.arg5 = playlistsOpen;
+        this.arg6 = settingsOpen;
     }
 }
