@@ -95,26 +95,16 @@ public abstract class SettingsScreen {
     public static final ComposableLambda contentLambda14;
 
     static {
-        ContentFactory contentfactory = new ContentFactory(16);
-        contentLambda5 = new ComposableLambda(-723934887, contentfactory, false);
-        ContentFactory contentfactory1 = new ContentFactory(17);
-        contentLambda6 = new ComposableLambda(-1264364393, contentfactory1, false);
-        SongListActions playlistcontent = new SongListActions(16);
-        contentLambda7 = new ComposableLambda(-899647438, playlistcontent, false);
-        SongListActions playlistcontent1 = new SongListActions(17);
-        contentLambda8 = new ComposableLambda(1316990658, playlistcontent1, false);
-        ContentFactory contentfactory2 = new ContentFactory(18);
-        contentLambda9 = new ComposableLambda(-1173420144, contentfactory2, false);
-        ContentFactory contentfactory3 = new ContentFactory(19);
-        contentLambda10 = new ComposableLambda(-835132594, contentfactory3, false);
-        ContentFactory contentfactory4 = new ContentFactory(20);
-        contentLambda11 = new ComposableLambda(1938529617, contentfactory4, false);
-        ContentFactory contentfactory5 = new ContentFactory(21);
-        contentLambda12 = new ComposableLambda(-2018150129, contentfactory5, false);
-        SongListActions playlistcontent2 = new SongListActions(18);
-        contentLambda13 = new ComposableLambda(582492650, playlistcontent2, false);
-        SongListActions playlistcontent3 = new SongListActions(19);
-        contentLambda14 = new ComposableLambda(751636425, playlistcontent3, false);
+        contentLambda5 = new ComposableLambda(-723934887, new ContentFactory(16), false);
+        contentLambda6 = new ComposableLambda(-1264364393, new ContentFactory(17), false);
+        contentLambda7 = new ComposableLambda(-899647438, new SongListActions(16), false);
+        contentLambda8 = new ComposableLambda(1316990658, new SongListActions(17), false);
+        contentLambda9 = new ComposableLambda(-1173420144, new ContentFactory(18), false);
+        contentLambda10 = new ComposableLambda(-835132594, new ContentFactory(19), false);
+        contentLambda11 = new ComposableLambda(1938529617, new ContentFactory(20), false);
+        contentLambda12 = new ComposableLambda(-2018150129, new ContentFactory(21), false);
+        contentLambda13 = new ComposableLambda(582492650, new SongListActions(18), false);
+        contentLambda14 = new ComposableLambda(751636425, new SongListActions(19), false);
     }
 
     /**
