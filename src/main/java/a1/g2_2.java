@@ -4,6 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.spatial.RelativeLayoutBounds;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +64,7 @@ public final class g2_2 implements za.c_2 {
                 Throwable cause = (Throwable) this.n;
                 Throwable error = (Throwable) arg;
                 Object lock = recomposer.c;
-                // The stored cause and the move to h2_2.ShutDown happen inside one lock on
+                // The stored cause and the move to Recomposer.State.ShutDown happen inside one lock on
                 // recomposer.c.
                 synchronized (lock) {
                     if (cause != null) {
@@ -72,14 +82,14 @@ public final class g2_2 implements za.c_2 {
                         cause = null;
                     }
                     recomposer.e = cause;
-                    recomposer.u.j(null, h2_2.ShutDown);
+                    recomposer.u.j(null, Recomposer.State.ShutDown);
                 }
                 return la.m_2.a;
             }
             case 2: {
                 b0.d_2 owner = (b0.d_2) this.m;
                 b0.e_2 request = (b0.e_2) this.n;
-                x2.c_2 ignored = (x2.c_2) arg;
+                RelativeLayoutBounds ignored = (RelativeLayoutBounds) arg;
                 la.m_2 unit = la.m_2.a;
                 // Cancel, then clear, so a second call finds nothing pending. The waiter is
                 // resumed at most once for the same reason.
@@ -98,7 +108,7 @@ public final class g2_2 implements za.c_2 {
             case 3: {
                 b0.o1_2 holder = (b0.o1_2) this.m;
                 Object key = this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Registers key before returning the b0.n1_2 that holds the same holder and key.
                 holder.n_3.i(key);
                 return new b0.n1_2(0, holder, key);
@@ -443,7 +453,7 @@ public final class g2_2 implements za.c_2 {
             case 9: {
                 f.c_2 registry = (f.c_2) this.m;
                 e.h_2 entry = (e.h_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Registers entry in registry before returning the b0.n1_2 that holds both. Case
                 // 10 does the same with kind 2.
                 registry.a(entry);
@@ -452,7 +462,7 @@ public final class g2_2 implements za.c_2 {
             case 10: {
                 f.c_2 registry = (f.c_2) this.m;
                 e.k_2 entry = (e.k_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 registry.a(entry);
                 return new b0.n1_2(2, registry, entry);
             }
@@ -510,7 +520,7 @@ public final class g2_2 implements za.c_2 {
             }
             case 13: {
                 g0.s0 selection = (g0.s0) this.m;
-                v1.q_2 color = (v1.q_2) this.n;
+                Brush color = (Brush) this.n;
                 o2.h0_2 drawScope = (o2.h0_2) arg;
                 // drawScope.a() runs on every call. The fill is drawn only when selection.s or
                 // selection.t holds true.
@@ -523,7 +533,7 @@ public final class g2_2 implements za.c_2 {
             case 14: {
                 h1_2 state = (h1_2) this.m;
                 w.i_2 interactions = (w.i_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new b0.n1_2(3, state, interactions);
             }
             case 15: {
@@ -539,7 +549,7 @@ public final class g2_2 implements za.c_2 {
             }
             case 16: {
                 z_2 painter = (z_2) this.m;
-                y1.b_2 content = (y1.b_2) this.n;
+                GraphicsLayer content = (GraphicsLayer) this.n;
                 x1.d_2 drawScope = (x1.d_2) arg;
                 ab.k_2.f(drawScope, "$this$drawScaledContent");
                 painter.g(drawScope, content);
@@ -595,7 +605,7 @@ public final class g2_2 implements za.c_2 {
             case 20: {
                 q.f0_2 owner = (q.f0_2) this.m;
                 q.d0_2 entry = (q.d0_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Adds entry to owner.a and sets owner.b true. The returned b0.n1_2 of kind 6
                 // holds both.
                 owner.a.b(entry);
@@ -605,7 +615,7 @@ public final class g2_2 implements za.c_2 {
             case 21: {
                 kb.v_2 coroutineScope = (kb.v_2) this.m;
                 q.j1_2 state = (q.j1_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Launches k9.c1_2 on coroutineScope and returns a fresh q.i1_2 on every call.
                 kb.y_2.u(coroutineScope, null, new k9.c1_2(state, null), 1);
                 return new q.i1_2();
@@ -613,7 +623,7 @@ public final class g2_2 implements za.c_2 {
             case 22: {
                 q.j1_2 parent = (q.j1_2) this.m;
                 q.j1_2 child = (q.j1_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Cases 22 and 24 first add to parent.j or parent.i. Case 23 adds nothing and only
                 // returns the holder.
                 parent.j.add(child);
@@ -621,21 +631,21 @@ public final class g2_2 implements za.c_2 {
             }
             case 23: {
                 q.j1_2 parent = (q.j1_2) this.m;
-                q.d1_2 entry = (q.d1_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                Transition.DeferredAnimation entry = (Transition.DeferredAnimation) this.n;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new b0.n1_2(8, parent, entry);
             }
             case 24: {
                 q.j1_2 parent = (q.j1_2) this.m;
-                q.g1_2 entry = (q.g1_2) this.n;
-                p0_2 scope = (p0_2) arg;
+                Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.n;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 parent.i.add(entry);
                 return new b0.n1_2(9, parent, entry);
             }
             case 25: {
                 za.a_2 action = (za.a_2) this.m;
                 za.a_2 shouldClose = (za.a_2) this.n;
-                j0.g_2 closeable = (j0.g_2) arg;
+                TextContextMenuSession closeable = (TextContextMenuSession) arg;
                 // action always runs first. closeable is closed when shouldClose is null or
                 // returns true.
                 action.a();
@@ -646,16 +656,16 @@ public final class g2_2 implements za.c_2 {
             }
             case 26: {
                 w.i_2 interactions = (w.i_2) this.m;
-                w.j_2 interaction = (w.j_2) this.n;
+                Interaction interaction = (Interaction) this.n;
                 Throwable cause = (Throwable) arg;
                 // interactions.b runs whatever cause is. The default case does the same with a
-                // w.h_2.
+                // Interaction.
                 interactions.b(interaction);
                 return la.m_2.a;
             }
             case 27: {
-                v1.j_2 path = (v1.j_2) this.m;
-                v1.q_2 color = (v1.q_2) this.n;
+                Path path = (Path) this.m;
+                Brush color = (Brush) this.n;
                 o2.h0_2 drawScope = (o2.h0_2) arg;
                 drawScope.a();
                 x1.d_2.V(drawScope, path, color, 0.0f, null, 60);
@@ -663,7 +673,7 @@ public final class g2_2 implements za.c_2 {
             }
             case 28: {
                 v1.h0_2 outline = (v1.h0_2) this.m;
-                v1.q_2 color = (v1.q_2) this.n;
+                Brush color = (Brush) this.n;
                 o2.h0_2 drawScope = (o2.h0_2) arg;
                 drawScope.a();
                 x1.d_2.V(drawScope, outline.f, color, 0.0f, null, 60);
@@ -671,7 +681,7 @@ public final class g2_2 implements za.c_2 {
             }
             default: {
                 w.i_2 interactions = (w.i_2) this.m;
-                w.h_2 interaction = (w.h_2) this.n;
+                Interaction interaction = (Interaction) this.n;
                 Throwable cause = (Throwable) arg;
                 interactions.b(interaction);
                 return la.m_2.a;

@@ -1,5 +1,7 @@
 package widgets;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.music.screen.MenuIconContent;
 
 import y.j1_2;
@@ -10,16 +12,16 @@ public final class IconToggle {
         composer.c0(-1478519270);
         if (composer.S(changed & 1, true)) {
             androidx.compose.material.icons.Icons.Rounded icons = androidx.compose.material.icons.Icons.Rounded.INSTANCE;
-            b2.f_2 icon;
+            ImageVector icon;
             String description;
             if (expanded) {
                 composer.a0(-1311230361);
-                icon = (b2.f_2) (Object) androidx.compose.material.icons.rounded.CloseKt.getClose(icons);
+                icon = (ImageVector) (Object) androidx.compose.material.icons.rounded.CloseKt.getClose(icons);
                 description = "收起菜单";
                 composer.p(false);
             } else {
                 composer.a0(-1311125626);
-                icon = (b2.f_2) (Object) androidx.compose.material.icons.rounded.MenuKt.getMenu(icons);
+                icon = (ImageVector) (Object) androidx.compose.material.icons.rounded.MenuKt.getMenu(icons);
                 description = "菜单";
                 composer.p(false);
             }

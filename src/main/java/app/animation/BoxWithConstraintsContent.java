@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.StateSyncTask;
 
@@ -32,12 +34,9 @@ import app.media.StateLambda;
 import app.model.Song;
 import app.motion.AnimatedValue;
 import app.motion.AnimationSpecFactory;
-import app.motion.ValueConverter;
 import app.motion.ValueConverters;
-import app.node.NodeCheck;
 import app.nodes.NodeFactory;
 import app.node.NodeOps;
-import app.node.NodeSetter;
 import app.offset.OffsetModifiers;
 import app.playback.PlaybackViewModel;
 import app.player.PlayerController;
@@ -47,7 +46,6 @@ import app.theme.ThemeColors;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.ModifierMaterializer;
-import app.ui.UiAlignment;
 import app.ui.UiModifier;
 import app.unit.ConstraintValues;
 import app.unit.Renderer;
@@ -55,6 +53,7 @@ import app.velocity.VelocitySampler;
 
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +127,7 @@ public final class BoxWithConstraintsContent implements Function3 {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changedFlags = (Integer) flagsArg;
-      ValueConverter floatConverter = ValueConverters.FLOAT;
+      TwoWayConverter floatConverter = ValueConverters.FLOAT;
       long constraints = scope.constraints;
       Renderer scopeDensity = scope.density;
       // When neither scope bit is set, the caller has not said whether the scope changed. Compare
@@ -465,7 +464,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          }
 
          UiModifier rootModifier = DrawModifiers.drawBehind(layeredModifier, (Function1) rememberedDraw);
-         UiAlignment alignment = Alignments.TOP_START;
+         Alignment alignment = Alignments.TOP_START;
          LayoutPolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeLayoutState localMap = composer.currentCompositionLocalMap();
@@ -481,16 +480,16 @@ public final class BoxWithConstraintsContent implements Function3 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         Function setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
          ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-         NodeSetter setLocals = NodeOps.SET_LOCALS;
+         Function setLocals = NodeOps.SET_LOCALS;
          ComposeUpdater.set(composer, localMap, setLocals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         Function setKeyHash = NodeOps.SET_KEY_HASH;
          ComposeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-         NodeCheck nodeCheck = NodeOps.NODE_CHECK;
+         Function nodeCheck = NodeOps.NODE_CHECK;
          ComposeUpdater.checkNode(composer, nodeCheck);
-         NodeSetter setModifier = NodeOps.SET_MODIFIER;
+         Function setModifier = NodeOps.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          // Each optional child sits in its own replace group, and the absent branch opens an empty
          // group with a different key. Switching branches therefore replaces the group instead of

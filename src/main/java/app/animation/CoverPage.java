@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import app.model.Song;
 import app.player.PlayerController;
 
@@ -29,7 +31,7 @@ public final class CoverPage implements za.g_2 {
         o1.m_2 modifier = o1.m_2.a;
         app.music.MusicScreens.startNode(composer, y.o_2.d(o1.c_2.p, false), y.c_2.q(y.j1_2.b(modifier), 24));
         String coverUrl = song != null ? song.coverUrl : null;
-        f0.d_2 coverShape = f0.e_2.a(20);
+        RoundedCornerShape coverShape = f0.e_2.a(20);
         p8.u_2.c(coverUrl, null, s1.g_2.b(y.j1_2.b(modifier), coverShape), composer, 48, 4024);
         composer.p(true);
         return la.m_2.a;

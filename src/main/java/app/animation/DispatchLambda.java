@@ -1,14 +1,26 @@
 package app.animation;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.text.input.ImeAction;
+
 import app.model.Song;
 import app.model.SongEntry;
 import app.music.screen.ScreenTab;
+
+import coil.compose.AsyncImagePainter;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import q.o1_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 /**
  * Many small callbacks in one class, picked by kind. Each kind casts its argument to a fixed type,
@@ -42,9 +54,9 @@ public final class DispatchLambda implements za.c_2 {
                 ab.k_2.f(tabTransitionSpec, "$this$AnimatedContent");
                 // Kinds 1 and 2 differ only in spring stiffness (1500 vs 400), slide offset (a
                 // third vs a quarter of the size) and fade-in length (350 vs 380 ms).
-                q.s0 springAnim = q.d_2.p(0.5f, 1500.0f, null, 4);
+                SpringSpec springAnim = q.d_2.p(0.5f, 1500.0f, null, 4);
                 DispatchLambda slideOffset = new DispatchLambda(3);
-                o1_2 enterEdge = p.p0_2.a;
+                TwoWayConverter enterEdge = p.p0_2.a;
                 p.o0_2 slideEnter = new p.o0_2(slideOffset, 0);
                 p.d1_2 enterSlide = new p.d1_2(slideEnter, springAnim);
                 p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
@@ -56,9 +68,9 @@ public final class DispatchLambda implements za.c_2 {
             case 2: {
                 p.t_2 tabTransitionSpec = (p.t_2) obj;
                 ab.k_2.f(tabTransitionSpec, "$this$AnimatedContent");
-                q.s0 springAnim = q.d_2.p(0.5f, 400.0f, null, 4);
+                SpringSpec springAnim = q.d_2.p(0.5f, 400.0f, null, 4);
                 DispatchLambda slideOffset = new DispatchLambda(5);
-                o1_2 enterEdge = p.p0_2.a;
+                TwoWayConverter enterEdge = p.p0_2.a;
                 p.o0_2 slideEnter = new p.o0_2(slideOffset, 0);
                 p.d1_2 enterSlide = new p.d1_2(slideEnter, springAnim);
                 p.f1_2 enterTransitioner = new p.f1_2(null, enterSlide, null, null, null, 125);
@@ -80,9 +92,9 @@ public final class DispatchLambda implements za.c_2 {
             case 5:
                 return ((Integer) obj).intValue() / 4;
             case 6: {
-                pa.f_2 context = (pa.f_2) obj;
-                // Returns null when the context is not a kb.r_2.
-                return context instanceof kb.r_2 ? (kb.r_2) context : null;
+                CoroutineContext.Element context = (CoroutineContext.Element) obj;
+                // Returns null when the context is not a CoroutineDispatcher.
+                return context instanceof CoroutineDispatcher ? (CoroutineDispatcher) context : null;
             }
             case 7: {
                 Map map = (Map) obj;
@@ -106,7 +118,7 @@ public final class DispatchLambda implements za.c_2 {
                 }
                 return la.m_2.a;
             case 11: {
-                m1.k_2 snapshot = (m1.k_2) obj;
+                SnapshotIdSet snapshot = (SnapshotIdSet) obj;
                 za.c_2 observer = m1.n_2.a;
                 return la.m_2.a;
             }
@@ -129,7 +141,7 @@ public final class DispatchLambda implements za.c_2 {
                 // earlier or the same tab uses the negative one (kind 17).
                 if (((ScreenTab) spec.c()).ordinal() > ((ScreenTab) spec.a()).ordinal()) {
                     p.u0_2 enter = p.p0_2.c(q.d_2.q(200, 6, null), 2);
-                    q.n1_2 enterAnim = q.d_2.q(250, 6, null);
+                    TweenSpec enterAnim = q.d_2.q(250, 6, null);
                     DispatchLambda slideOffset = new DispatchLambda(16);
                     p.o0_2 slideEnter = new p.o0_2(slideOffset, 1);
                     p.d1_2 enterSlide = new p.d1_2(slideEnter, enterAnim);
@@ -140,7 +152,7 @@ public final class DispatchLambda implements za.c_2 {
                     return new p.f0_2(combinedEnter, exit);
                 } else {
                     p.u0_2 enter = p.p0_2.c(q.d_2.q(200, 6, null), 2);
-                    q.n1_2 enterAnim = q.d_2.q(250, 6, null);
+                    TweenSpec enterAnim = q.d_2.q(250, 6, null);
                     DispatchLambda slideOffset = new DispatchLambda(17);
                     p.o0_2 slideEnter = new p.o0_2(slideOffset, 1);
                     p.d1_2 enterSlide = new p.d1_2(slideEnter, enterAnim);
@@ -187,15 +199,15 @@ public final class DispatchLambda implements za.c_2 {
                 return la.m_2.a;
             }
             case 23: {
-                f3.j_2 entry = (f3.j_2) obj;
+                ImeAction entry = (ImeAction) obj;
                 return la.m_2.a;
             }
             case 24: {
-                p8.h_2 value = (p8.h_2) obj;
+                AsyncImagePainter.State value = (AsyncImagePainter.State) obj;
                 return value;
             }
             case 25: {
-                q.i_2 animation = (q.i_2) obj;
+                AnimationScope animation = (AnimationScope) obj;
                 return la.m_2.a;
             }
             case 26: {

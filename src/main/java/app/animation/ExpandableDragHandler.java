@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.input.PointerInputEventHandler;
 import u.v2_2;
 
@@ -29,7 +31,7 @@ public final class ExpandableDragHandler implements PointerInputEventHandler {
      * so a new gesture continues from the current animated positions.
      */
     @Override
-    public final Object invoke(i2.z_2 pointerInputScope, pa.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, pa.c_2 continuation) {
         ab.r_2 isDragging = new ab.r_2();
         ab.s_2 panelValue = new ab.s_2();
         panelValue.l = ((Number) this.panelOffset.d()).floatValue();

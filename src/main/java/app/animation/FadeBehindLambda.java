@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+
 import intrinsics.Intrinsics;
 import runtime.MediaUtils;
 import app.media.ReadableState;
@@ -12,7 +14,6 @@ import motion.ProgressIndicatorHolder;
 import holder.SessionHolder;
 import util.ListBuilder;
 import drawing.DrawScope;
-import drawing.Fill;
 import functions.Function1;
 
 import android.support.v4.media.session.RoundRectFactory;

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.l3_2;
 
 import v0.v1_2;
@@ -42,11 +44,11 @@ public final class FavoriteButton implements za.e_2 {
                 long tint = this.tint;
                 a1.h1_2 isFavorite = this.isFavorite;
                 boolean isFav = (Boolean) isFavorite.getValue();
-                b2.f_2 value2;
+                ImageVector value2;
                 if (isFav) {
                     // The vector is built once and stored in a static field. Later compositions
                     // reuse it instead of rebuilding the path.
-                    b2.f_2 cachedFavorite = android.support.v4.media.session.b_2.c;
+                    ImageVector cachedFavorite = android.support.v4.media.session.b_2.c;
                     if (cachedFavorite == null) {
                         // 24 by 24 viewport; all path coordinates below are in this space.
                         b2.e_2 builder = new b2.e_2("Rounded.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -65,14 +67,14 @@ public final class FavoriteButton implements za.e_2 {
                         pathData.i();
                         b2.e_2.a(builder, pathData.b, fill);
                         value2 = builder.b();
-                        android.support.v4.media.session.b_2.c = (app.vector.ComposeStringResource) value2;
+                        android.support.v4.media.session.b_2.c = (ImageVector) value2;
                     } else {
                         value2 = cachedFavorite;
                     }
                 } else {
                     // The outline icon is cached the same way in its own static field, separate
                     // from the filled one.
-                    b2.f_2 cachedOutline = a8.x_2.c;
+                    ImageVector cachedOutline = a8.x_2.c;
                     if (cachedOutline == null) {
                         b2.e_2 builder = new b2.e_2("Rounded.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = b2.i0_2.a;
@@ -103,7 +105,7 @@ public final class FavoriteButton implements za.e_2 {
                         pathData.i();
                         b2.e_2.a(builder, pathData.b, fill);
                         value2 = builder.b();
-                        a8.x_2.c = (app.vector.ComposeStringResource) value2;
+                        a8.x_2.c = (ImageVector) value2;
                     } else {
                         value2 = cachedOutline;
                     }

@@ -1,11 +1,14 @@
 package app.animation;
 
+import androidx.compose.ui.unit.Density;
+
 import intrinsics.Intrinsics;
 import graphics.GraphicsLayerScope;
-import geometry.Renderer;
 import graphics.TransitionBuilder;
 import geometry.IntOffset;
-import math.IconStore;
+
+import kotlin.math.MathKt;
+
 import shape.DpValue;
 import lang.Unit;
 import motion.ProgressIndicatorHolder;
@@ -38,12 +41,12 @@ public final class LayerOffsetLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Renderer renderer = (Renderer) obj;
+                Density renderer = (Density) obj;
                 Intrinsics.checkNotNullParameter(renderer, "$this$offset");
                 // x is always 0 in the high 32 bits and y sits in the low 32 bits. For example,
                 // height 800, rotationScale 100, bottomInset 50 and progress 120.4 give y =
                 // round(529.6) = 530.
-                return new IntOffset((long) 0 << 32 | IconStore.roundToInt(this.height - this.rotationScale - this.bottomInset - ((Number) this.progress.getValue()).floatValue()) & 4294967295L);
+                return new IntOffset((long) 0 << 32 | MathKt.roundToInt(this.height - this.rotationScale - this.bottomInset - ((Number) this.progress.getValue()).floatValue()) & 4294967295L);
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

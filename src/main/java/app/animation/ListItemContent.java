@@ -1,11 +1,14 @@
 package app.animation;
 
-import functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import intrinsics.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
 import lang.Unit;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
-import lazylist.ItemScope;
 import app.media.Composer;
 import ui.ComposeDimens;
 
@@ -23,11 +26,11 @@ public final class ListItemContent implements Function3 {
         this.spacing = spacing;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -41,7 +44,7 @@ public final class ListItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");

@@ -1,6 +1,7 @@
 package app.animation;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import motion.AnimateUtils;
 import motion.AnimationSpecFactory;
 import app.media.Composer;
@@ -47,7 +48,7 @@ public final class LyricLineItem implements Function4 {
     @Override // functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

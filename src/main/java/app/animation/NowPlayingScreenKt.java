@@ -1,9 +1,18 @@
 package app.animation;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.LinearGradient;
+
 import app.media.e2_2;
 import app.media.SliderPositionPoll;
 import app.media.l3_2;
-import app.media.m3_2;
 import app.media.o1_2;
 import app.media.p1_2;
 import app.media.q1_2;
@@ -39,7 +48,7 @@ public abstract class NowPlayingScreenKt {
     /**
      * The easing of the 800 ms color transition in TrackInfo, the same curve as the panel's tweens.
      */
-    public static final q.r_2 panelEasing = new q.r_2(0.32F, 0.94F, 0.6F, 1.0F);
+    public static final CubicBezierEasing panelEasing = new CubicBezierEasing(0.32F, 0.94F, 0.6F, 1.0F);
     // dp: height of the mini player card
     public static final float cardHeight = 68;
     /**
@@ -49,8 +58,8 @@ public abstract class NowPlayingScreenKt {
     public static final float screenPadding = 24;
     public static final float sectionSpacing = 14;
     public static final float smallPadding = 4;
-    public static final q.s0 defaultSpring = q.d_2.p(1.0F, 320.0F, null, 4);
-    public static final q.r_2 emphasizedEasing = new q.r_2(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final SpringSpec defaultSpring = q.d_2.p(1.0F, 320.0F, null, 4);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
 
     /**
      * Builds the full-screen player: a header row, the song pager, title and artist with a
@@ -280,7 +289,7 @@ public abstract class NowPlayingScreenKt {
             }
             o1.p_2 screenModifier = y.c_2.w(b0_2.o(fillModifier, (za.c_2) screenLayerSlot));
             o1.f_2 centerHorizontally = o1.c_2.x;
-            y.d_2 topArrangement = y.i_2.c;
+            Arrangement.Vertical topArrangement = y.i_2.c;
             y.w_2 screenPolicy = y.u_2.a(topArrangement, centerHorizontally, composer, 48);
             int screenKey = Long.hashCode(a1.y_2.r(composer));
             y1_2 screenLocals = composer.z();
@@ -302,8 +311,8 @@ public abstract class NowPlayingScreenKt {
             // The same 4 is used for both horizontal and vertical header padding.
             float headerPadding = 4;
             o1.p_2 headerModifier = y.c_2.r(headerFill, headerPadding, headerPadding).c(contentLayer);
-            o1.g_2 centerVertically = o1.c_2.v;
-            y.b_2 startArrangement = y.i_2.a;
+            Alignment.Vertical centerVertically = o1.c_2.v;
+            Arrangement.Horizontal startArrangement = y.i_2.a;
             y.g1_2 headerPolicy = y.f1_2.a(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(a1.y_2.r(composer));
             y1_2 headerLocals = composer.z();
@@ -324,7 +333,7 @@ public abstract class NowPlayingScreenKt {
             v0.o_2.g(onCollapse, y.j1_2.i(modifier, iconButtonSize), false, null, null,
                     i1.m_2.c(-1599262793, new PlayerIconContent(5, contentColor), composer), composer,
                     dirty >> 15 & 0xe | 0x180030, 60);
-            m3_2 typographyLocal = n7_2.a;
+            ProvidableCompositionLocal typographyLocal = n7_2.a;
             z2.n0_2 labelStyle = ((m7_2) composer.j(typographyLocal)).o;
             z2.n0_2 headerStyle = z2.n0_2.a(labelStyle, 0L, 0L, d3.w_2.q, null, a.a_2.z(3), 0L, null, 16777083);
             long headerColor = v1.u_2.b(0.75F, contentColor);
@@ -593,7 +602,7 @@ public abstract class NowPlayingScreenKt {
             o5_2.a(progress, onSeek, sliderModifier, false, null, (za.a_2) seekFinishedSlot, sliderColors, null,
                     composer, 432);
             o1.p_2 timeModifier = y.j1_2.d(modifier);
-            y.e_2 spaceBetween = y.i_2.f;
+            Arrangement.HorizontalOrVertical spaceBetween = y.i_2.f;
             y.g1_2 timePolicy = y.f1_2.a(spaceBetween, o1.c_2.u, composer, 6);
             int timeKey = Long.hashCode(a1.y_2.r(composer));
             y1_2 timeLocals = composer.z();
@@ -732,14 +741,14 @@ public abstract class NowPlayingScreenKt {
             float cornerRadius = height / half;
             boolean isDark = s.o_2.l(composer);
             long primaryColor = ((v0.g0_2) composer.j(v0.h0_2.a)).c;
-            q.r_2 easing = NowPlayingScreenKt.panelEasing;
-            p.b1_2.a(primaryColor, new q.n1_2(800, 0, easing), "ColorTransition", composer, 432, 8);
+            CubicBezierEasing easing = NowPlayingScreenKt.panelEasing;
+            p.b1_2.a(primaryColor, new TweenSpec(800, 0, easing), "ColorTransition", composer, 432, 8);
             o1.m_2 modifier = o1.m_2.a;
             o1.p_2 cardSize = y.j1_2.e(y.j1_2.c(modifier, 1.0F), height);
             // This 12 is shared by the card shadow, the tint blur and the gap after the cover.
             // Changing it moves all three.
             float blurRadius = 12;
-            f0.d_2 cardShape = f0.e_2.a(cornerRadius);
+            RoundedCornerShape cardShape = f0.e_2.a(cornerRadius);
             long spotColor = isDark ? v1.u_2.f : v1.u_2.b(0.15F, v1.u_2.b);
             // Border alpha is 0.1 in dark mode and drops to 0.05 in light mode.
             float borderAlpha = 0.1F;
@@ -754,7 +763,7 @@ public abstract class NowPlayingScreenKt {
                 borderAlpha = 0.05F;
             }
             long borderColor = v1.u_2.b(borderAlpha, borderBase);
-            f0.d_2 borderShape = f0.e_2.a(cornerRadius);
+            RoundedCornerShape borderShape = f0.e_2.a(cornerRadius);
             v1.r0_2 borderBrush = new v1.r0_2(borderColor);
             o1.p_2 cardModifier = shadowed.c(new s.u_2(borderWidth, borderBrush, borderShape));
             m2.r0_2 cardPolicy = y.o_2.d(o1.c_2.l, false);
@@ -803,8 +812,8 @@ public abstract class NowPlayingScreenKt {
             // This 10 is both the row's start padding and the cover's corner radius.
             float innerPadding = 10;
             o1.p_2 rowModifier = y.c_2.u(rowSize, innerPadding, 0.0F, 6, 0.0F, 10);
-            o1.g_2 centerVertically = o1.c_2.v;
-            y.b_2 startArrangement = y.i_2.a;
+            Alignment.Vertical centerVertically = o1.c_2.v;
+            Arrangement.Horizontal startArrangement = y.i_2.a;
             y.g1_2 rowPolicy = y.f1_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             y1_2 rowLocals = composer.l();
@@ -872,7 +881,7 @@ public abstract class NowPlayingScreenKt {
             t.g_2.f(textKey, composer, setCompositeKey, composer, applyKey);
             a1.y_2.B(composer, textNodeModifier, setModifier);
             String title = song.title;
-            m3_2 typographyLocal = n7_2.a;
+            ProvidableCompositionLocal typographyLocal = n7_2.a;
             z2.n0_2 titleBase = ((m7_2) composer.j(typographyLocal)).i;
             d3.w_2 titleWeight = d3.w_2.s;
             z2.n0_2 titleStyle = z2.n0_2.a(titleBase, 0L, a.a_2.z(15), titleWeight, null, 0L, 0L, null, 16777209);
@@ -1018,7 +1027,7 @@ public abstract class NowPlayingScreenKt {
             l3_2 color3 = p.b1_2.a(((ColorTriple) colorsState.getValue()).tertiary, q.d_2.q(1400, 6, null), "c3",
                     composer, 432, 8);
             q.f0_2 transition = q.d_2.o(0, composer);
-            h6.j_2 easing = q.x_2.c;
+            Easing easing = q.x_2.c;
             // Two endlessly rotating angles that move the color blobs.
             q.d0_2 angle1 = (q.d0_2) q.d_2.g(transition, 0.0F, 6.2831855F, q.d_2.n(q.d_2.q(12000, 2, easing), 4), "angle1",
                     composer, 28728, 0);
@@ -1113,7 +1122,7 @@ public abstract class NowPlayingScreenKt {
         long scrimEnd = v1.u_2.b(scrimAlpha * alpha, black);
         scrimColors[1] = new v1.u_2(scrimEnd);
         // Darkens the lower part of the screen.
-        v1.f0_2 scrimBrush = na.c_2.e(j8.f_2.K(scrimColors), 0.45F * height, height);
+        LinearGradient scrimBrush = na.c_2.e(j8.f_2.K(scrimColors), 0.45F * height, height);
         long widthBits = Float.floatToRawIntBits(width);
         x1.d_2.d0(drawScope, scrimBrush, 0L, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, 0.0F,
                 null, null, 0, 122);

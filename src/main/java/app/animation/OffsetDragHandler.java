@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.input.PointerInputEventHandler;
 import u.v2_2;
 
@@ -23,7 +25,7 @@ public final class OffsetDragHandler implements PointerInputEventHandler {
      * and any other result becomes Unit.
      */
     @Override
-    public final Object invoke(i2.z_2 pointerInputScope, pa.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, pa.c_2 continuation) {
         mb.l_2 onOffsetChanged = this.onOffsetChanged;
         kb.v_2 scope = this.scope;
         j2.f_2 velocityTracker = this.velocityTracker;

@@ -1,5 +1,10 @@
 package app.animation;
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
 import app.media.l3_2;
 import app.media.o1_2;
 import app.media.q1_2;
@@ -14,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 import v0.u4_2;
 import v0.v4_2;
 import v0.y2_2;
@@ -77,8 +85,8 @@ public final class PlaylistActionRunner implements za.a_2 {
                 Iterator iterator = destination.iterator();
                 while (iterator.hasNext()) {
                     Song song = (Song) iterator.next();
-                    r4.a_2 viewModelScope = androidx.lifecycle.p0_2.i(viewModel);
-                    rb.e_2 coroutineContext = kb.h0_2.a;
+                    CloseableCoroutineScope viewModelScope = androidx.lifecycle.p0_2.i(viewModel);
+                    DefaultScheduler coroutineContext = kb.h0_2.a;
                     // One SongAction is started per selected song, each passed separately with
                     // rb.d_2.n.
                     kb.y_2.u(viewModelScope, rb.d_2.n, new SongAction(song, viewModel, null, 7), 2);
@@ -105,13 +113,13 @@ public final class PlaylistActionRunner implements za.a_2 {
                 Float f = (Float) obj4;
                 q.d0_2 animatedValueHolder = (q.d0_2) obj3;
                 Float f2 = (Float) obj2;
-                q.c0_2 animationHost = (q.c0_2) obj;
+                InfiniteRepeatableSpec animationHost = (InfiniteRepeatableSpec) obj;
                 // Restarts only when either target differs by Float.equals. Repeated calls with
                 // the same pair leave the running animation alone.
                 if (!f.equals(animatedValueHolder.l) || !f2.equals(animatedValueHolder.m)) {
                     animatedValueHolder.l = f;
                     animatedValueHolder.m = f2;
-                    animatedValueHolder.o = new q.a1_2(animationHost, q.d_2.j, f, f2, null);
+                    animatedValueHolder.o = new TargetBasedAnimation(animationHost, q.d_2.j, f, f2, null);
                     animatedValueHolder.s.b.setValue(true);
                     animatedValueHolder.p = false;
                     animatedValueHolder.q_3 = true;
@@ -119,9 +127,9 @@ public final class PlaylistActionRunner implements za.a_2 {
                 return unit;
             case 4:
                 u4_2 sheetController = (u4_2) obj4;
-                q.s0 currentSpec = (q.s0) obj3;
-                q.s0 startSpec = (q.s0) obj2;
-                q.s0 endSpec = (q.s0) obj;
+                SpringSpec currentSpec = (SpringSpec) obj3;
+                SpringSpec startSpec = (SpringSpec) obj2;
+                SpringSpec endSpec = (SpringSpec) obj;
                 sheetController.e = currentSpec;
                 sheetController.f = startSpec;
                 sheetController.c = endSpec;

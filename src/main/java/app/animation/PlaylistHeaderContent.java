@@ -1,6 +1,9 @@
 package app.animation;
 
 import a1.l3_2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.y1_2;
 import java.util.List;
 import v0.m7_2;
@@ -53,7 +56,7 @@ public final class PlaylistHeaderContent implements za.e_2 {
                         // Each branch opens with its own a0 key and closes with p(false) before
                         // break, so keep them paired when editing either branch.
                         composer.a0(-268731554);
-                        b2.f_2 syncIcon = w7.a_2.f;
+                        ImageVector syncIcon = w7.a_2.f;
                         // The vector is built only on the first call and cached in w7.a_2.f. Later
                         // calls reuse the cached value.
                         if (syncIcon == null) {
@@ -93,7 +96,7 @@ public final class PlaylistHeaderContent implements za.e_2 {
                             pathBuilder.i();
                             b2.e_2.a(vectorBuilder, pathBuilder.b, solidColor);
                             syncIcon = vectorBuilder.b();
-                            w7.a_2.f = (app.vector.ComposeStringResource) syncIcon;
+                            w7.a_2.f = (ImageVector) syncIcon;
                         }
                         v1_2.b(syncIcon, "重新扫描", null, 0L, composer, 48, 12);
                         composer.p(false);

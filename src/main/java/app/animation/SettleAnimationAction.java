@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Depending on flag, starts either a snap-back or a fling-out animation, passing both the velocity
  * read from velocityTracker.
@@ -31,11 +33,11 @@ public final class SettleAnimationAction implements za.a_2 {
         boolean isSettleLeft = flag.l;
         kb.v_2 scope = this.scope;
         if (isSettleLeft) {
-            q.r_2 tween = NowPlayingScreenKt.panelEasing;
+            CubicBezierEasing tween = NowPlayingScreenKt.panelEasing;
             ReleaseSpring animation = new ReleaseSpring(dragOffset, maxVel, widthPx, null, 0);
             kb.y_2.u(scope, null, animation, 3);
         } else {
-            q.r_2 tween = NowPlayingScreenKt.panelEasing;
+            CubicBezierEasing tween = NowPlayingScreenKt.panelEasing;
             q.c_2 panelOffset = this.panelOffset;
             // The third argument is the fraction still to travel: a current value of 300 with
             // maxOffset 1200 gives 0.75. A maxOffset of 0 makes it infinite or NaN.

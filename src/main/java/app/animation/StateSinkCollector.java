@@ -1,9 +1,11 @@
 package app.animation;
 
 import flow.FlowCollector;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import lang.Unit;
 import motion.ProgressIndicatorHolder;
-import suspension.CoroutineSingletons;
 import coroutines.Continuation;
 
 /**

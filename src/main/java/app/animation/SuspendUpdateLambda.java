@@ -1,7 +1,8 @@
 package app.animation;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import lyrics.LyricsParser;
-import motion.EasingCurve;
 import app.media.MutableValue;
 import continuation.SuspendLambda;
 import scope.CoroutineScope;
@@ -76,7 +77,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
                 ListBuilder.throwOnFailure(obj);
                 LyricsParser lyricsparser = LyricsParser.INSTANCE;
 
-                EasingCurve state = NowPlayingScreenKt.panelEasing;
+                CubicBezierEasing state = NowPlayingScreenKt.panelEasing;
                 // The source must hold a String, or the cast throws.
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
                 return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
                 ListBuilder.throwOnFailure(obj);
                 LyricsParser lyricsparser2 = LyricsParser.INSTANCE;
 
-                EasingCurve state2 = NowPlayingScreenKt.panelEasing;
+                CubicBezierEasing state2 = NowPlayingScreenKt.panelEasing;
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.input.PointerInputEventHandler;
 import app.music.MappedLambda;
 import u.u2_2;
@@ -16,7 +18,7 @@ public final class TaskGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i2.z_2 pointerInputScope, pa.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, pa.c_2 continuation) {
         Object result = la.m_2.a;
         Object suspended = qa.a_2.COROUTINE_SUSPENDED;
         za.a_2 task = this.task;

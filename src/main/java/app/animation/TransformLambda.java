@@ -1,10 +1,13 @@
 package app.animation;
 
+import androidx.compose.ui.unit.Density;
+
 import intrinsics.Intrinsics;
 import graphics.GraphicsLayerScope;
-import geometry.Renderer;
 import geometry.IntOffset;
-import math.IconStore;
+
+import kotlin.math.MathKt;
+
 import lang.Unit;
 import motion.ProgressIndicatorHolder;
 import material.ScaleUtils;
@@ -27,11 +30,11 @@ public final class TransformLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Renderer renderer = (Renderer) obj;
+                Density renderer = (Density) obj;
                 Intrinsics.checkNotNullParameter(renderer, "$this$offset");
                 // x is 0 and y is the rounded value in the low 32 bits; for example 12.6 gives y =
                 // 13.
-                return new IntOffset((long) 0 << 32 | IconStore.roundToInt(((Number) this.provider.getValue()).floatValue()) & 4294967295L);
+                return new IntOffset((long) 0 << 32 | MathKt.roundToInt(((Number) this.provider.getValue()).floatValue()) & 4294967295L);
             case 1:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.material3.internal.FloatProducer;
+
 import function.Function2;
 import indicator.IndicatorContent;
 import lang.Unit;
@@ -17,7 +19,6 @@ import ui.ComposeModifier;
 import ui.ModifierComposer;
 import unit.SizeUnits;
 import widgets.Surfaces;
-import widgets.ThemeSpec;
 
 /**
  * One Function2 covering three bodies. The constructor fixes kind, and invoke casts payload to the
@@ -40,7 +41,7 @@ public final class ComposeLambda implements Function2 {
         this.payload = function2;
     }
 
-    public ComposeLambda(ThemeSpec themeSpec, long size, int changed) {
+    public ComposeLambda(FloatProducer themeSpec, long size, int changed) {
         kind = 2;
         this.payload = themeSpec;
         this.size = size;
@@ -106,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                 Surfaces.provide(size, function2, composer2, ComposeUpdater.changedFlags(1));
                 break;
             default:
-                ThemeSpec themeSpec = (ThemeSpec) payload;
+                FloatProducer themeSpec = (FloatProducer) payload;
                 Composer composer3 = (Composer) arg1;
                 ((Number) arg2).intValue();
                 IndicatorContent.draw(themeSpec, size, composer3, ComposeUpdater.changedFlags(1));

@@ -1,33 +1,37 @@
 package app.compose;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import collections.Collections;
-import edit.EditOptions;
-import edit.EditValue;
-import edit.FinishCommand;
 import function.Function1;
-import state.StateRegistry;
 import state.StateValue;
-import util.Node;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ContentRenderer {
     public final EditState owner;
     public final StateValue style;
-    public final EditValue measurer;
+    public final TextFieldValue measurer;
     public final boolean clipped;
     public final boolean enabled;
-    public final StateRegistry theme;
-    public final EditOptions metrics;
-    public final ScrollPosition textStyle;
-    public final KeyHandler density;
-    public final Session defaults;
+    public final TextPreparedSelectionState theme;
+    public final OffsetMapping metrics;
+    public final UndoManager textStyle;
+    public final DeadKeyCombiner density;
+    public final KeyMapping defaults;
     public final Function1 sink;
     public final int flags;
 
-    public ContentRenderer(EditState owner, StateValue style, EditValue measurer, boolean clipped, boolean enabled, StateRegistry theme, EditOptions metrics, ScrollPosition textStyle, KeyHandler density, Function1 sink, int flags) {
+    public ContentRenderer(EditState owner, StateValue style, TextFieldValue measurer, boolean clipped, boolean enabled, TextPreparedSelectionState theme, OffsetMapping metrics, UndoManager textStyle, DeadKeyCombiner density, Function1 sink, int flags) {
         // defaults always comes from TextUtils.defaultSession; no constructor argument sets it.
-        Session session = TextUtils.defaultSession;
+        KeyMapping session = TextUtils.defaultSession;
         this.owner = owner;
         this.style = style;
         this.measurer = measurer;
@@ -43,12 +47,12 @@ public final class ContentRenderer {
     }
 
     public final void renderItems(List list) {
-        Node node = owner.processor;
+        EditProcessor node = owner.processor;
         // The items go into a mutable list so a command can be inserted at index 0.
         ArrayList items = (ArrayList) Collections.toMutableList(list);
 
         // A finishing command always runs first
-        items.add(0, new FinishCommand());
+        items.add(0, new FinishComposingTextCommand());
         // With an empty list the node still gets the finish command alone. Whatever apply returns
         // goes to sink.
         sink.invoke(node.apply(items));

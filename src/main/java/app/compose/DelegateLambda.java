@@ -2,7 +2,9 @@ package app.compose;
 
 import app.util.fn.Action;
 import function.Function2;
-import lang.FunctionType;
+
+import kotlin.Function;
+
 import lang.Unit;
 import app.viewmodel.MainViewModel;
 import material.ContentProviders;
@@ -27,7 +29,7 @@ public final class DelegateLambda implements Function2 {
      * kind is stored as given. Any value other than 0 or 1 falls to the style branch, which needs
      * a TypeStyle and a Function2.
      */
-    public DelegateLambda(long value, Object first, FunctionType second, int changed, int kind) {
+    public DelegateLambda(long value, Object first, Function second, int changed, int kind) {
         this.kind = kind;
         this.size = value;
         this.first = first;

@@ -1,12 +1,14 @@
 package app.compose;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import async.Continuation;
 import catalog.ItemSource;
 import collections.EmptyList;
 import coroutines.SuspendLambdaBase;
 import function.Function2;
 import handles.Entry;
-import input.InputService;
 import lang.Unit;
 import app.media.MutableValue;
 import settings.SettingsValue;
@@ -65,7 +67,7 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
         }
     }
 
-    public LoadItemsCoroutine(InputService inputService, TextController textController, StateValue stateValue, Continuation continuation) {
+    public LoadItemsCoroutine(PointerInputScope inputService, TextDragObserver textController, StateValue stateValue, Continuation continuation) {
         super(2, continuation);
         kind = 0;
         this.first = inputService;
@@ -77,7 +79,7 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
     public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
-                LoadItemsCoroutine coroutine = new LoadItemsCoroutine((InputService) first, (TextController) second, (StateValue) third, continuation);
+                LoadItemsCoroutine coroutine = new LoadItemsCoroutine((PointerInputScope) first, (TextDragObserver) second, (StateValue) third, continuation);
                 // Kind 0 only learns its scope here, so invokeSuspend for kind 0 must run on an
                 // instance made by create.
                 coroutine.scope = obj;
@@ -100,10 +102,10 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
             case 0:
                 ListBuilder.checkResult(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                InputService inputService = (InputService) first;
+                PointerInputScope inputService = (PointerInputScope) first;
                 // Both launches return without waiting, so this body finishes before either child
                 // does.
-                CoroutineRunner.launch(coroutineScope, null, new InputLaunchLambda(inputService, (TextController) second, null, 0), 1);
+                CoroutineRunner.launch(coroutineScope, null, new InputLaunchLambda(inputService, (TextDragObserver) second, null, 0), 1);
                 CoroutineRunner.launch(coroutineScope, null, new androidx.lifecycle.f0_2(inputService, (StateValue) third, null, 8), 1);
                 return unit;
             default:

@@ -1,17 +1,17 @@
 package app.dispatch;
 
-import app.media.MutableValue;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
-import app.widget.Content;
+import app.media.MutableValue;
 
 import function.Action;
 import function.Callback;
 
+import kotlin.KotlinNothingValueException;
+
 import layout.NonNullValue;
 
 import diagnostics.Logger2;
-
-import errors.IllegalStateError;
 
 import app.music.screen.LibraryScreenKt;
 import app.music.screen.ScreenTab;
@@ -39,7 +39,7 @@ public final class ActionCase implements Action {
                 return new DataSource((Callback) this.state.getValue());
             case 1:
                 // Runs the stored action on every call; nothing is cached here.
-                return (Content) ((Action) this.state.getValue()).compute();
+                return (LazyLayoutItemProvider) ((Action) this.state.getValue()).compute();
             case 2:
                 this.state.setValue(Boolean.TRUE);
                 return la.m_2.a;
@@ -73,17 +73,17 @@ public final class ActionCase implements Action {
             case 11:
                 NonNullValue nonNullValue = (NonNullValue) this.state.getValue();
                 // A null value never leaves cases 11, 12 and 28; it is logged and then turned into
-                // an IllegalStateError.
+                // an KotlinNothingValueException.
                 if (nonNullValue == null) {
                     Logger2.failRequired("Required value was null.");
-                    throw new IllegalStateError();
+                    throw new KotlinNothingValueException();
                 }
                 return nonNullValue;
             case 12:
                 NonNullValue nonNullValue2 = (NonNullValue) this.state.getValue();
                 if (nonNullValue2 == null) {
                     Logger2.failRequired("Required value was null.");
-                    throw new IllegalStateError();
+                    throw new KotlinNothingValueException();
                 }
                 return nonNullValue2;
             case 13:
@@ -144,7 +144,7 @@ public final class ActionCase implements Action {
                 NonNullValue nonNullValue3 = (NonNullValue) this.state.getValue();
                 if (nonNullValue3 == null) {
                     Logger2.failRequired("Required value was null.");
-                    throw new IllegalStateError();
+                    throw new KotlinNothingValueException();
                 }
                 return nonNullValue3;
             // Any kind outside 0 to 28 lands here and clears the flag.

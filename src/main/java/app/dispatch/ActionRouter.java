@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.actions.ClickAction;
 
 import app.buttons.ActionButton;
@@ -47,7 +50,6 @@ import app.panel.SortPanelState;
 import app.records.DataRecord;
 
 import app.saveable.Registry;
-import app.saveable.SaveScope;
 import app.saveable.StateHolder;
 
 import app.settings.SettingItem;
@@ -70,7 +72,6 @@ import app.material.TypographyValues;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
-import app.vector.VectorImage;
 
 import app.widget.WidgetState;
 
@@ -106,7 +107,7 @@ public final class ActionRouter implements BiCallback {
         switch (id) {
             case 0:
                 {
-                    SaveScope scope = (SaveScope) arg1;
+                    SaverScope scope = (SaverScope) arg1;
                     Integer[] integers = new Integer[2];
                     DispatchState state = (DispatchState) arg2;
                     // Saved as a two-element list with the index first and the scroll offset
@@ -117,7 +118,7 @@ public final class ActionRouter implements BiCallback {
                 }
             case 1:
                 {
-                    SaveScope scope = (SaveScope) arg1;
+                    SaverScope scope = (SaverScope) arg1;
                     Map values = ((WidgetState) arg2).saveValues();
                     // An empty map is returned as null, so nothing is stored for a widget with no
                     // values.
@@ -125,7 +126,7 @@ public final class ActionRouter implements BiCallback {
                 }
             case 2:
                 {
-                    SaveScope scope = (SaveScope) arg1;
+                    SaverScope scope = (SaverScope) arg1;
                     Object[] values = new Object[3];
                     SortPanelState panelState = (SortPanelState) arg2;
                     values[0] = ((ScrollValue) panelState.position.page).getIntValue();
@@ -172,7 +173,7 @@ public final class ActionRouter implements BiCallback {
                 }
             case 6:
                 {
-                    SaveScope scope = (SaveScope) arg1;
+                    SaverScope scope = (SaverScope) arg1;
                     SliderValueRange sliderValueRange = (SliderValueRange) arg2;
                     // The list holds the current position, then true only when the orientation is
                     // Vertical.
@@ -202,7 +203,7 @@ public final class ActionRouter implements BiCallback {
                 }
             case 11:
                 {
-                    SaveScope scope = (SaveScope) arg1;
+                    SaverScope scope = (SaverScope) arg1;
                     StateHolder holder = (StateHolder) arg2;
                     Map saved = holder.savedStates;
                     HashTable table = holder.registries;
@@ -259,7 +260,7 @@ public final class ActionRouter implements BiCallback {
                 }
             case 12:
                 {
-                    SaveScope scope = (SaveScope) arg1;
+                    SaverScope scope = (SaverScope) arg1;
                     // The value is saved as it is.
                     return arg2;
                 }
@@ -323,7 +324,7 @@ public final class ActionRouter implements BiCallback {
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
-                        VectorImage icon = WorkIcons.actionIcon();
+                        ImageVector icon = WorkIcons.actionIcon();
                         LayoutModifier sized = Sizing.size(modifier, 16);
                         // The click action is created on the first pass only and then reused from
                         // the remembered slot. Recompositions therefore pass the same instance.
@@ -402,7 +403,7 @@ public final class ActionRouter implements BiCallback {
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
-                        VectorImage icon = WorkIcons.actionIcon();
+                        ImageVector icon = WorkIcons.actionIcon();
                         LayoutModifier sized = Sizing.size(modifier, 16);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
@@ -451,7 +452,7 @@ public final class ActionRouter implements BiCallback {
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
-                        VectorImage icon = WorkIcons.removeCircleOutline;
+                        ImageVector icon = WorkIcons.removeCircleOutline;
                         // Builds the icon once and caches it.
                         if (icon == null) {
                             // Both the size and the viewport are 24 by 24 units.
@@ -485,7 +486,7 @@ public final class ActionRouter implements BiCallback {
                             pathBuilder.close();
                             VectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                             icon = builder.build();
-                            WorkIcons.removeCircleOutline = (app.vector.ComposeStringResource) icon;
+                            WorkIcons.removeCircleOutline = (ImageVector) icon;
                         }
                         // The neutral tint is drawn at 70 percent alpha.
                         long tint = Blends.withAlpha(0.7f, ((TypographyValues) composer.consume(TypographyKey.LOCAL)).neutralTint);

@@ -2,13 +2,13 @@ package app.dispatch;
 
 import app.media.ReadableState;
 
-import property.Descriptor;
-import property.ValueProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
 import reference.ReferenceBase;
 import reference.Registry;
 
-public abstract class CachedValueProvider extends ReferenceBase implements ValueProperty {
+public abstract class CachedValueProvider extends ReferenceBase implements KProperty0 {
 
     public final int variant;
 
@@ -23,7 +23,7 @@ public abstract class CachedValueProvider extends ReferenceBase implements Value
     }
 
     @Override
-    public final Descriptor toDescriptor() {
+    public final KCallable toDescriptor() {
         Registry registry = Registry.shared;
         // Calling getClass on the shared registry throws if it is null; the descriptor returned is
         // this object.

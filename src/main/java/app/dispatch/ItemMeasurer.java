@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+
 import app.widget.Measure;
-import app.widget.PinnedItems;
 
 import arrangement.ArrangementSpec;
 
@@ -87,7 +88,7 @@ public final class ItemMeasurer {
         // get 8 and index 4 gets 0.
         int mainAxisSpacing = index != this.itemCount - 1 ? this.spacing : 0;
         Format layoutDirection = this.measure.layoutScope.getLayoutDirection();
-        PinnedItems pinnedItems = this.state.pinnedItems;
+        LazyLayoutItemAnimator pinnedItems = this.state.pinnedItems;
         ArrangementSpec arrangementSpec = this.arrangementSpec;
         int startPadding = this.startPadding;
         return new MeasuredItem(index, list, arrangementSpec, layoutDirection, startPadding, this.endPadding, mainAxisSpacing, this.visualOffset, key, contentType, pinnedItems, constraints);

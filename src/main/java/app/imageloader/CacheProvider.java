@@ -9,6 +9,9 @@ import android.os.StatFs;
 
 import c9.j_2;
 
+import coil.memory.RealMemoryCache;
+import coil.memory.StrongMemoryCache;
+
 import hc.m_2;
 import hc.s_2;
 import hc.v_2;
@@ -16,6 +19,8 @@ import hc.v_2;
 import java.io.File;
 
 import kb.h0_2;
+
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import p0.l_2;
 
@@ -74,7 +79,7 @@ public final class CacheProvider implements za.a_2 {
                     // 0.15 gives 40,265,318.
                     maxSize = (int) (share * memoryClass * kilo * kilo);
                 }
-                w8.g_2 strongCache;
+                StrongMemoryCache strongCache;
                 // maxSize stays 0 only when share is not positive or the product truncates to 0; then
                 // the LRU branch is skipped.
                 if (maxSize > 0) {
@@ -83,7 +88,7 @@ public final class CacheProvider implements za.a_2 {
                 } else {
                     strongCache = new q2(weakPool);
                 }
-                return new w8.c_2(strongCache, weakPool);
+                return new RealMemoryCache(strongCache, weakPool);
             default:
                 // Shared disk cache in the app's cache directory.
                 r0_2 builder = this.builder;
@@ -96,7 +101,7 @@ public final class CacheProvider implements za.a_2 {
                     diskCache = j_2.b;
                     if (diskCache == null) {
                         s_2 fileSystem = m_2.a;
-                        rb.e_2 dispatcher = h0_2.a;
+                        DefaultScheduler dispatcher = h0_2.a;
                         rb.d_2 ioDispatcher = rb.d_2.n;
                         Bitmap.Config[] configs = c9.e_2.a;
                         File cacheDir = context2.getCacheDir();

@@ -2,18 +2,20 @@ package app.imageloader;
 
 import android.graphics.Bitmap;
 
-import app.imageloader.c_2;
 import app.imageloader.g_2;
 
-import y8.i_2;
+import coil.EventListener;
+import coil.request.ImageRequest;
+import coil.request.RequestDelegate;
+
 
 public final class ImageLoadContinuation extends ra.c_2 {
 
-    public i_2 target;
-    public c_2 decoder;
+    public RequestDelegate target;
+    public EventListener decoder;
     public Object result;
     public Bitmap bitmap;
-    public y8.a_2 request;
+    public ImageRequest request;
     public int resumeFlags;
     public final g_2 owner;
     public g_2 loader;

@@ -1,5 +1,7 @@
 package app.lambda;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.settings.SettingsScreen;
 
 /** Kind 2: re-runs SettingsScreen.SettingRow with the same arguments. */
@@ -23,7 +25,7 @@ public final class SettingRowScope implements za.e_2 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         ((Integer) arg2).getClass();
-        SettingsScreen.SettingRow((app.vector.ComposeStringResource) this.icon, this.title, this.subtitle,
+        SettingsScreen.SettingRow((ImageVector) this.icon, this.title, this.subtitle,
                 (app.function.Action) this.onClick, (app.media.Composer) arg1, a1.y_2.E(this.changed | 1));
         return la.m_2.a;
     }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.functions.Action;
 
 import v0.v6;
@@ -12,7 +14,7 @@ public final class MenuEntries {
     }
 
     /** One row: the icon in the primary colour, then the label; clickable when there is an {@code onClick}. */
-    public static final void MenuEntry(b2.f_2 icon, String label, Action onClick, a1.v_2 composer, int changed) {
+    public static final void MenuEntry(ImageVector icon, String label, Action onClick, a1.v_2 composer, int changed) {
         composer.c0(-1571290334);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
@@ -35,12 +37,12 @@ public final class MenuEntries {
 
     /** Re-runs MenuEntry with the same arguments. */
     static final class Restart implements za.e_2 {
-        final b2.f_2 icon;
+        final ImageVector icon;
         final String label;
         final Action onClick;
         final int changed;
 
-        Restart(b2.f_2 icon, String label, Action onClick, int changed) {
+        Restart(ImageVector icon, String label, Action onClick, int changed) {
             this.icon = icon;
             this.label = label;
             this.onClick = onClick;

@@ -2,6 +2,9 @@ package app.music;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.activity.ActivityLauncher;
 import app.checks.NullChecks;
 import app.collections.Lists;
@@ -15,14 +18,12 @@ import app.graphics.Colors;
 import app.lambdas.ComposableLambdaFactory;
 import app.lang.UnitResult;
 import app.layout.Arrangements;
-import app.layout.ColumnContext;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.PaddingInsets;
 import app.layout.PaddingValues;
 import app.layout.Paddings;
 import app.layout.Sizes;
-import app.layout.SpacedArrangement;
 import app.lazy.LazyLists;
 import app.media.ComposeEmpty;
 import app.media.ComposeLayoutState;
@@ -120,7 +121,7 @@ public final class BottomSheetContent implements ThreeArgFunction {
                         float spacing = 16;
                         // 16 padding on all sides around the list, with 8 between items.
                         PaddingInsets contentPadding = new PaddingInsets(spacing, spacing, spacing, spacing);
-                        SpacedArrangement arrangement = Arrangements.spacedBy(8);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8);
                         // The list content is rebuilt when any of the five inputs changes. The
                         // shared state is passed in but is not a key.
                         boolean changed = composer.changed(firstState) | composer.changedInstance(launcher)
@@ -147,7 +148,7 @@ public final class BottomSheetContent implements ThreeArgFunction {
                     Context context = (Context) fifth;
                     Action onDismiss = (Action) second;
                     IndexedState sheetController = (IndexedState) third;
-                    ColumnContext column = (ColumnContext) arg1;
+                    ColumnScope column = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // Throws if the sheet's column scope is null.

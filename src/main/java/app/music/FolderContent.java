@@ -1,5 +1,9 @@
 package app.music;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+
 import app.checks.NullChecks;
 import app.functions.Action;
 import app.functions.Callback;
@@ -9,7 +13,6 @@ import app.lang.UnitResult;
 import app.layout.Arrangements;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
-import app.layout.LayoutWeight;
 import app.layout.Paddings;
 import app.layout.RowMeasurePolicy;
 import app.layout.RowPolicies;
@@ -18,7 +21,6 @@ import app.media.ComposeLayoutState;
 import app.media.ComposeNoValue;
 import app.media.ComposeUpdater;
 import app.media.Composer;
-import app.media.LocalKey;
 import app.nodes.HashApplier;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
@@ -30,7 +32,6 @@ import app.ui.Alignments;
 import app.ui.BaseModifier;
 import app.ui.ComposeModifier;
 import app.ui.ModifierMaterializer;
-import app.ui.VerticalAlignment;
 import app.util.Preconditions;
 import app.widgets.AppColors;
 import app.widgets.AppColorsKey;
@@ -79,7 +80,7 @@ public final class FolderContent implements TwoArgFunction {
                         // Children in order are the icon, the text column, the switch and the
                         // button.
                         ComposeModifier rowModifier = Paddings.padding(BaseModifier.INSTANCE, 16);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeLayoutState rowLocals = composer.currentLocalMap();
@@ -117,7 +118,7 @@ public final class FolderContent implements TwoArgFunction {
                         }
                         // Weight 1.0 with fill makes the column take all width left after the
                         // icon, switch and button. It has 12 horizontal padding.
-                        ComposeModifier columnModifier = Paddings.paddingSymmetric(new LayoutWeight(1.0F, true), 12, 0.0F, 2);
+                        ComposeModifier columnModifier = Paddings.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeLayoutState columnLocals = composer.currentLocalMap();
@@ -146,7 +147,7 @@ public final class FolderContent implements TwoArgFunction {
                             name = name.substring(slash + 1, name.length());
                             NullChecks.checkExpression(name, "substring(...)");
                         }
-                        LocalKey typographyKey = TypographyKey.LOCAL;
+                        ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
                         TextLabel.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographyValues) composer.consume(typographyKey)).titleStyle, composer, 0, 0,
                                 131070);

@@ -1,8 +1,8 @@
 package app.music;
 
-import app.foundation.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import app.functions.Action;
-import app.functions.FourArgFunction;
 import app.lang.UnitResult;
 import app.library.MusicFolder;
 import app.media.ComposeEmpty;
@@ -12,7 +12,9 @@ import app.viewmodel.MainViewModel;
 
 import java.util.List;
 
-public final class FolderListItem implements FourArgFunction {
+import kotlin.jvm.functions.Function4;
+
+public final class FolderListItem implements Function4 {
     public final List folders;
     public final MainViewModel viewModel;
 
@@ -23,7 +25,7 @@ public final class FolderListItem implements FourArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        ItemScope itemScope = (ItemScope) arg1;
+        LazyItemScope itemScope = (LazyItemScope) arg1;
         int index = ((Number) arg2).intValue();
         Composer composer = (Composer) arg3;
         int flags = ((Number) arg4).intValue();

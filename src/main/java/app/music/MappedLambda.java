@@ -1,11 +1,12 @@
 package app.music;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+
 import app.functions.Action;
 import app.functions.Callback;
-import app.geometry.GeometryValue;
 import app.graphics.LayerScope;
 import app.lang.UnitResult;
-import app.units.UnitScope;
 
 // Adapts a no-argument action to a one-argument callback; the mode fixes the argument type.
 public final class MappedLambda implements Callback {
@@ -33,9 +34,9 @@ public final class MappedLambda implements Callback {
                 }
             case 1:
                 {
-                    // The scope is unused. The action's result is returned as a GeometryValue.
-                    UnitScope scope = (UnitScope) arg;
-                    return (GeometryValue) action.invoke();
+                    // The scope is unused. The action's result is returned as a Offset.
+                    Density scope = (Density) arg;
+                    return (Offset) action.invoke();
                 }
             case 2:
                 ((LayerScope) arg).applyValue(((Number) action.invoke()).floatValue());
@@ -49,7 +50,7 @@ public final class MappedLambda implements Callback {
                 }
             case 4:
                 {
-                    GeometryValue value = (GeometryValue) arg;
+                    Offset value = (Offset) arg;
                     action.invoke();
                     return UnitResult.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.music;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.h1_2;
 import app.media.q_2;
 import app.media.v_2;
@@ -87,7 +89,7 @@ public final class MusicScreenContent implements za.e_2 {
                 // the low two bits of changed equal 2. Otherwise V() is called and the block emits
                 // nothing.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    b2.f_2 icon;
+                    ImageVector icon;
                     // Both icons are built on first use and stored in a static field, so every
                     // later pass reuses the same vector instead of rebuilding the path. Nothing
                     // rebuilds an icon once its field is non-null.
@@ -138,7 +140,7 @@ public final class MusicScreenContent implements za.e_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             icon = iconBuilder.b();
-                            x_2.f = (app.vector.ComposeStringResource) icon;
+                            x_2.f = (ImageVector) icon;
                         }
                     } else {
                         icon = a.a_2.f;
@@ -185,7 +187,7 @@ public final class MusicScreenContent implements za.e_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             icon = iconBuilder.b();
-                            a.a_2.f = (app.vector.ComposeStringResource) icon;
+                            a.a_2.f = (ImageVector) icon;
                         }
                     }
                     v1_2.b(icon, "扫描日志", null, 0L, composer, 48, 12);

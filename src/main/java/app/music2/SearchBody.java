@@ -18,11 +18,12 @@ import foundation.Spacing;
 
 import functions.Action;
 import functions.Callback;
-import functions.ThreeArgAction;
 
 import graphics.Colors;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdaFactory;
 import lambdas.RememberedLambda;
@@ -65,7 +66,7 @@ import app.viewmodel.MainViewModel;
  * Body of the search screen. When showList is true it shows a tab row over one result list;
  * otherwise it shows a scrollable tab row over a pager whose pages use SearchResultPager.
  */
-public final class SearchBody implements ThreeArgAction {
+public final class SearchBody implements Function3 {
     public final Action onLoadMore;
     public final TaskScope scope;
     public final Action onExpand;

@@ -2,6 +2,11 @@ package app.music2;
 
 import android.support.v4.media.session.b_2;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.IndexedState;
 
 import checks.PreconditionChecks;
@@ -43,7 +48,6 @@ import material.TypographyKey;
 import material.TypographyValues;
 
 import modifier.BaseModifier;
-import modifier.BoxAlignment;
 import modifier.ComposeAlignments;
 import modifier.ComposeModifier;
 import modifier.HorizontalAlignment;
@@ -54,12 +58,9 @@ import node.ComposeNodeSlots;
 import node.ComposeSlot;
 import node.ComposeSlotBinder;
 
-import pager.PageScope;
-
 import runtime.ComposeContext;
 import app.media.ComposeNoValue;
 import app.media.ComposeUpdater;
-import app.media.LocalKey;
 import runtime.LocalValueMap;
 import app.media.MutableValue;
 import runtime.ResultListCallback;
@@ -70,7 +71,6 @@ import text.TextStyleSpec;
 import vector.PathDefaults;
 import vector.PathSpec;
 import vector.VectorBuilder;
-import vector.VectorImage;
 
 import app.viewmodel.MainViewModel;
 
@@ -123,11 +123,11 @@ public final class SearchResultPager implements FourArgAction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        PageScope pagerScope = (PageScope) scopeArg;
+        PagerScope pagerScope = (PagerScope) scopeArg;
         Integer page = (Integer) pageArg;
         ComposeContext composer = (ComposeContext) composerArg;
         HorizontalAlignment centerHorizontally = ComposeAlignments.CENTER_HORIZONTALLY;
-        BoxAlignment center = ComposeAlignments.CENTER;
+        Alignment center = ComposeAlignments.CENTER;
         PreconditionChecks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // A null list and an empty list both end in the empty-result branch.
         List list = (List) resultLists.get(page);
@@ -245,7 +245,7 @@ public final class SearchResultPager implements FourArgAction {
             ComposeUpdater.runCheck(composer, nodeCheck);
             ComposeUpdater.set(composer, columnModifier, setModifier);
             // The rounded Wi-Fi-off icon is built once and cached.
-            VectorImage wifiOffIcon = b_2.f;
+            ImageVector wifiOffIcon = b_2.f;
             // The path is drawn on a 24 by 24 grid. Once stored, the same image object is shared
             // by every page that shows an error.
             if (wifiOffIcon == null) {
@@ -293,10 +293,10 @@ public final class SearchResultPager implements FourArgAction {
                 path.close();
                 VectorBuilder.addPath(builder, path.nodes, fill);
                 wifiOffIcon = builder.build();
-                b_2.f = (app.vector.ComposeStringResource) wifiOffIcon;
+                b_2.f = (ImageVector) wifiOffIcon;
             }
             ComposeModifier iconModifier = SizeModifiers.size(baseModifier, 48);
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             // The icon is tinted with the error color at 60% alpha; the message below uses the
             // full error color.
             IconPainterHelper.icon(wifiOffIcon, null, iconModifier, Colors.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).error), composer, 432, 0);
@@ -365,9 +365,9 @@ public final class SearchResultPager implements FourArgAction {
             ComposeUpdater.setKeyHash(composer, columnKeyHash, setKeyHash);
             ComposeUpdater.runCheck(composer, nodeCheck);
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            VectorImage emptyIcon = IconStore.searchOffIcon();
+            ImageVector emptyIcon = IconStore.searchOffIcon();
             ComposeModifier iconModifier = SizeModifiers.size(baseModifier, 64);
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             // The empty-state icon is larger (64 against 48) and paler (primary at 35% alpha) than
             // the error icon.
             IconPainterHelper.icon(emptyIcon, null, iconModifier, Colors.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).primary), composer, 432, 0);

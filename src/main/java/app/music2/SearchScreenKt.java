@@ -2,18 +2,24 @@ package app.music2;
 
 import app.media.e2_2;
 import app.media.h1_2;
-import app.media.m3_2;
 import app.media.p1_2;
 import app.media.y1_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.i0_2;
 
 import app.sort.ui.j0_2;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import m2.r0_2;
 
@@ -240,7 +246,7 @@ public abstract class SearchScreenKt {
             a1.y_2.x(composer, applyKeyHash);
             o2.d_2 setModifier = o2.f_2.d;
             a1.y_2.B(composer, boxModifier, setModifier);
-            m3_2 localColors = v0.h0_2.a;
+            ProvidableCompositionLocal localColors = v0.h0_2.a;
             o1.p_2 columnModifier = s.o_2.c(fillMaxSize, ((v0.g0_2) composer.j(localColors)).p, v1.b0_2.b);
             y.w_2 columnPolicy = y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -259,7 +265,7 @@ public abstract class SearchScreenKt {
             // This is the top bar row: it takes the full width and centres its children
             // vertically.
             o1.p_2 topBarModifier = y.c_2.r(y.c_2.v(j1_2.c(o1.m_2.a, 1.0F)), 8, 4);
-            o1.g_2 centerVertically = o1.c_2.v;
+            Alignment.Vertical centerVertically = o1.c_2.v;
             g1_2 rowPolicy = f1_2.a(y.i_2.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             y1_2 rowLocals = composer.l();
@@ -280,7 +286,7 @@ public abstract class SearchScreenKt {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             s0 fieldWeight = new s0(1.0F, true);
-            f0.d_2 fieldShape = f0.e_2.a(24);
+            RoundedCornerShape fieldShape = f0.e_2.a(24);
             // Only the placeholder colour is set, at 0.4 alpha of a theme colour. Every other slot
             // is passed as unspecified.
             long placeholderColor = v1.u_2.b(0.4F, ((v0.g0_2) composer.j(localColors)).B);
@@ -378,8 +384,8 @@ public abstract class SearchScreenKt {
             o1.m_2 modifier = o1.m_2.a;
             // The whole row is clickable and calls onClick.
             o1.p_2 rowModifier = y.c_2.r(s.o_2.g(j1_2.c(modifier, 1.0F), false, null, onClick, 15), 16, 10);
-            o1.g_2 centerVertically = o1.c_2.v;
-            y.b_2 horizontalStart = y.i_2.a;
+            Alignment.Vertical centerVertically = o1.c_2.v;
+            Arrangement.Horizontal horizontalStart = y.i_2.a;
             g1_2 rowPolicy = f1_2.a(horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             y1_2 rowLocals = composer.l();
@@ -406,7 +412,7 @@ public abstract class SearchScreenKt {
             // The cover uses a fixed square box that clips its children, so the overlay below
             // stays inside the same shape.
             o1.p_2 coverModifier = s1.g_2.b(j1_2.i(modifier, 50), f0.e_2.a(8));
-            o1.h_2 center = o1.c_2.p;
+            Alignment center = o1.c_2.p;
             r0_2 coverPolicy = y.o_2.d(center, false);
             int coverKeyHash = Long.hashCode(composer.T);
             y1_2 coverLocals = composer.l();
@@ -492,7 +498,7 @@ public abstract class SearchScreenKt {
             if (playing) {
                 composer.a0(30387104);
                 // Equalizer icon, built once and cached
-                b2.f_2 graphicEq = cc.d_2.h;
+                ImageVector graphicEq = cc.d_2.h;
                 // The icon is stored in a static field, so it is built on the first playing row
                 // and then reused by every row afterwards.
                 if (graphicEq == null) {
@@ -541,7 +547,7 @@ public abstract class SearchScreenKt {
                     path.i();
                     b2.e_2.a(builder, path.b, fill);
                     graphicEq = builder.b();
-                    cc.d_2.h = (app.vector.ComposeStringResource) graphicEq;
+                    cc.d_2.h = (ImageVector) graphicEq;
                 }
                 v1_2.b(graphicEq, null, j1_2.i(modifier, 13), v0.o_2.r(composer).a, composer, 432, 0);
                 y.c_2.d(composer, j1_2.m(modifier, 3));
@@ -634,7 +640,7 @@ public abstract class SearchScreenKt {
                 if (!(downloadState instanceof ErrorSource)) {
                     composer.a0(-427322265);
                     composer.p(false);
-                    throw new gd.h_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.a0(-427304822);
                 v0.o_2.g(onDownload, j1_2.i(modifier, 40), false, null, null, lambda12, composer, dirty >> 9 & 0xe | 0x180030, 60);

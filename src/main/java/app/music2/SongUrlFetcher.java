@@ -1,6 +1,7 @@
 package app.music2;
 
-import app.compose.y0_2;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -30,7 +31,7 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
      * In mode 2, songId and level hold the owner and state, and baseUrl later holds the scope set
      * by n.
      */
-    public SongUrlFetcher(i2.z_2 owner, y0_2 state, pa.c_2 continuation) {
+    public SongUrlFetcher(PointerInputScope owner, TextDragObserver state, pa.c_2 continuation) {
         super(2, continuation);
         this.mode = 2;
         this.songId = owner;
@@ -61,7 +62,7 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
             case 1:
                 return new SongUrlFetcher((String) this.baseUrl, (String) this.songId, (String) this.level, continuation, 1);
         }
-        SongUrlFetcher songUrlFetcher = new SongUrlFetcher((i2.z_2) this.songId, (y0_2) this.level, continuation);
+        SongUrlFetcher songUrlFetcher = new SongUrlFetcher((PointerInputScope) this.songId, (TextDragObserver) this.level, continuation);
         // The receiver given to n is kept in baseUrl and read back as the scope in p.
         songUrlFetcher.baseUrl = obj;
         return songUrlFetcher;
@@ -115,8 +116,8 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
         }
         j8.f_2.b0(res);
         kb.v_2 scope = (kb.v_2) this.baseUrl;
-        i2.z_2 owner = (i2.z_2) this.songId;
-        y0_2 state = (y0_2) this.level;
+        PointerInputScope owner = (PointerInputScope) this.songId;
+        TextDragObserver state = (TextDragObserver) this.level;
         // Both jobs start in the same scope, but only the second one's result is returned.
         kb.y_2.u(scope, null, new g0.b0_2(owner, state, null, 1), 1);
         return kb.y_2.u(scope, null, new g0.b0_2(owner, state, null, 2), 1);

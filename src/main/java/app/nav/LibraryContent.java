@@ -1,8 +1,12 @@
 package app.nav;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.h1_2;
 import app.media.l3_2;
-import app.media.m3_2;
 import app.media.v_2;
 import app.media.y1_2;
 import app.media.y_2;
@@ -22,8 +26,6 @@ import b2.i0_2;
 import java.util.List;
 
 import la.Unit;
-
-import p.b0_2;
 
 import v0.h0_2;
 import v0.m7_2;
@@ -89,7 +91,7 @@ public final class LibraryContent implements Function3 {
                     MainViewModel mainViewModel = (MainViewModel) stateB;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) stateC;
                     l3_2 visibleState = (l3_2) stateA;
-                    b0_2 animatedScope = (b0_2) scopeArg;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                     v_2 composer = (v_2) composerArg;
                     ((Integer) changedArg).getClass();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
@@ -148,7 +150,7 @@ public final class LibraryContent implements Function3 {
                     Function0 onAlbumsClick = (Function0) stateB;
                     Function0 onArtistsClick = (Function0) stateC;
                     Function0 onPlaylistsClick = (Function0) stateA;
-                    b0_2 animatedScope = (b0_2) scopeArg;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                     v_2 composer = (v_2) composerArg;
                     ((Integer) changedArg).getClass();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
@@ -176,7 +178,7 @@ public final class LibraryContent implements Function3 {
                     float spacing = 4;
                     y.c_2.d(composer, j1_2.e(modifier, spacing));
                     // Rounded album icon, built once and cached.
-                    b2.f_2 albumIcon = cc.l_2.a_3;
+                    ImageVector albumIcon = cc.l_2.a_3;
                     // The icon is built only while the shared static field is null; every later
                     // pass reuses the stored object. The path coordinates stay inside the 24-by-24
                     // sizes passed to the builder.
@@ -204,11 +206,11 @@ public final class LibraryContent implements Function3 {
                         path.i();
                         b2.e_2.a(builder, path.b, fill);
                         albumIcon = builder.b();
-                        cc.l_2.a_3 = (app.vector.ComposeStringResource) albumIcon;
+                        cc.l_2.a_3 = (ImageVector) albumIcon;
                     }
                     MenuEntries.MenuEntry(albumIcon, "\u4e13\u8f91", onAlbumsClick, composer, 48);
                     // Rounded person icon, built once and cached.
-                    b2.f_2 personIcon = cc.l_2.d;
+                    ImageVector personIcon = cc.l_2.d;
                     // The same caching rule applies: the icon is built once while cc.l_2.d is null
                     // and reused afterwards.
                     if (personIcon == null) {
@@ -232,7 +234,7 @@ public final class LibraryContent implements Function3 {
                         path.i();
                         b2.e_2.a(builder, path.b, fill);
                         personIcon = builder.b();
-                        cc.l_2.d = (app.vector.ComposeStringResource) personIcon;
+                        cc.l_2.d = (ImageVector) personIcon;
                     }
                     MenuEntries.MenuEntry(personIcon, "\u827a\u672f\u5bb6", onArtistsClick, composer, 48);
                     MenuEntries.MenuEntry(w7.a_2.n(), "\u6b4c\u5355", onPlaylistsClick, composer, 48);
@@ -306,13 +308,13 @@ public final class LibraryContent implements Function3 {
                             y_2.B(composer, columnLocalMap, localsSetter);
                             t.g_2.f(columnHashCode, composer, hashSetter, composer, reuseUpdater);
                             y_2.B(composer, columnModifier, modifierSetter);
-                            b2.f_2 playlistIcon = w7.a_2.n();
+                            ImageVector playlistIcon = w7.a_2.n();
                             o1.p_2 iconModifier = j1_2.i(modifier, 64);
-                            m3_2 colorSchemeKey = h0_2.a;
+                            ProvidableCompositionLocal colorSchemeKey = h0_2.a;
                             v1_2.b(playlistIcon, null, iconModifier,
                                     v1.u_2.b(0.4F, ((v0.g0_2) composer.j(colorSchemeKey)).s), composer, 432, 0);
                             y.c_2.d(composer, j1_2.e(modifier, 16));
-                            m3_2 typographyKey = n7_2.a;
+                            ProvidableCompositionLocal typographyKey = n7_2.a;
                             n0_2 titleStyle = ((m7_2) composer.j(typographyKey)).h;
                             v6.b("\u8fd8\u6ca1\u6709\u6b4c\u5355", null,
                                     v1.u_2.b(0.6F, ((v0.g0_2) composer.j(colorSchemeKey)).s), 0L, null, 0L, null, 0L, 0,
@@ -337,7 +339,7 @@ public final class LibraryContent implements Function3 {
                             // item arrangement, so changing it moves both.
                             float vertical = 8;
                             b1_2 contentPadding = new b1_2(horizontal, vertical, horizontal, vertical);
-                            y.g_2 itemArrangement = y.i_2.g(vertical);
+                            Arrangement.HorizontalOrVertical itemArrangement = y.i_2.g(vertical);
                             // Only playlistsState and onPlaylistClick are checked. A different
                             // extraState on its own does not rebuild the list content.
                             boolean changed = composer.f(playlistsState) | composer.f(onPlaylistClick);
@@ -371,7 +373,7 @@ public final class LibraryContent implements Function3 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         // Rounded language icon, built once and cached.
-                        b2.f_2 languageIcon = w7.a_2.d;
+                        ImageVector languageIcon = w7.a_2.d;
                         // The same caching rule applies: the icon is built once while w7.a_2.d is
                         // null and reused afterwards, including by any other reader of that field.
                         if (languageIcon == null) {
@@ -440,7 +442,7 @@ public final class LibraryContent implements Function3 {
                             path.i();
                             b2.e_2.a(builder, path.b, fill);
                             languageIcon = builder.b();
-                            w7.a_2.d = (app.vector.ComposeStringResource) languageIcon;
+                            w7.a_2.d = (ImageVector) languageIcon;
                         }
                         String value = (String) addressState.getValue();
                         // An empty address shows the fixed placeholder text instead. A null value
@@ -455,7 +457,7 @@ public final class LibraryContent implements Function3 {
                             onClick = new a0.o_2(addressState, dialogState, inputState, 8);
                             composer.l0(onClick);
                         }
-                        SettingsScreen.SettingRow((app.vector.ComposeStringResource) (Object) languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (app.function.Action) onClick,
+                        SettingsScreen.SettingRow((ImageVector) (Object) languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (app.function.Action) onClick,
                                 composer, 3120);
                     } else {
                         composer.V();

@@ -1,5 +1,8 @@
 package app.nav;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+
 import app.media.h1_2;
 import app.media.l3_2;
 import app.media.o1_2;
@@ -24,8 +27,6 @@ import p.o0_2;
 import p.p0_2;
 import p.u0_2;
 import p.v0_2;
-
-import q.s0;
 
 import y.d0_2;
 import y.j1_2;
@@ -116,7 +117,7 @@ public final class MainNavContent implements za.e_2 {
                     // The overlay shows whenever currentSong holds any non-null Song. Its
                     // contents are not inspected.
                     boolean overlayVisible = ((Song) ((l3_2) this.currentSong).getValue()) != null;
-                    s0 enterSpring = q.d_2.p(1.0F, 400.0F, null, 4);
+                    SpringSpec enterSpring = q.d_2.p(1.0F, 400.0F, null, 4);
                     Object enterOffsetSlot = composer.P();
                     if (enterOffsetSlot == composeEmpty) {
                         enterOffsetSlot = new Function1Dispatcher(9);
@@ -125,7 +126,7 @@ public final class MainNavContent implements za.e_2 {
                     // callback and callback2 are separate remembered instances, even though both
                     // are built as Function1Dispatcher(9).
                     za.c_2 callback = (za.c_2) enterOffsetSlot;
-                    q.o1_2 defaultSpec = p0_2.a;
+                    TwoWayConverter defaultSpec = p0_2.a;
                     o0_2 enterOffset = new o0_2(callback, 1);
                     u0_2 enterTransitionWith = new u0_2(new f1_2(null, new d1_2(enterOffset, enterSpring), null, null, null, 125)).a(p0_2.c(q.d_2.q(180, 6, null), 2));
                     Object exitOffsetSlot = composer.P();
@@ -137,7 +138,7 @@ public final class MainNavContent implements za.e_2 {
                     // Puts 1 in both 32-bit halves: (1 & 0xffffffff) | (1 << 32) =
                     // 0x0000000100000001.
                     long packedOne = 1;
-                    s0 exitSpring = q.d_2.p(0.0F, 400.0F, new m3.j_2(packedOne & 0xffffffffL | packedOne << 32), 1);
+                    SpringSpec exitSpring = q.d_2.p(0.0F, 400.0F, new m3.j_2(packedOne & 0xffffffffL | packedOne << 32), 1);
                     o0_2 exitOffset = new o0_2(callback2, 3);
                     // Enter and exit specs are built with different arguments (180 versus 130,
                     // spring 1.0F versus 0.0F), so changing one does not change the other.

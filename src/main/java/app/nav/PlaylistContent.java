@@ -1,8 +1,14 @@
 package app.nav;
 
 import a1.g2_2;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.h1_2;
-import app.media.m3_2;
 import app.media.o1_2;
 import app.media.v_2;
 import app.media.y1_2;
@@ -29,6 +35,8 @@ import b2.i0_2;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import m2.r0_2;
 
@@ -107,7 +115,7 @@ public final class PlaylistContent implements za.g_2 {
                 h1_2 playlistSelected = this.state2;
                 h1_2 playlistsOpen = (h1_2) this.arg5;
                 h1_2 settingsOpen = (h1_2) this.arg6;
-                p.n_2 animatedScope = (p.n_2) scope;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
                 NavUiState plState = (NavUiState) stateArg;
                 v_2 composer = (v_2) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -290,11 +298,11 @@ public final class PlaylistContent implements za.g_2 {
                 List<SongEntry> playlists = (List<SongEntry>) this.arg4;
                 za.c_2 onCreatePlaylist = (za.c_2) this.arg5;
                 za.c_2 onAddToPlaylist = (za.c_2) this.arg6;
-                p.n_2 animatedScope = (p.n_2) scope;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
                 ScreenTab currentView = (ScreenTab) stateArg;
                 v_2 composer = (v_2) composerArg;
                 ((Integer) changedArg).getClass();
-                o1.g_2 centerVertically = o1.c_2.v;
+                Alignment.Vertical centerVertically = o1.c_2.v;
                 o1.f_2 start = o1.c_2.x;
                 ab.k_2.f(animatedScope, "$this$AnimatedContent");
                 ab.k_2.f(currentView, "currentView");
@@ -306,7 +314,7 @@ public final class PlaylistContent implements za.g_2 {
                     case 0: {
                         composer.a0(513740975);
                         o1.p_2 columnPadding = y.c_2.u(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
-                        y.d_2 top = y.i_2.c;
+                        Arrangement.Vertical top = y.i_2.c;
                         w_2 columnPolicy = y.u_2.a(top, start, composer, 0);
                         int key = Long.hashCode(composer.T);
                         y1_2 localMap = composer.l();
@@ -370,13 +378,13 @@ public final class PlaylistContent implements za.g_2 {
                         t.g_2.f(textKey, composer, setKeyHash, composer, setBinder);
                         y_2.B(composer, textModifier, setModifier);
                         String title = song.title;
-                        m3_2 typographyKey = n7_2.a;
+                        ProvidableCompositionLocal typographyKey = n7_2.a;
                         v6.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                                 n0_2.a(((m7_2) composer.j(typographyKey)).h, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211), composer, 0,
                                 24960, 110590);
                         String artist = song.artist;
                         n0_2 artistStyle = ((m7_2) composer.j(typographyKey)).l;
-                        m3_2 colorsKey = v0.h0_2.a;
+                        ProvidableCompositionLocal colorsKey = v0.h0_2.a;
                         v6.b(artist, null, ((v0.g0_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, artistStyle, composer, 0, 0,
                                 131066);
                         // The first p(true) closes the text column and the second closes the
@@ -386,14 +394,14 @@ public final class PlaylistContent implements za.g_2 {
                         v0.o_2.f(y.c_2.s(modifier, horizontalPadding, 0.0F, 2), 0.0F, v1.u_2.b(0.3F, ((v0.g0_2) composer.j(colorsKey)).B), composer, 6, 2);
                         y.c_2.d(composer, j1_2.e(modifier, 4));
                         LibraryScreenKt.OptionItem(cc.l_2.C(), "下一首播放", false, onPlayNext, composer, 48, 4);
-                        b2.f_2 addIcon = w7.a_2.n();
+                        ImageVector addIcon = w7.a_2.n();
                         Object onAdd = composer.P();
                         if (onAdd == empty) {
                             onAdd = new app.dispatch.ActionCase(this.state0, 21);
                             composer.l0(onAdd);
                         }
                         LibraryScreenKt.OptionItem(addIcon, "添加到歌单", false, (za.a_2) onAdd, composer, 3120, 4);
-                        b2.f_2 infoIcon = cc.l_2.c;
+                        ImageVector infoIcon = cc.l_2.c;
                         // cc.l_2.c is read and written only here, so after the first build every
                         // later pass reuses the stored icon.
                         if (infoIcon == null) {
@@ -423,7 +431,7 @@ public final class PlaylistContent implements za.g_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             infoIcon = iconBuilder.b();
-                            cc.l_2.c = (app.vector.ComposeStringResource) infoIcon;
+                            cc.l_2.c = (ImageVector) infoIcon;
                         }
                         Object onInfo = composer.P();
                         if (onInfo == empty) {
@@ -489,7 +497,7 @@ public final class PlaylistContent implements za.g_2 {
                             composer.l0(onBack);
                         }
                         v0.o_2.g((za.a_2) onBack, null, false, null, null, ComposableSingletons.addBackContent, composer, 1572870, 62);
-                        m3_2 typographyKey = n7_2.a;
+                        ProvidableCompositionLocal typographyKey = n7_2.a;
                         n0_2 headerStyle = n0_2.a(((m7_2) composer.j(typographyKey)).g, 0L, 0L, d3.w_2.s, null, 0L, 0L, null, 16777211);
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
@@ -512,7 +520,7 @@ public final class PlaylistContent implements za.g_2 {
                         a0_2.b(x_2.a, booleanValue, null, null, null, null, composable, composer, 1572870, 30);
                         float horizontalPadding = 20;
                         o1.p_2 dividerPadding = y.c_2.r(modifier, horizontalPadding, smallPadding);
-                        m3_2 colorsKey = v0.h0_2.a;
+                        ProvidableCompositionLocal colorsKey = v0.h0_2.a;
                         v0.o_2.f(dividerPadding, 0.0F, v1.u_2.b(0.3F, ((v0.g0_2) composer.j(colorsKey)).B), composer, 6, 2);
                         // An empty list shows a hint box instead of rows, and no row action is
                         // cached.
@@ -579,9 +587,9 @@ public final class PlaylistContent implements za.g_2 {
                                 y_2.x(composer, itemSetBinder);
                                 o2.d_2 itemSetModifier = o2.f_2.d;
                                 y_2.B(composer, itemModifier, itemSetModifier);
-                                b2.f_2 playlistIcon = w7.a_2.n();
+                                ImageVector playlistIcon = w7.a_2.n();
                                 o1.p_2 iconSize = j1_2.i(modifier, 22);
-                                m3_2 rowColorsKey = v0.h0_2.a;
+                                ProvidableCompositionLocal rowColorsKey = v0.h0_2.a;
                                 v1_2.b(playlistIcon, null, iconSize, ((v0.g0_2) composer.j(rowColorsKey)).a, composer, 432, 0);
                                 y.c_2.d(composer, j1_2.m(modifier, largePadding));
                                 w_2 textPolicy = y.u_2.a(y.i_2.c, start, composer, 0);
@@ -599,7 +607,7 @@ public final class PlaylistContent implements za.g_2 {
                                 t.g_2.f(textKey, composer, itemSetKeyHash, composer, itemSetBinder);
                                 y_2.B(composer, textModifier, itemSetModifier);
                                 String name = playlist.name;
-                                m3_2 rowTypographyKey = n7_2.a;
+                                ProvidableCompositionLocal rowTypographyKey = n7_2.a;
                                 v6.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((m7_2) composer.j(rowTypographyKey)).j, composer,
                                         0, 0, 131070);
                                 // For example, a playlist holding 12 songs shows "12 首".
@@ -724,9 +732,9 @@ public final class PlaylistContent implements za.g_2 {
                             y_2.t(composer, entryKey, o2.f_2.g);
                             y_2.x(composer, o2.f_2.h);
                             y_2.B(composer, entryModifier, o2.f_2.d);
-                            m3_2 typographyKey = n7_2.a;
+                            ProvidableCompositionLocal typographyKey = n7_2.a;
                             n0_2 labelStyle = ((m7_2) composer.j(typographyKey)).l;
-                            m3_2 colorsKey = v0.h0_2.a;
+                            ProvidableCompositionLocal colorsKey = v0.h0_2.a;
                             long labelColor = ((v0.g0_2) composer.j(colorsKey)).s;
                             v6.b(strComponent1, j1_2.m(modifier, 56), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                                     131064);
@@ -752,7 +760,7 @@ public final class PlaylistContent implements za.g_2 {
                     default:
                         composer.a0(513745242);
                         composer.p(false);
-                        throw new gd.h_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return la.m_2.a;
             }

@@ -22,7 +22,6 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import session.SessionController;
 
 /**
  * The player side of the app: the controller connected to MusicService, the queue it plays, and the flows the
@@ -32,7 +31,7 @@ import session.SessionController;
 public final class PlayerController implements Player.Listener {
     public final Context context;
     public CancellableFuture controllerFuture;
-    public SessionController controller;
+    public MediaController controller;
     public w6.w_2 player;
 
     /** The songs in the controller's playlist, in its order (the same list under both names). */
@@ -77,7 +76,7 @@ public final class PlayerController implements Player.Listener {
 
     /** Takes the connected controller (the controller future's listener, tasks.DeferredAction 11). */
     public final void attach(MediaController mediaController) {
-        this.controller = (SessionController) (Object) mediaController;
+        this.controller = (MediaController) (Object) mediaController;
         this.player = (w6.w_2) (Object) mediaController;
         mediaController.addListener(this);
         this.playing.setValue(mediaController.isPlaying());

@@ -1,6 +1,6 @@
 package app.restore;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
 import app.widget.g0_2;
@@ -53,7 +53,7 @@ public final class StateRestorer {
      */
     public void attachToOwner() {
         u_2 savedStateOwner = (e_2) this.owner;
-        if (savedStateOwner.g().g() != p_2.INITIALIZED) {
+        if (savedStateOwner.g().g() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         } else if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");

@@ -2,6 +2,8 @@ package app.savedstate;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -15,7 +17,7 @@ import ma.l_2;
  * Saves the collected class names under "classes_to_restore" and registers itself under the
  * restarter key as soon as it is built.
  */
-public final class ClassListSaver implements Callback {
+public final class ClassListSaver implements SavedStateRegistry.SavedStateProvider {
     /**
      * A LinkedHashSet drops duplicate names and keeps insertion order, so each class is saved
      * once, in the order it was added.

@@ -2,13 +2,14 @@ package app.settings;
 
 import app.function.Action;
 import app.function.Function2;
-import app.lang.Unit;
 import app.viewmodel.MainViewModel;
 import app.material.ScaffoldDefaults;
 import app.media.ComposeEmpty;
 import app.media.Composer;
 import app.media.MutableValue;
 import app.playlist.ui.SongListRefresher;
+
+import kotlin.Unit;
 
 /**
  * Confirm-button content for two dialogs, picked by branch. The state passed in is the dialog's

@@ -3,6 +3,12 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.animation.SuspendUpdateLambda;
 import app.check.PreconditionChecks;
 import app.compose.ActionLambda;
@@ -20,7 +26,6 @@ import app.lambda.SettingRowScope;
 import app.layout.AlignmentHolder;
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.FillWeight;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
@@ -39,7 +44,6 @@ import app.media.ComposeLayoutState;
 import app.media.ComposeNoValue;
 import app.media.ComposeUpdater;
 import app.media.Composer;
-import app.media.LocalKey;
 import app.media.MutableValue;
 import app.media.PathFactory;
 import app.media.ReadableState;
@@ -57,16 +61,13 @@ import app.node.ComposeSlotBinder;
 import app.platform.Session;
 import app.playlist.ui.SongListActions;
 import app.playlist.ui.StateAction;
-import app.shape.Callback;
 import app.shape.DpValue;
 import app.text.TextStyleSpec;
-import app.ui.ColorScheme;
 import app.ui.ComposeAlignments;
 import app.ui.ComposeDimens;
 import app.ui.ComposeModifier;
 import app.ui.ModifierComposer;
 import app.update.ComposeHeaderLayout;
-import app.vector.ComposeStringResource;
 import app.vector.ImageVectorCache;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
@@ -111,7 +112,7 @@ public abstract class SettingsScreen {
      * One clickable settings row: an icon, a title and a one-line subtitle stacked in a weighted
      * column, and a trailing chevron. The row spans the full width.
      */
-    public static final void SettingRow(ComposeStringResource icon, String title, String subtitle, Action onClick, Composer composer, int changed) {
+    public static final void SettingRow(ImageVector icon, String title, String subtitle, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(460752083);
         // Each parameter has a 3-bit slot in flags. The icon uses bits 1-3, with 4 meaning changed
         // and 2 meaning unchanged. The caller's changed bits are merged in.
@@ -132,7 +133,7 @@ public abstract class SettingsScreen {
             ComposeModifier clickable = SelectableModifier.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onClick, 15);
             float gap = 14;
             ComposeModifier padded = PaddingModifiers.padding(clickable, 16, gap);
-            ColorScheme centerVertically = ComposeAlignments.centerVertically;
+            Alignment.Vertical centerVertically = ComposeAlignments.centerVertically;
             ColumnMeasurePolicy rowPolicy = RowMeasurePolicy.create(AlignmentHolder.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutState localMap = composer.currentLocalMap();
@@ -161,7 +162,7 @@ public abstract class SettingsScreen {
             ComposeUpdater.applyUpdate(composer, applyModifier);
             ComposeSlot setModifier = ComposeNodeSlots.setModifier;
             ComposeUpdater.set(composer, rowModifier, setModifier);
-            LocalKey colorsKey = TypographyKey.local;
+            ProvidableCompositionLocal colorsKey = TypographyKey.local;
             long tint = ((TypographyValues) composer.consume(colorsKey)).accent;
             // flags & 14 forwards only the icon's own change bits to the icon call.
             IconPainterHelper.icon(icon, null, SizeModifiers.size(base, 22), tint, composer, flags & 14 | 432, 0);
@@ -170,7 +171,7 @@ public abstract class SettingsScreen {
             if (!(1.0F > 0.0)) {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
-            FillWeight fill = new FillWeight(1.0F, true);
+            LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy columnPolicy = RowLayout.create(AlignmentHolder.top, ComposeAlignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutState columnLocalMap = composer.currentLocalMap();
@@ -186,7 +187,7 @@ public abstract class SettingsScreen {
             ComposeUpdater.set(composer, columnLocalMap, setLocalMap);
             ComposeHeaderLayout.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyModifier);
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            LocalKey typographyKey = AppColorsKey.local;
+            ProvidableCompositionLocal typographyKey = AppColorsKey.local;
             // flags >> 3 & 14 moves the title slot down to slot 0 for the text call.
             SongTitleText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(typographyKey)).bodyStyle, composer, flags >> 3 & 14, 0, 131070);
             TextStyleSpec subtitleStyle = ((AppColors) composer.consume(typographyKey)).smallStyle;
@@ -197,7 +198,7 @@ public abstract class SettingsScreen {
             // part of the column.
             composer.end(true);
             // Chevron icon is built once and cached
-            ComposeStringResource chevron = ChevronIcons.chevronRight;
+            ImageVector chevron = ChevronIcons.chevronRight;
             // The chevron vector lives in a static field. The first row to compose builds it, and
             // every later row, on any screen, reuses the same instance.
             if (chevron == null) {
@@ -258,8 +259,8 @@ public abstract class SettingsScreen {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            Callback callback = DpValue.rounded(16);
-            LocalKey colorsKey = TypographyKey.local;
+            Shape callback = DpValue.rounded(16);
+            ProvidableCompositionLocal colorsKey = TypographyKey.local;
             long cardColor = TypographyKey.surfaceColorAt((TypographyValues) composer.consume(colorsKey), 2);
             long cardContentColor = TypographyKey.contentColorFor(cardColor, composer);
             long disabledCardColor = BorderStroke.transparent;

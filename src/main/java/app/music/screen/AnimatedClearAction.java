@@ -1,5 +1,8 @@
 package app.music.screen;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import app.media.h1_2;
 import app.media.y1_2;
 import app.nav.StateSetter;
@@ -37,7 +40,7 @@ public final class AnimatedClearAction implements Function3 {
         // here.
         switch (this.caseIndex) {
             case 0:
-                p.b0_2 it = (p.b0_2) obj;
+                AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
                 a1.v_2 composer = (a1.v_2) obj2;
                 ((Integer) obj3).intValue();
                 ab.k_2.f(it, "$this$AnimatedVisibility");
@@ -70,7 +73,7 @@ public final class AnimatedClearAction implements Function3 {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
                 s0 fillWeight = new s0(1.0F, true);
-                f0.d_2 fieldShape = f0.e_2.a(12);
+                RoundedCornerShape fieldShape = f0.e_2.a(12);
                 // The setter is created only when the slot holds the empty marker, so later passes
                 // reuse the same instance. It captures only queryState, so it never needs
                 // rebuilding.
@@ -96,7 +99,7 @@ public final class AnimatedClearAction implements Function3 {
                 composer.p(true);
                 break;
             default:
-                p.b0_2 it2 = (p.b0_2) obj;
+                AnimatedVisibilityScope it2 = (AnimatedVisibilityScope) obj;
                 a1.v_2 composer2 = (a1.v_2) obj2;
                 ((Integer) obj3).intValue();
                 ab.k_2.f(it2, "$this$AnimatedVisibility");
@@ -125,7 +128,7 @@ public final class AnimatedClearAction implements Function3 {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
                 s0 fillWeight2 = new s0(1.0F, true);
-                f0.d_2 fieldShape2 = f0.e_2.a(12);
+                RoundedCornerShape fieldShape2 = f0.e_2.a(12);
                 Object onValueChange2 = composer2.P();
                 a1.i_2 empty2 = a1.q_2.a;
                 if (onValueChange2 == empty2) {

@@ -1,5 +1,8 @@
 package app.music.screen;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import app.icons.IconStore;
 import app.list.ListRowHelper;
 import la.Unit;
@@ -22,7 +25,7 @@ public final class DelegatingContent implements Function2 {
     /**
      * caseIndex 2 falls to the default branch, which calls ListRow.
      */
-    public DelegatingContent(boolean z, l3.j_2 listState, y0_2 listConfig, int i) {
+    public DelegatingContent(boolean z, ResolvedTextDirection listState, y0_2 listConfig, int i) {
         this.caseIndex = 2;
         this.enabled = z;
         this.target = listState;
@@ -38,7 +41,7 @@ public final class DelegatingContent implements Function2 {
         this.modifierFlags = i;
     }
 
-    public DelegatingContent(b2.f_2 icon, boolean z, Function0 action, int i) {
+    public DelegatingContent(ImageVector icon, boolean z, Function0 action, int i) {
         this.caseIndex = 0;
         this.target = icon;
         this.enabled = z;
@@ -50,7 +53,7 @@ public final class DelegatingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                b2.f_2 icon = (b2.f_2) this.target;
+                ImageVector icon = (ImageVector) this.target;
                 Function0 action = (Function0) this.content;
                 a1.v_2 composer = (a1.v_2) obj;
                 ((Integer) obj2).intValue();
@@ -66,7 +69,7 @@ public final class DelegatingContent implements Function2 {
                 IconStore.Tile(modifier, action2, this.enabled, composer2, a1.y_2.E(this.modifierFlags | 1));
                 break;
             default:
-                l3.j_2 listState = (l3.j_2) this.target;
+                ResolvedTextDirection listState = (ResolvedTextDirection) this.target;
                 y0_2 listConfig = (y0_2) this.content;
                 a1.v_2 composer3 = (a1.v_2) obj;
                 ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.playlist.PlaylistIcons;
 import la.Unit;
 import v0.v1_2;
@@ -28,7 +30,7 @@ public final class DeleteButtonContent implements Function3 {
         // The mask 17 checks bits 0 and 4. Drawing is skipped only when they equal 16, e.g. 16 &
         // 17 = 16.
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
-            b2.f_2 deleteIcon = PlaylistIcons.deleteIcon();
+            ImageVector deleteIcon = PlaylistIcons.deleteIcon();
             o1.m_2 companion = o1.m_2.a;
             v1_2.b(deleteIcon, null, j1_2.i(companion, 18), 0L, composer, 432, 8);
             y.c_2.d(composer, j1_2.m(companion, 6));

@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.media.h1_2;
 
 import app.input.PointerInputEventHandler;
@@ -34,7 +36,7 @@ public final class DraggableGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i2.z_2 $this$pointerInput, pa.c_2 completion) {
+    public final Object invoke(PointerInputScope $this$pointerInput, pa.c_2 completion) {
         // A new instance is made on every invoke, so nothing is shared with an earlier
         // pointer-input session.
         j2.f_2 tracker = new j2.f_2();

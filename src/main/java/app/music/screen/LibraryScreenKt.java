@@ -1,5 +1,8 @@
 package app.music.screen;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.model.Song;
 import app.nav.MainNavContent;
 import app.viewmodel.MainViewModel;
@@ -23,7 +26,7 @@ import z2.n0_2;
  */
 public final class LibraryScreenKt {
     /** Material's emphasized easing, shared by the list animations. */
-    public static final q.r_2 emphasizedEasing = new q.r_2(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
 
     public static final boolean isEnabled(a1.h1_2 state) {
         return (Boolean) state.getValue();
@@ -71,7 +74,7 @@ public final class LibraryScreenKt {
                 toggleMenu = new app.dispatch.ActionCase((app.media.MutableValue) menuOpen, 20);
                 composer.l0(toggleMenu);
             }
-            LocalMusicHeader((b2.f_2) (Object) androidx.compose.material.icons.rounded.LibraryMusicKt.getLibraryMusic(androidx.compose.material.icons.Icons.Rounded.INSTANCE), (Boolean) menuOpen.getValue(), (za.Function0) toggleMenu, composer, 0);
+            LocalMusicHeader((ImageVector) (Object) androidx.compose.material.icons.rounded.LibraryMusicKt.getLibraryMusic(androidx.compose.material.icons.Icons.Rounded.INSTANCE), (Boolean) menuOpen.getValue(), (za.Function0) toggleMenu, composer, 0);
             LibraryMenu((Boolean) menuOpen.getValue(), onOpenSearch, onOpenSettings, onAlbums, onArtists, onOpenPlaylists, onRefresh, composer, 0);
             // true shows the selection header, false the search and sort bar
             p.k_2.a(selectionMode.getValue(), null, null, null, "selectionMode", null,
@@ -151,7 +154,7 @@ public final class LibraryScreenKt {
     }
 
     /** The title row "本地音乐" with the quick-menu toggle. */
-    public static final void LocalMusicHeader(b2.f_2 icon, boolean menuOpen, za.Function0 onToggleMenu, a1.v_2 composer, int changed) {
+    public static final void LocalMusicHeader(ImageVector icon, boolean menuOpen, za.Function0 onToggleMenu, a1.v_2 composer, int changed) {
         composer.c0(1573312285);
         if (composer.S(changed & 1, true)) {
             o1.m_2 modifier = o1.m_2.a;
@@ -180,9 +183,9 @@ public final class LibraryScreenKt {
             if (visible) {
                 composer.a0(-2141178917);
                 androidx.compose.material.icons.Icons.Rounded icons = androidx.compose.material.icons.Icons.Rounded.INSTANCE;
-                OptionItem((b2.f_2) (Object) androidx.compose.material.icons.rounded.SearchKt.getSearch(icons), "在线搜索", false, onOpenSearch, composer, 48, 4);
-                OptionItem((b2.f_2) (Object) androidx.compose.material.icons.rounded.SettingsKt.getSettings(icons), "设置", false, onOpenSettings, composer, 48, 4);
-                OptionItem((b2.f_2) (Object) androidx.compose.material.icons.rounded.RefreshKt.getRefresh(icons), "重新扫描", false, onRefresh, composer, 48, 4);
+                OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.SearchKt.getSearch(icons), "在线搜索", false, onOpenSearch, composer, 48, 4);
+                OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.SettingsKt.getSettings(icons), "设置", false, onOpenSettings, composer, 48, 4);
+                OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.RefreshKt.getRefresh(icons), "重新扫描", false, onRefresh, composer, 48, 4);
                 composer.p(false);
             } else {
                 composer.a0(-2140418133);
@@ -220,7 +223,7 @@ public final class LibraryScreenKt {
                     composer.l0(open);
                 }
                 v0.o_2.g(open, null, false, null, null,
-                        i1.m_2.c(-229411093, new IconContent((b2.f_2) (Object) androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "搜索"), composer), composer, 0, 62);
+                        i1.m_2.c(-229411093, new IconContent((ImageVector) (Object) androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "搜索"), composer), composer, 0, 62);
                 composer.p(false);
             }
             o1.p_2 chip = y.c_2.r(s.o_2.g(s1.g_2.b(modifier, f0.e_2.a(16)), false, null, onOpenSort, 15), 10, 6);
@@ -254,10 +257,10 @@ public final class LibraryScreenKt {
 
     /** An icon button's icon. */
     static final class IconContent implements za.e_2 {
-        final b2.f_2 icon;
+        final ImageVector icon;
         final String description;
 
-        IconContent(b2.f_2 icon, String description) {
+        IconContent(ImageVector icon, String description) {
             this.icon = icon;
             this.description = description;
         }
@@ -378,7 +381,7 @@ public final class LibraryScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(-1146007361);
-                v1_2.b((b2.f_2) (Object) androidx.compose.material.icons.rounded.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, j1_2.i(modifier, 24), colors.s, composer, 432, 0);
+                v1_2.b((ImageVector) (Object) androidx.compose.material.icons.rounded.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, j1_2.i(modifier, 24), colors.s, composer, 432, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -426,7 +429,7 @@ public final class LibraryScreenKt {
     }
 
     /** A menu row: icon and title; destructive rows use the error colour. */
-    public static final void OptionItem(b2.f_2 icon, String title, boolean destructive, za.Function0 onClick, a1.v_2 composer, int changed, int defaults) {
+    public static final void OptionItem(ImageVector icon, String title, boolean destructive, za.Function0 onClick, a1.v_2 composer, int changed, int defaults) {
         composer.c0(-1126620011);
         if ((defaults & 4) != 0) {
             destructive = false;
@@ -472,7 +475,7 @@ public final class LibraryScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            OptionItem((b2.f_2) (Object) androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "添加", false, (za.Function0) onAdd, composer, 48, 4);
+            OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "添加", false, (za.Function0) onAdd, composer, 48, 4);
             composer.p(true);
         } else {
             composer.V();

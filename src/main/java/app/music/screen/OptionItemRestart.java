@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import la.Unit;
 import za.Function0;
 import za.Function2;
@@ -7,12 +9,12 @@ import za.Function2;
 public final class OptionItemRestart implements Function2 {
     public final boolean destructive;
     public final int changed;
-    public final b2.f_2 icon;
+    public final ImageVector icon;
     public final Function0 onClick;
     public final int defaults;
     public final String title;
 
-    public OptionItemRestart(b2.f_2 icon, String title, boolean destructive, Function0 onClick, int changed, int defaults) {
+    public OptionItemRestart(ImageVector icon, String title, boolean destructive, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.destructive = destructive;

@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import app.media.h1_2;
 import app.media.l3_2;
 
@@ -41,7 +43,7 @@ public final class PullToRefreshContent implements za.f_2 {
         // this group.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             b1_2 contentPadding = y.c_2.c(4, 160, 5);
-            y.g_2 spacing = y.i_2.g(2);
+            Arrangement.HorizontalOrVertical spacing = y.i_2.g(2);
             // Uses | rather than || so every f/h call runs on each pass. selectionMode, selectedIds
             // and pendingSong are not compared, so a change to only those keeps the cached content.
             boolean invalid = composer.f(songs) | composer.f(currentSong) | composer.f(onExpandPlayer) | composer.f(onPlayAt) | composer.h(viewModel);

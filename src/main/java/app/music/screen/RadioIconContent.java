@@ -1,5 +1,8 @@
 package app.music.screen;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.y1_2;
 import app.resources.StringResources;
 import b2.i0_2;
@@ -21,8 +24,8 @@ public final class RadioIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b2.f_2 icon;
-        p.b0_2 AnimatedVisibility = (p.b0_2) obj;
+        ImageVector icon;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
         a1.v_2 composer = (a1.v_2) obj2;
         ((Integer) obj3).intValue();
         ab.k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -73,7 +76,7 @@ public final class RadioIconContent implements Function3 {
                 pathBuilder.i();
                 b2.e_2.a(vectorBuilder, pathBuilder.b, solidBrush);
                 icon = vectorBuilder.b();
-                a.a_2.e = (app.vector.ComposeStringResource) icon;
+                a.a_2.e = (ImageVector) icon;
             }
         }
         long tint;

@@ -3,10 +3,13 @@ package app.music.screen;
 import app.media.h1_2;
 
 import androidx.lifecycle.p0_2;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.model.Song;
 import app.actions.SongAction;
 import app.viewmodel.MainViewModel;
+
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Every kind clears selectedState after acting. Kind 0 calls playNext directly; any other kind
@@ -38,8 +41,8 @@ public final class ResetSelectionAction implements za.a_2 {
                 selectedState.setValue(null);
                 return unit;
             default:
-                r4.a_2 scope = p0_2.i(viewModel);
-                rb.e_2 dispatcher = kb.h0_2.a;
+                CloseableCoroutineScope scope = p0_2.i(viewModel);
+                DefaultScheduler dispatcher = kb.h0_2.a;
                 // selectedState is cleared right after this call returns, in the same order as in
                 // kind 0.
                 kb.y_2.u(scope, rb.d_2.n, new SongAction(item, viewModel, null, 7), 2);

@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.y1_2;
 
 import b2.i0_2;
@@ -39,7 +41,7 @@ public final class SearchBarContent implements za.f_2 {
                 a1.v_2 composer = (a1.v_2) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    b2.f_2 icon = b8.s_2.n;
+                    ImageVector icon = b8.s_2.n;
                     // The icon is built on first use and cached in b8.s_2.n, so later compositions
                     // skip the path building.
                     if (icon == null) {
@@ -74,8 +76,8 @@ public final class SearchBarContent implements za.f_2 {
                         pathBuilder.s(0.45F, 1.0F, 1.0F, 1.0F);
                         pathBuilder.i();
                         b2.e_2.a(builder, pathBuilder.b, brush);
-                        b2.f_2 result = builder.b();
-                        b8.s_2.n = (app.vector.ComposeStringResource) result;
+                        ImageVector result = builder.b();
+                        b8.s_2.n = (ImageVector) result;
                         icon = result;
                     }
                     int flags = 432;

@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import app.media.h1_2;
 import a1.j1_2;
 import app.media.l3_2;
@@ -7,10 +9,12 @@ import app.nav.StateSetter;
 import app.viewmodel.MainViewModel;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function4;
+
 import la.Unit;
 import za.Function0;
 import za.Function1;
-import za.Function4;
 
 /**
  * Body of an AnimatedContent keyed on a Boolean. true shows SelectionHeader, false shows
@@ -37,7 +41,7 @@ public final class SearchStateContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object selectionModeArg, Object composerObj, Object changedObj) {
-        p.n_2 AnimatedContent = (p.n_2) scope;
+        AnimatedContentScope AnimatedContent = (AnimatedContentScope) scope;
         boolean showSelection = ((Boolean) selectionModeArg).booleanValue();
         a1.v_2 composer = (a1.v_2) composerObj;
         ((Integer) changedObj).intValue();

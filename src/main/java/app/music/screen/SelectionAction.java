@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import app.media.h1_2;
 import app.model.Song;
 import app.viewmodel.MainViewModel;
@@ -40,7 +42,7 @@ public final class SelectionAction implements za.a_2 {
         switch (kind) {
             case 0:
                 h1_2 flag = (h1_2) state;
-                q.r_2 easing = LibraryScreenKt.emphasizedEasing;
+                CubicBezierEasing easing = LibraryScreenKt.emphasizedEasing;
                 // The target is set only while the flag is false. Repeated calls then do nothing
                 // until the flag is cleared again.
                 if (!(Boolean) flag.getValue()) {

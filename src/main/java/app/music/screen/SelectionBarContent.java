@@ -1,6 +1,7 @@
 package app.music.screen;
 
-import app.media.m3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.media.y1_2;
 import la.Unit;
 import y.b1_2;
@@ -77,7 +78,7 @@ public final class SelectionBarContent implements Function2 {
                     v0.o_2.e(this.onConfirm, leadingModifier, false, null, null, null, null, ComposableSingletons.composable10, composer, 805306368, 508);
                     o1.p_2 trailingModifier = h1_2.a(companion);
                     b1_2 contentPadding = v0.u_2.a;
-                    m3_2 colorSchemeKey = v0.h0_2.a;
+                    ProvidableCompositionLocal colorSchemeKey = v0.h0_2.a;
                     long containerColor = ((v0.g0_2) composer.j(colorSchemeKey)).y;
                     long contentColor = ((v0.g0_2) composer.j(colorSchemeKey)).z;
                     long disabledColor = v1.u_2.g;

@@ -1,8 +1,11 @@
 package app.music.screen;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.h1_2;
 import app.media.l3_2;
-import app.media.m3_2;
 import app.media.y1_2;
 
 import app.actions.SelectionAction;
@@ -96,7 +99,7 @@ public final class SheetContent implements za.f_2 {
                 y.x_2 cardScope = (y.x_2) p1;
                 a1.v_2 composer = (a1.v_2) p2;
                 int param = (Integer) p3;
-                o1.g_2 spec = o1.c_2.v;
+                Alignment.Vertical spec = o1.c_2.v;
 
                 // When the caller sent no change bits for cardScope (bits 0x6 clear), they are
                 // computed here: 4 if f reports a change, else 2.
@@ -194,9 +197,9 @@ public final class SheetContent implements za.f_2 {
                         a1.y_2.x(composer, initNode);
                         o2.d_2 setModifier = o2.f_2.d;
                         a1.y_2.B(composer, itemModifier, setModifier);
-                        b2.f_2 icon = w7.a_2.n();
+                        ImageVector icon = w7.a_2.n();
                         o1.p_2 iconModifier = j1_2.i(modifier, 22);
-                        m3_2 colorsKey = v0.h0_2.a;
+                        ProvidableCompositionLocal colorsKey = v0.h0_2.a;
                         v1_2.b(icon, null, iconModifier, ((v0.g0_2) composer.j(colorsKey)).a, composer, 432, 0);
                         y.c_2.d(composer, j1_2.m(modifier, rowGap));
                         y.w_2 columnMeasurePolicy = y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0);
@@ -215,7 +218,7 @@ public final class SheetContent implements za.f_2 {
                         t.g_2.f(columnKeyHash, composer, setCompositeKeyHash, composer, initNode);
                         a1.y_2.B(composer, columnModifier, setModifier);
                         String title = sheetEntry.name;
-                        m3_2 typographyKey = n7_2.a;
+                        ProvidableCompositionLocal typographyKey = n7_2.a;
                         v6.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((m7_2) composer.j(typographyKey)).j, composer, 0, 0, 131070);
                         // Song count followed by a fixed suffix; 12 songs gives "12 " plus the

@@ -1,5 +1,9 @@
 package app.music.screen;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+
 import app.media.h1_2;
 import app.media.l3_2;
 import app.media.y1_2;
@@ -12,7 +16,6 @@ import java.util.Set;
 
 import m2.r0_2;
 
-import q.s0;
 
 /**
  * Renders one lazy list row. The index must lie in 0..songs.size()-1, or the get below throws
@@ -43,7 +46,7 @@ public final class SongListItemContent implements za.g_2 {
 
     @Override
     public final Object m(Object scope, Object idx, Object composerObj, Object changedObj) {
-        a0.c_2 item = (a0.c_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         int index = ((Number) idx).intValue();
         a1.v_2 composer = (a1.v_2) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
@@ -63,13 +66,13 @@ public final class SongListItemContent implements za.g_2 {
         }
         Song song = (Song) this.songs.get(index);
         composer.a0(856016967);
-        s0 scaleSpec = q.d_2.p(0.0F, 400.0F, null, 5);
+        SpringSpec scaleSpec = q.d_2.p(0.0F, 400.0F, null, 5);
         long l = 1;
         // x and y both 1, packed into one long
         long packed = (l << 32) | (l & 0xFFFFFFFFL);
-        s0 offsetSpec = q.d_2.p(0.0F, 400.0F, new m3.j_2(packed), 1);
-        s0 alphaSpec = q.d_2.p(0.0F, 400.0F, null, 5);
-        b0.k_2 animations = new b0.k_2(scaleSpec, offsetSpec, alphaSpec);
+        SpringSpec offsetSpec = q.d_2.p(0.0F, 400.0F, new m3.j_2(packed), 1);
+        SpringSpec alphaSpec = q.d_2.p(0.0F, 400.0F, null, 5);
+        LazyLayoutAnimateItemElement animations = new LazyLayoutAnimateItemElement(scaleSpec, offsetSpec, alphaSpec);
         r0_2 units = y.o_2.d(o1.c_2.l, false);
         int keyHash = Long.hashCode(composer.T);
         y1_2 layoutState = composer.l();

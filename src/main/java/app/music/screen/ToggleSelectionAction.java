@@ -1,5 +1,7 @@
 package app.music.screen;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import app.media.h1_2;
 import app.media.l3_2;
 
@@ -47,7 +49,7 @@ public final class ToggleSelectionAction implements za.a_2 {
     @Override
     public final Object a() {
         long target = item.id;
-        q.r_2 easing = LibraryScreenKt.emphasizedEasing;
+        CubicBezierEasing easing = LibraryScreenKt.emphasizedEasing;
         if ((Boolean) isSelectionMode.getValue()) {
             LinkedHashSet updated;
             // The id is boxed to Long, and contains uses equals, so ids match by value.

@@ -11,9 +11,10 @@ import app.viewmodel.MainViewModel;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function4;
+
 import la.Unit;
 
-import za.Function4;
 
 /**
  * One lazy item of the playlist screens, chosen by kind: 0 a playlist card, 1 a song of the

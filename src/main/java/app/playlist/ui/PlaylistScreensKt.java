@@ -1,5 +1,10 @@
 package app.playlist.ui;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +25,6 @@ import app.compose.layout.Arrangements;
 import app.compose.layout.BoxPolicies;
 import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.ColumnPolicies;
-import app.compose.layout.FillWeight;
 import app.compose.layout.PaddingModifiers;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.RowPolicies;
@@ -43,9 +47,6 @@ import app.compose.ui.ComposeAlignments;
 import app.compose.ui.ComposeModifier;
 import app.compose.ui.ModifierMaterializer;
 import app.compose.ui.ModifierRoot;
-import app.compose.ui.VerticalAlignment;
-
-import app.coroutines.EmptyContext;
 
 import app.data.playlist.PlaylistDao;
 
@@ -55,7 +56,6 @@ import app.music.screen.ResetStateAction;
 import app.flow.DataFlow;
 
 import app.graphics.ColorAlpha;
-import app.graphics.ShapeSpec;
 import app.graphics.Shapes;
 
 import app.icons.PlaylistIcons;
@@ -71,7 +71,6 @@ import app.media.ComposeNoValue;
 import app.media.ComposeSpecLambda;
 import app.media.ComposeUpdater;
 import app.media.Composer;
-import app.media.LocalKey;
 import app.media.MutableValue;
 import app.media.RecomposeScope;
 
@@ -104,15 +103,11 @@ import app.ui.SongInfoCard;
 
 import app.util.PreconditionChecks;
 
-import app.util.collections.CollectionUtils;
-import app.util.collections.EmptySet;
 import app.util.collections.Iterables;
 
 import app.util.fn.Action;
 import app.util.fn.Callback;
 import app.util.fn.Function2;
-
-import app.vector.VectorIcon;
 
 import app.widget.PlaylistQueryBlock;
 
@@ -121,6 +116,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class PlaylistScreensKt {
 	/**
@@ -159,7 +158,7 @@ public abstract class PlaylistScreensKt {
 			// The row is clickable only when the song is not yet in the playlist, so onAdd cannot
 			// fire twice for the same song from this row.
 			ComposeModifier rowModifier = PaddingModifiers.paddingSymmetric(SelectableModifier.clickable(SizeModifiers.fillMaxWidth(root, 1.0F), !inPlaylist, null, onAdd, 14), 16, 10);
-			VerticalAlignment centerVertically = ComposeAlignments.centerVertically;
+			Alignment.Vertical centerVertically = ComposeAlignments.centerVertically;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
 			// The key hash is read before startNode, so it belongs to this position in the
 			// composition, not to the child node.
@@ -197,7 +196,7 @@ public abstract class PlaylistScreensKt {
 			}
 			// Weight 1.0 with fill lets the text column take all width left after the cover, the
 			// spacer and the trailing label or icon.
-			FillWeight weight = new FillWeight(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeAlignments.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			ComposeLayoutState columnLocalMap = composer.currentCompositionLocalMap();
@@ -242,7 +241,7 @@ public abstract class PlaylistScreensKt {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1854033670);
-				VectorIcon addIcon = IconLibrary.addIcon();
+				ImageVector addIcon = IconLibrary.addIcon();
 				long accent = AppTheme.colors(composer).accent;
 				IconPainterHelper.icon(addIcon, "\u6dfb\u52a0", SizeModifiers.size(root, 20), accent, composer, 432, 0);
 				composer.end(false);
@@ -284,19 +283,19 @@ public abstract class PlaylistScreensKt {
 			String date = (String) remembered;
 			// An empty song list gives a null cover URL, and the box below then shows the playlist
 			// icon instead of an image.
-			Song firstSong = (Song) CollectionUtils.firstOrNull(songs);
+			Song firstSong = (Song) CollectionsKt.firstOrNull(songs);
 			String coverUrl = firstSong != null ? firstSong.coverUrl : null;
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
 			float largeSpacing = 16;
 			ComposeModifier clipped = SizeBoundModifier.clip(fillWidth, RoundedShapes.rounded(largeSpacing));
-			LocalKey colorsKey = AppColorsKey.current;
+			ProvidableCompositionLocal colorsKey = AppColorsKey.current;
 			long cardBackground = ((AppColors) composer.consume(colorsKey)).cardBackground;
-			ShapeSpec rectangle = Shapes.rectangle;
+			Shape rectangle = Shapes.rectangle;
 			ComposeModifier clickable = SelectableModifier.clickable(SelectableModifier.background(clipped, cardBackground, rectangle), false, null, onOpen, 15);
 			float smallSpacing = 12;
 			ComposeModifier rowModifier = PaddingModifiers.padding(clickable, smallSpacing);
-			VerticalAlignment centerVertically = ComposeAlignments.centerVertically;
+			Alignment.Vertical centerVertically = ComposeAlignments.centerVertically;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			ComposeLayoutState localMap = composer.currentCompositionLocalMap();
@@ -342,7 +341,7 @@ public abstract class PlaylistScreensKt {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(884990566);
-				VectorIcon playlistIcon = PlaylistIcons.playlistIcon();
+				ImageVector playlistIcon = PlaylistIcons.playlistIcon();
 				long iconColor = ((AppColors) composer.consume(colorsKey)).coverIcon;
 				IconPainterHelper.icon(playlistIcon, null, SizeModifiers.size(root, 28), iconColor, composer, 432, 0);
 				composer.end(false);
@@ -352,7 +351,7 @@ public abstract class PlaylistScreensKt {
 			if (!(1.0F > 0.0)) {
 				PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
-			FillWeight weight = new FillWeight(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeAlignments.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			ComposeLayoutState columnLocalMap = composer.currentCompositionLocalMap();
@@ -368,7 +367,7 @@ public abstract class PlaylistScreensKt {
 			KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUpdater.set(composer, columnModifier, setModifier);
 			String name = playlist.name;
-			LocalKey typographyKey = TypographyKey.current;
+			ProvidableCompositionLocal typographyKey = TypographyKey.current;
 			SongTitleText.text(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
 					TextStyleSpec.copyWith(((TypographyValues) composer.consume(typographyKey)).headline, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 24960, 110590);
 			PaddingModifiers.spacer(composer, SizeModifiers.height(root, 4));
@@ -407,7 +406,7 @@ public abstract class PlaylistScreensKt {
 			// is null. The playlist can therefore be null until the first emission, and the effect
 			// key and edit sheet must handle that.
 			MutableValue playlistState = FlowState.collectWithLifecycle(new MappedFlow(flow, 4), null, ((LifecycleOwner) composer.consume(LocalOwner.current)).getLifecycle(),
-					Lifecycle.State.STARTED, EmptyContext.INSTANCE, composer, 48);
+					Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composer, 48);
 			MutableValue allSongs = FlowState.collect(viewModel.allSongs, composer);
 			MutableValue currentSong = FlowState.collect(viewModel.player.currentSong, composer);
 			// Each rememberedValue call reads the next remembered slot in order, so these remember
@@ -462,7 +461,7 @@ public abstract class PlaylistScreensKt {
 							index++;
 							ids.add(Long.valueOf(((Song) item).id));
 						}
-						songIds = CollectionUtils.toSet(ids);
+						songIds = CollectionsKt.toSet(ids);
 					} else {
 						songIds = EmptySet.INSTANCE;
 					}
@@ -608,7 +607,7 @@ public abstract class PlaylistScreensKt {
 				composer.end(false);
 			}
 			ComposeModifier rowModifier = PaddingModifiers.padding(SelectableModifier.clickable(SelectableModifier.background(clipped, background, Shapes.rectangle), false, null, onPlay, 15), 10);
-			VerticalAlignment centerVertically = ComposeAlignments.centerVertically;
+			Alignment.Vertical centerVertically = ComposeAlignments.centerVertically;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			ComposeLayoutState localMap = composer.currentCompositionLocalMap();
@@ -636,7 +635,7 @@ public abstract class PlaylistScreensKt {
 			if (!(1.0F > 0.0)) {
 				PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
-			FillWeight weight = new FillWeight(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeAlignments.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			ComposeLayoutState columnLocalMap = composer.currentCompositionLocalMap();
@@ -652,7 +651,7 @@ public abstract class PlaylistScreensKt {
 			KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUpdater.set(composer, columnModifier, setModifier);
 			String title = song.title;
-			LocalKey typographyKey = TypographyKey.current;
+			ProvidableCompositionLocal typographyKey = TypographyKey.current;
 			TextStyleSpec titleStyle = TextStyleSpec.copyWith(((TypographyValues) composer.consume(typographyKey)).title, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
 			long titleColor;
 			// The playing song shows its title in the accent colour, and others show it in the

@@ -1,5 +1,8 @@
 package app.playlist.ui;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.media.v_2;
 
 import ab.Intrinsics;
@@ -9,6 +12,8 @@ import app.music2.OnlineSong;
 import b2.i0_2;
 
 import b8.s_2;
+
+import kotlin.coroutines.CoroutineContext;
 
 import la.Unit;
 
@@ -68,7 +73,7 @@ public final class SongListActions implements Function2 {
                     composer.V();
                     return unit;
                 }
-                b2.f_2 icon = cc.d_2.q();
+                ImageVector icon = cc.d_2.q();
                 // The same q() icon as case 2, but sized 20 and tinted with a value that u_2.b
                 // builds from 0.5F and the s colour.
                 long tint = u_2.b(0.5F, ((g0_2) composer.j(h0_2.a)).s);
@@ -277,7 +282,7 @@ public final class SongListActions implements Function2 {
             }
             case 15: {
                 int count = (Integer) arg1;
-                pa.f_2 element = (pa.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // The element is ignored and each call adds one, so folding n elements from 0
                 // gives n.
                 return count + 1;
@@ -324,7 +329,7 @@ public final class SongListActions implements Function2 {
             }
             case 20: {
                 String str = (String) arg1;
-                pa.f_2 element = (pa.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator means this is the first element, so no separator is added.
@@ -337,7 +342,7 @@ public final class SongListActions implements Function2 {
             case 21: {
                 // Folds an element into the accumulated context
                 pa.h_2 coroutineContext = (pa.h_2) arg1;
-                pa.f_2 element = (pa.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 Intrinsics.checkNotNullParameter(coroutineContext, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first makes a new element replace any old one with
@@ -364,7 +369,7 @@ public final class SongListActions implements Function2 {
             case 22: {
                 // Counts thread context elements; a missing count starts at 1
                 Object countOrElement = arg1;
-                pa.f_2 element = (pa.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 if (element instanceof pb.u_2) {
                     // A non-Integer accumulator is an element already found, so it counts as 1. A
                     // count of 0 is replaced by the element itself, and 1 becomes 2.
@@ -375,7 +380,7 @@ public final class SongListActions implements Function2 {
             }
             case 23: {
                 pb.u_2 threadContextElement = (pb.u_2) arg1;
-                pa.f_2 element = (pa.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // The first thread-context element found is kept, and later ones are ignored.
                 if (threadContextElement != null) {
                     return threadContextElement;
@@ -387,7 +392,7 @@ public final class SongListActions implements Function2 {
             }
             case 24: {
                 x_2 threadState = (x_2) arg1;
-                pa.f_2 element = (pa.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 if (element instanceof pb.u_2) {
                     pb.u_2 threadContextElement = (pb.u_2) element;
                     // Each state and its element go into the same slot, and then the slot advances.
@@ -397,7 +402,7 @@ public final class SongListActions implements Function2 {
                 return threadState;
             }
             case 25: {
-                l1.c_2 receiver = (l1.c_2) arg1;
+                SaverScope receiver = (SaverScope) arg1;
                 return ((s.v1_2) arg2).a.k();
             }
             case 26:

@@ -3,6 +3,7 @@ package app.playlist.ui;
 import app.media.h1_2;
 
 import androidx.lifecycle.p0_2;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.model.SongEntry;
 
@@ -14,12 +15,11 @@ import java.util.ArrayList;
 import kb.h0_2;
 import kb.y_2;
 
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 import la.Unit;
 
-import r4.a_2;
-
 import rb.d_2;
-import rb.e_2;
 
 import za.Function0;
 
@@ -69,8 +69,8 @@ public final class SongListRefresher implements Function0 {
                 return unit;
             }
             case 1: {
-                a_2 scope = p0_2.i(viewModel);
-                e_2 dispatcher = h0_2.a;
+                CloseableCoroutineScope scope = p0_2.i(viewModel);
+                DefaultScheduler dispatcher = h0_2.a;
                 // The state flag is set to false as soon as the work is launched, not when it
                 // finishes.
                 y_2.u(scope, d_2.n, new CleanupTask(viewModel, null, 1), 2);
@@ -78,8 +78,8 @@ public final class SongListRefresher implements Function0 {
                 return unit;
             }
             default: {
-                a_2 scope = p0_2.i(viewModel);
-                e_2 dispatcher = h0_2.a;
+                CloseableCoroutineScope scope = p0_2.i(viewModel);
+                DefaultScheduler dispatcher = h0_2.a;
                 y_2.u(scope, d_2.n, new CleanupTask(viewModel, null, 0), 2);
                 state.setValue(Boolean.FALSE);
                 return unit;

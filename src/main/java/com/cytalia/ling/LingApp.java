@@ -2,21 +2,20 @@ package com.cytalia.ling;
 
 import android.app.Application;
 
-import components.ComponentManager;
-
-import holders.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.AppComponent;
 
 import support.AppComponentSupplier;
 
-public final class LingApp extends Application implements ComponentHolder {
-    public final ComponentManager componentManager;
+public final class LingApp extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager;
     public boolean initialized;
 
     public LingApp() {
         // The component manager is bound to this application when the application is constructed.
-        this.componentManager = new ComponentManager(new AppComponentSupplier(this));
+        this.componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.p0_2;
+import androidx.media3.session.MediaController;
 
 import callbacks.ResultCallback;
 
@@ -56,7 +57,6 @@ import runtime.ContentLambda;
 import session.ControllerBuilder;
 import session.ControllerFuture;
 import session.ServiceToken;
-import session.SessionController;
 import session.SplashScreenCompat;
 
 import splash.SplashScreenApi31;
@@ -154,7 +154,7 @@ public final class MainActivity extends InjectedActivity {
     @Override
     public final void onDestroy() {
         PlayerController controller = this.playerController;
-        SessionController sessionController = controller.controller;
+        MediaController sessionController = controller.controller;
         // The session controller is released only if one was built.
         if (sessionController != null) {
             sessionController.release();
