@@ -16,12 +16,12 @@ public final class IconToggle {
             String description;
             if (expanded) {
                 composer.a0(-1311230361);
-                icon = (ImageVector) (Object) androidx.compose.material.icons.rounded.CloseKt.getClose(icons);
+                icon = androidx.compose.material.icons.rounded.CloseKt.getClose(icons);
                 description = "收起菜单";
                 composer.p(false);
             } else {
                 composer.a0(-1311125626);
-                icon = (ImageVector) (Object) androidx.compose.material.icons.rounded.MenuKt.getMenu(icons);
+                icon = androidx.compose.material.icons.rounded.MenuKt.getMenu(icons);
                 description = "菜单";
                 composer.p(false);
             }

@@ -43,7 +43,7 @@ public final class ActionLambda implements za.f_2 {
                 onClean = new ActionCase(this.cleanCacheFlag, 2);
                 composer.updateRememberedValue(onClean);
             }
-            SettingsScreen.SettingRow((ImageVector) (Object) androidx.compose.material.icons.rounded.DeleteKt
+            SettingsScreen.SettingRow(androidx.compose.material.icons.rounded.DeleteKt
                     .getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "清理旧缓存",
                     "将删除旧版本遗留在 App 内部的封面和歌词缓存文件，不影响音频和音乐库。", (app.function.Action) onClean, composer, 0);
         } else {

@@ -48,13 +48,13 @@ public final class ComposeFunction implements za.f_2 {
                     String label;
                     if (this.kind == 3) {
                         composer.a0(-1877213640);
-                        v1_2.b((ImageVector) (Object) androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(icons), null, j1_2.i(modifier, 18), 0L, composer, 432, 8);
+                        v1_2.b(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(icons), null, j1_2.i(modifier, 18), 0L, composer, 432, 8);
                         y.c_2.d(composer, j1_2.m(modifier, 6));
                         label = "播放";
                         composer.p(false);
                     } else if (this.kind == 8) {
                         composer.a0(-1877021833);
-                        v1_2.b((ImageVector) (Object) androidx.compose.material.icons.rounded.AddKt.getAdd(icons), null, j1_2.i(modifier, 18), 0L, composer, 432, 8);
+                        v1_2.b(androidx.compose.material.icons.rounded.AddKt.getAdd(icons), null, j1_2.i(modifier, 18), 0L, composer, 432, 8);
                         y.c_2.d(composer, j1_2.m(modifier, 4));
                         label = "新建";
                         composer.p(false);

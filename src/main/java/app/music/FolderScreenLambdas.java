@@ -38,7 +38,7 @@ public final class FolderScreenLambdas implements za.e_2, za.f_2, kotlin.jvm.int
         a1.v_2 composer = (a1.v_2) arg1;
         int changed = (Integer) arg2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            v0.v1_2.b((ImageVector) (Object) androidx.compose.material.icons.rounded.DeleteKt
+            v0.v1_2.b(androidx.compose.material.icons.rounded.DeleteKt
                     .getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.V();

@@ -457,7 +457,7 @@ public final class LibraryContent implements Function3 {
                             onClick = new a0.o_2(addressState, dialogState, inputState, 8);
                             composer.l0(onClick);
                         }
-                        SettingsScreen.SettingRow((ImageVector) (Object) languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (app.function.Action) onClick,
+                        SettingsScreen.SettingRow(languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (app.function.Action) onClick,
                                 composer, 3120);
                     } else {
                         composer.V();

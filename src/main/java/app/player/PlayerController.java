@@ -71,12 +71,12 @@ public final class PlayerController implements Player.Listener {
 
     /** The connected controller, null before the connection and after MainActivity released it. */
     private MediaController media() {
-        return (MediaController) (Object) this.controller;
+        return this.controller;
     }
 
     /** Takes the connected controller (the controller future's listener, tasks.DeferredAction 11). */
     public final void attach(MediaController mediaController) {
-        this.controller = (MediaController) (Object) mediaController;
+        this.controller = mediaController;
         this.player = (w6.w_2) (Object) mediaController;
         mediaController.addListener(this);
         this.playing.setValue(mediaController.isPlaying());

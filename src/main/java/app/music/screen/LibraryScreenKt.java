@@ -74,7 +74,7 @@ public final class LibraryScreenKt {
                 toggleMenu = new app.dispatch.ActionCase((app.media.MutableValue) menuOpen, 20);
                 composer.l0(toggleMenu);
             }
-            LocalMusicHeader((ImageVector) (Object) androidx.compose.material.icons.rounded.LibraryMusicKt.getLibraryMusic(androidx.compose.material.icons.Icons.Rounded.INSTANCE), (Boolean) menuOpen.getValue(), (za.Function0) toggleMenu, composer, 0);
+            LocalMusicHeader(androidx.compose.material.icons.rounded.LibraryMusicKt.getLibraryMusic(androidx.compose.material.icons.Icons.Rounded.INSTANCE), (Boolean) menuOpen.getValue(), (za.Function0) toggleMenu, composer, 0);
             LibraryMenu((Boolean) menuOpen.getValue(), onOpenSearch, onOpenSettings, onAlbums, onArtists, onOpenPlaylists, onRefresh, composer, 0);
             // true shows the selection header, false the search and sort bar
             p.k_2.a(selectionMode.getValue(), null, null, null, "selectionMode", null,
@@ -183,9 +183,9 @@ public final class LibraryScreenKt {
             if (visible) {
                 composer.a0(-2141178917);
                 androidx.compose.material.icons.Icons.Rounded icons = androidx.compose.material.icons.Icons.Rounded.INSTANCE;
-                OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.SearchKt.getSearch(icons), "在线搜索", false, onOpenSearch, composer, 48, 4);
-                OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.SettingsKt.getSettings(icons), "设置", false, onOpenSettings, composer, 48, 4);
-                OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.RefreshKt.getRefresh(icons), "重新扫描", false, onRefresh, composer, 48, 4);
+                OptionItem(androidx.compose.material.icons.rounded.SearchKt.getSearch(icons), "在线搜索", false, onOpenSearch, composer, 48, 4);
+                OptionItem(androidx.compose.material.icons.rounded.SettingsKt.getSettings(icons), "设置", false, onOpenSettings, composer, 48, 4);
+                OptionItem(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(icons), "重新扫描", false, onRefresh, composer, 48, 4);
                 composer.p(false);
             } else {
                 composer.a0(-2140418133);
@@ -223,7 +223,7 @@ public final class LibraryScreenKt {
                     composer.l0(open);
                 }
                 v0.o_2.g(open, null, false, null, null,
-                        i1.m_2.c(-229411093, new IconContent((ImageVector) (Object) androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "搜索"), composer), composer, 0, 62);
+                        i1.m_2.c(-229411093, new IconContent(androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "搜索"), composer), composer, 0, 62);
                 composer.p(false);
             }
             o1.p_2 chip = y.c_2.r(s.o_2.g(s1.g_2.b(modifier, f0.e_2.a(16)), false, null, onOpenSort, 15), 10, 6);
@@ -381,7 +381,7 @@ public final class LibraryScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(-1146007361);
-                v1_2.b((ImageVector) (Object) androidx.compose.material.icons.rounded.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, j1_2.i(modifier, 24), colors.s, composer, 432, 0);
+                v1_2.b(androidx.compose.material.icons.rounded.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, j1_2.i(modifier, 24), colors.s, composer, 432, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -475,7 +475,7 @@ public final class LibraryScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            OptionItem((ImageVector) (Object) androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "添加", false, (za.Function0) onAdd, composer, 48, 4);
+            OptionItem(androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "添加", false, (za.Function0) onAdd, composer, 48, 4);
             composer.p(true);
         } else {
             composer.V();
