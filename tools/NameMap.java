@@ -27,7 +27,7 @@ import org.objectweb.asm.tree.FieldNode;
 import org.objectweb.asm.tree.MethodNode;
 
 /**
- * The name map: joins the first commit's used class and member names to the real libraries.
+ * The name map: joins the class and member names that the sources use to the real libraries.
  *
  * <p>namemap/*.map are in ProGuard's mapping format read the other way round:
  * <pre>
@@ -36,7 +36,7 @@ import org.objectweb.asm.tree.MethodNode;
  *     real.ReturnType realMethod(real.ArgType,...) -> usedMethod
  *     real.ReturnType other.Owner.realMethod(...) -> usedMethod   (a member of another class, or a project adapter)
  * </pre>
- * Several used names may stand for one real class. A used class that the first commit defines itself is a library
+ * Several used names may stand for one real class. A used class that the sources define themselves is a library
  * class: it is compiled, then dropped from the output. A line whose used name is {@code <init>} names a project method
  * that stands for the used class's constructor; a project method whose first argument is the used class's real type
  * stands for an instance member (the receiver goes first); a member without arguments may also be read as a field of
@@ -45,7 +45,7 @@ import org.objectweb.asm.tree.MethodNode;
  * <ul>
  *   <li>{@code declare MAPDIR SRCDIR OUTDIR}: checks every map line against the real classes on the class path (the
  *   build fails on a class or member that is not there) and writes compile-time declaration classes of the used names
- *   into OUTDIR, so that javac and kotlinc compile the first commit's files unchanged.</li>
+ *   into OUTDIR, so that javac and kotlinc compile the sources as they are.</li>
  *   <li>{@code rewrite MAPDIR SRCDIR CLASSDIR}: rewrites the compiled app classes onto the real classes and members
  *   (class names, member names and owners, descriptors, methods of app classes that override a mapped member) and
  *   deletes the used-name classes from CLASSDIR.</li>
@@ -516,7 +516,7 @@ public final class NameMap {
     }
 
     /**
-     * The used names of a real class, those the first commit defines first, then the rest in map order, those that an
+     * The used names of a real class, those the sources define first, then the rest in map order, those that an
      * adapter builds last: each declared one is declared as a subtype of the one before, so that a value of the last
      * fits every name.
      */
@@ -1026,7 +1026,7 @@ public final class NameMap {
             appSupers.put(name, supers(header));
             classes.put(name, header);
         }
-        // a used class that the first commit defines: members are called with the descriptors it was compiled with
+        // a used class that the sources define: members are called with the descriptors it was compiled with
         for (Map.Entry<String, List<Member>> e : members.entrySet()) {
             ClassNode own = classes.get(e.getKey());
             if (own == null || !inSource(e.getKey())) {
