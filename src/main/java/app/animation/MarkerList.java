@@ -54,7 +54,7 @@ public final class MarkerList implements za.c_2, za.g_2, kotlin.jvm.internal.Fun
             Object scrollEffect = composer.P();
             Object emptySlot = a1.q_2.a;
             if (lineChanged || scrollEffect == emptySlot) {
-                scrollEffect = new a0.a0_2(currentLine, listState, null, null);
+                scrollEffect = new a0.LyricLineScrollEffect(currentLine, listState, null, null);
                 composer.l0(scrollEffect);
             }
             a1.y_2.e(composer, Integer.valueOf(currentLine), (za.e_2) scrollEffect);

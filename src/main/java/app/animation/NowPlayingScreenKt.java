@@ -341,7 +341,7 @@ public abstract class NowPlayingScreenKt {
                     0, headerStyle, composer, 390, 0, 130040);
             Object menuAction = composer.P();
             if (menuAction == emptySlot) {
-                menuAction = new a0.g0_2(12);
+                menuAction = new a0.ConstantLambdas(12);
                 composer.l0(menuAction);
             }
             v0.o_2.g((za.a_2) menuAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
@@ -477,7 +477,7 @@ public abstract class NowPlayingScreenKt {
             boolean lineChanged = composer.d(currentLine) | composer.f(lyricsListState);
             Object lineScrollEffect = composer.P();
             if (lineChanged || lineScrollEffect == emptySlot) {
-                lineScrollEffect = new a0.a0_2(currentLine, lyricsListState, lyricLinesState, null);
+                lineScrollEffect = new a0.LyricLineScrollEffect(currentLine, lyricsListState, lyricLinesState, null);
                 composer.l0(lineScrollEffect);
             }
             a1.y_2.e(composer, currentLineKey, (za.e_2) lineScrollEffect);
@@ -488,7 +488,7 @@ public abstract class NowPlayingScreenKt {
                     .c(contentLayer);
             Object lyricsLayerSlot = composer.P();
             if (lyricsLayerSlot == emptySlot) {
-                lyricsLayerSlot = new a0.h_2(29);
+                lyricsLayerSlot = new a0.OffscreenLayerBlock(29);
                 composer.l0(lyricsLayerSlot);
             }
             o1.p_2 lyricsLayered = b0_2.o(lyricsBase, (za.c_2) lyricsLayerSlot);

@@ -39,7 +39,7 @@ public final class SongListBuilder implements za.c_2 {
     public final Object b(Object obj) {
         a0.j_2 lazyColumn = (a0.j_2) obj;
         ab.k_2.f(lazyColumn, "$this$LazyColumn");
-        a0.x_2 router = new a0.x_2(7, (byte) 0);
+        a0.SongKeyLambda songKey = new a0.SongKeyLambda(7, (byte) 0);
         // Copied into final locals so the row content captures the values held at this call.
         final List songs = this.songs;
         final long position = this.position;
@@ -53,7 +53,7 @@ public final class SongListBuilder implements za.c_2 {
         final a1.h1_2 downloadState = this.downloadState;
         // Row count is songs.size(), so an empty list gives no rows. The key and item lookups get
         // the same list, so they stay in step with that count.
-        lazyColumn.n(songs.size(), new a1.a1_2(5, router, songs), new ListItemGetter(0, songs), (functions.Function4) new i1.g_2(2039820996, new TabItemContent(songs, position, duration, onClick, scope, listState, favoriteState, playerState, dataSource, downloadState), true));
+        lazyColumn.n(songs.size(), new a1.a1_2(5, songKey, songs), new ListItemGetter(0, songs), (functions.Function4) new i1.g_2(2039820996, new TabItemContent(songs, position, duration, onClick, scope, listState, favoriteState, playerState, dataSource, downloadState), true));
         return la.m_2.a;
     }
 }

@@ -82,7 +82,7 @@ public abstract class SearchScreenKt {
             List sources = j8.f_2.K(new String[]{"酷我", "酷狗"});
             Object pageCountSlot = composer.P();
             if (pageCountSlot == empty) {
-                pageCountSlot = new a0.g0_2(25);
+                pageCountSlot = new a0.ConstantLambdas(25);
                 composer.l0(pageCountSlot);
             }
             // The pager starts on page 0, and its page-count source is taken from the slot above.

@@ -454,7 +454,7 @@ public final class LibraryContent implements Function3 {
                         // The handler is created once with no change check, so it keeps the three
                         // states captured on the first pass.
                         if (onClick == composeEmpty) {
-                            onClick = new a0.o_2(addressState, dialogState, inputState, 8);
+                            onClick = new a0.OpenAddressDialogAction(addressState, dialogState, inputState, 8);
                             composer.l0(onClick);
                         }
                         SettingsScreen.SettingRow(languageIcon, "API \u63a5\u53e3\u5730\u5740", value, (app.function.Action) onClick,

@@ -38,9 +38,9 @@ public final class SongListContent implements za.c_2 {
         a0.j_2 lazyScope = (a0.j_2) scope;
         h1_2 songs = this.songs;
         List songsList = (List) songs.getValue();
-        a0.x_2 onToggle = new a0.x_2(25, (byte) 0);
+        a0.SongKeyLambda songKey = new a0.SongKeyLambda(25, (byte) 0);
         int size = songsList.size();
-        a1_2 key = new a1_2(9, onToggle, songsList);
+        a1_2 key = new a1_2(9, songKey, songsList);
         ListItemGetter contentType = new ListItemGetter(3, songsList);
         // one lazy item per song
         SongListItemContent itemContent = new SongListItemContent(songsList, this.currentSong, this.onExpandPlayer, this.onPlayAt, songs, this.viewModel, this.selectionMode, this.selectedIds, this.pendingSong);

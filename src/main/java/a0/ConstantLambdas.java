@@ -1,10 +1,10 @@
 package a0;
 
 /** Constant lambdas: kind 25 is the page count of the online source pager (酷我, 酷狗). */
-public final class g0_2 implements za.a_2 {
+public final class ConstantLambdas implements za.a_2 {
     public final int kind;
 
-    public g0_2(int kind) {
+    public ConstantLambdas(int kind) {
         this.kind = kind;
     }
 

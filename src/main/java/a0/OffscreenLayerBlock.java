@@ -4,10 +4,10 @@ package a0;
  * graphicsLayer block (kind 29) that draws the lyrics box offscreen, so the fading edges drawn over
  * it (DispatchLambda 0) blend with the lines only.
  */
-public final class h_2 implements za.c_2 {
+public final class OffscreenLayerBlock implements za.c_2 {
     public final int kind;
 
-    public h_2(int kind) {
+    public OffscreenLayerBlock(int kind) {
         this.kind = kind;
     }
 

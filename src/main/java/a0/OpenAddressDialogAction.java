@@ -6,13 +6,13 @@ import app.media.h1_2;
  * Opens the API address dialog (kind 8): the input starts from the saved address, then the
  * dialog flag is set.
  */
-public final class o_2 implements za.a_2 {
+public final class OpenAddressDialogAction implements za.a_2 {
     public final int kind;
     public final app.media.l3_2 address;
     public final h1_2 input;
     public final h1_2 showing;
 
-    public o_2(app.media.l3_2 address, h1_2 input, h1_2 showing, int kind) {
+    public OpenAddressDialogAction(app.media.l3_2 address, h1_2 input, h1_2 showing, int kind) {
         this.kind = kind;
         this.address = address;
         this.input = input;

@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * lyrics page), which puts it in the middle of the short list and in the upper third of the page.
  * -1 (no lines) leaves the list where it is.
  */
-@Suppress("ClassName")
-class a0_2(
+class LyricLineScrollEffect(
     private val index: Int,
     private val listState: Any?,
     private val lines: Any?,
