@@ -34,7 +34,7 @@ public final class PageIndicatorContent implements za.e_2 {
             boolean indexChanged = composer.d(i);
             Object onClick = composer.P();
             if (indexChanged || onClick == a1.q_2.a) {
-                onClick = new n9.g_2(this.selected, i, 5);
+                onClick = new n9.StateSetters(this.selected, i, 5);
                 composer.l0(onClick);
             }
             // Tab defaults (bits of the last argument): modifier, enabled, icon, both colours and the interaction source.

@@ -587,7 +587,7 @@ public abstract class NowPlayingScreenKt {
             if (seekChangeSlot == emptySlot) {
                 // Created once and never rebuilt, so it must hold only the state objects created
                 // once above.
-                seekChangeSlot = new g0.w_2(seekingState, seekValueState, durationState, positionState, 1);
+                seekChangeSlot = new g0.SeekSliderChange(seekingState, seekValueState, durationState, positionState, 1);
                 composer.l0(seekChangeSlot);
             }
             za.c_2 onSeek = (za.c_2) seekChangeSlot;
@@ -660,7 +660,7 @@ public abstract class NowPlayingScreenKt {
             boolean previousKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object previousPage = composer.P();
             if (previousKeysChanged || previousPage == emptySlot) {
-                previousPage = new c0.p_2(coroutineScope, pagerState, 4);
+                previousPage = new c0.PagerStepAction(coroutineScope, pagerState, 4);
                 composer.l0(previousPage);
             }
             za.a_2 onPreviousPage = (za.a_2) previousPage;
@@ -678,7 +678,7 @@ public abstract class NowPlayingScreenKt {
             boolean nextKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object nextPage = composer.P();
             if (nextKeysChanged || nextPage == emptySlot) {
-                nextPage = new c0.p_2(coroutineScope, pagerState, 5);
+                nextPage = new c0.PagerStepAction(coroutineScope, pagerState, 5);
                 composer.l0(nextPage);
             }
             v0.o_2.g((za.a_2) nextPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,

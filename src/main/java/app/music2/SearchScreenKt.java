@@ -315,7 +315,7 @@ public abstract class SearchScreenKt {
             boolean searchActionChanged = composer.f(pagerState) | composer.h(scope);
             Object searchActionSlot = composer.P();
             if (searchActionChanged || searchActionSlot == empty) {
-                searchActionSlot = new l1.b_2(pageResults, pagerState, scope, query, pageLoading, pageErrors, 1);
+                searchActionSlot = new l1.SearchButtonAction(pageResults, pagerState, scope, query, pageLoading, pageErrors, 1);
                 composer.l0(searchActionSlot);
             }
             v0.o_2.g((za.a_2) searchActionSlot, null, false, null, null, lambda8, composer, 1572864, 62);
@@ -335,7 +335,7 @@ public abstract class SearchScreenKt {
                 u4_2 sheetState = d3_2.f(composer, 6, 2);
                 Object onDismissSlot = composer.P();
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new n9.g_2(selectedSong, 4);
+                    onDismissSlot = new n9.StateSetters(selectedSong, 4);
                     composer.l0(onDismissSlot);
                 }
                 // Dismissing uses the handler built once from selectedSong. The sheet content gets
@@ -357,7 +357,7 @@ public abstract class SearchScreenKt {
         // compares every parameter again.
         e2_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l0.o_2(apiUrl, model, onBack, onDialogAction, onExpand, changed);
+            scopeUpdate.d = new l0.SearchScreenRestart(apiUrl, model, onBack, onDialogAction, onExpand, changed);
         }
     }
 
@@ -652,7 +652,7 @@ public abstract class SearchScreenKt {
         }
         e2_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l0.o_2(song, downloadState, playbackState, onDownload, onClick, changed);
+            scopeUpdate.d = new l0.SearchScreenRestart(song, downloadState, playbackState, onDownload, onClick, changed);
         }
     }
 }

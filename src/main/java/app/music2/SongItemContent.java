@@ -63,7 +63,7 @@ public final class SongItemContent implements za.g_2 {
         Object onDownload = composer.P();
         if (inputsChanged || onDownload == empty) {
             // The quality sheet is shown while selectedSong holds a song.
-            onDownload = new n9.g_2(this.selectedSong, song, 5);
+            onDownload = new n9.StateSetters(this.selectedSong, song, 5);
             composer.l0(onDownload);
         }
         Object onClick = composer.P();

@@ -9,7 +9,7 @@ import app.music2.SearchScreenKt;
  * The online search button (kind 1): drops the pages' results and errors, then searches the page the
  * pager shows; the other page is searched when shown.
  */
-public final class b_2 implements za.a_2 {
+public final class SearchButtonAction implements za.a_2 {
     public final int kind;
     public final m1.u_2 results;
     public final c0.b_2 pagerState;
@@ -18,7 +18,7 @@ public final class b_2 implements za.a_2 {
     public final m1.u_2 loading;
     public final m1.u_2 errors;
 
-    public b_2(m1.u_2 results, c0.b_2 pagerState, kb.v_2 scope, h1_2 query, m1.u_2 loading, m1.u_2 errors, int kind) {
+    public SearchButtonAction(m1.u_2 results, c0.b_2 pagerState, kb.v_2 scope, h1_2 query, m1.u_2 loading, m1.u_2 errors, int kind) {
         this.kind = kind;
         this.results = results;
         this.pagerState = pagerState;

@@ -8,8 +8,7 @@ import kotlinx.coroutines.launch
  * The full player's previous (kind 4) and next (kind 5) buttons: the pager turns one page, from
  * the first page to the last and back round; PagerSyncEffect then plays the page's song.
  */
-@Suppress("ClassName")
-class p_2(
+class PagerStepAction(
     private val scope: Any?,
     private val pagerState: Any?,
     private val kind: Int,

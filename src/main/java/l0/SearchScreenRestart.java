@@ -8,7 +8,7 @@ import app.music2.SearchScreenKt;
 import app.viewmodel.MainViewModel;
 
 /** Restart lambdas of the online screen: kind 0 SearchScreen, kind 1 RankItem. */
-public final class o_2 implements za.e_2 {
+public final class SearchScreenRestart implements za.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +17,7 @@ public final class o_2 implements za.e_2 {
     public final za.a_2 fifth;
     public final int changed;
 
-    public o_2(String text, MainViewModel model, za.a_2 onBack, za.a_2 onDialogAction, za.a_2 onContentAction, int changed) {
+    public SearchScreenRestart(String text, MainViewModel model, za.a_2 onBack, za.a_2 onDialogAction, za.a_2 onContentAction, int changed) {
         this.kind = 0;
         this.first = text;
         this.second = model;
@@ -27,7 +27,7 @@ public final class o_2 implements za.e_2 {
         this.changed = changed;
     }
 
-    public o_2(OnlineSong song, DataSource downloadState, LoadState playbackState, za.a_2 onDownload, za.a_2 onClick, int changed) {
+    public SearchScreenRestart(OnlineSong song, DataSource downloadState, LoadState playbackState, za.a_2 onDownload, za.a_2 onClick, int changed) {
         this.kind = 1;
         this.first = song;
         this.second = downloadState;

@@ -3,16 +3,16 @@ package n9;
 import app.media.h1_2;
 
 /** Online-screen state setters: kind 4 clears the state (the quality sheet's dismiss), kind 5 sets value. */
-public final class g_2 implements za.a_2 {
+public final class StateSetters implements za.a_2 {
     public final int kind;
     public final h1_2 state;
     public final Object value;
 
-    public g_2(h1_2 state, int kind) {
+    public StateSetters(h1_2 state, int kind) {
         this(state, null, kind);
     }
 
-    public g_2(h1_2 state, Object value, int kind) {
+    public StateSetters(h1_2 state, Object value, int kind) {
         this.kind = kind;
         this.state = state;
         this.value = value;
