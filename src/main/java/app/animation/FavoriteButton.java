@@ -54,7 +54,7 @@ public final class FavoriteButton implements za.e_2 {
                         b2.e_2 builder = new b2.e_2("Rounded.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = b2.i0_2.a;
                         v1.r0_2 fill = new v1.r0_2(v1.u_2.b);
-                        b2.g_2 pathData = a1.m_2.i(13.35f, 20.13f);
+                        b2.g_2 pathData = a1.SharedSteps.pathAt(13.35f, 20.13f);
                         pathData.k(-0.76f, 0.69f, -1.93f, 0.69f, -2.69f, -0.01f);
                         pathData.p(-0.11f, -0.1f);
                         pathData.j(5.3f, 15.27f, 1.87f, 12.16f, 2.0f, 8.28f);
@@ -79,7 +79,7 @@ public final class FavoriteButton implements za.e_2 {
                         b2.e_2 builder = new b2.e_2("Rounded.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = b2.i0_2.a;
                         v1.r0_2 fill = new v1.r0_2(v1.u_2.b);
-                        b2.g_2 pathData = a1.m_2.i(19.66f, 3.99f);
+                        b2.g_2 pathData = a1.SharedSteps.pathAt(19.66f, 3.99f);
                         pathData.k(-2.64f, -1.8f, -5.9f, -0.96f, -7.66f, 1.1f);
                         pathData.k(-1.76f, -2.06f, -5.02f, -2.91f, -7.66f, -1.1f);
                         pathData.k(-1.4f, 0.96f, -2.28f, 2.58f, -2.34f, 4.29f);

@@ -146,7 +146,7 @@ class SettleAnimation : ra.i_2, za.e_2<Any?, Any?, Any?> {
                     // scrolling.
                     val action = config.l.g(key) as za.e_2<Any?, Any?, Any?>?
                     if (action == null) {
-                        throw a1.m_2.j("Required value was null.")
+                        throw a1.SharedSteps.requiredValueError("Required value was null.")
                     }
                     node.a.d.d(w2.v_2.v) as w2.k_2
                     // The high half is 0 and the low half holds the amount. For example, 48f moves

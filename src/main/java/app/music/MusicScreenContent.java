@@ -102,7 +102,7 @@ public final class MusicScreenContent implements za.e_2 {
                                     false, 96);
                             int defaultFillType = i0_2.a;
                             r0_2 fill = new r0_2(u_2.b);
-                            b2.g_2 path = a1.m_2.i(12.0F, 6.5F);
+                            b2.g_2 path = a1.SharedSteps.pathAt(12.0F, 6.5F);
                             path.k(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                             path.k(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
                             path.p(3.06F, 3.06F);
@@ -411,7 +411,7 @@ public final class MusicScreenContent implements za.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The message changes with the list size on every pass. An empty list still
                     // shows the message, with zero.
-                    v6.b(a1.m_2.l(((List) state.getValue()).size(), "发现 ", " 个无效文件"), null, 0L, 0L, null, 0L,
+                    v6.b(a1.SharedSteps.countText(((List) state.getValue()).size(), "发现 ", " 个无效文件"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -544,7 +544,7 @@ public final class MusicScreenContent implements za.e_2 {
                     // the same state only when nothing changes it between them.
                     if (((List) state.getValue()).size() > 5) {
                         composer.a0(909476475);
-                        String more = a1.m_2.l(((List) state.getValue()).size() - 5, "… 还有 ", " 个");
+                        String more = a1.SharedSteps.countText(((List) state.getValue()).size() - 5, "… 还有 ", " 个");
                         n0_2 moreStyle = ((m7_2) composer.j(n7_2.a)).l;
                         v6.b(more, null, ((g0_2) composer.j(h0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 moreStyle, composer, 0, 0, 131066);

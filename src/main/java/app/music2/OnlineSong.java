@@ -62,7 +62,7 @@ public final class OnlineSong {
         // Calls id.hashCode and source.hashCode directly, so both must be non-null. Enum hash
         // codes are identity-based, so these values change between processes and must not be
         // stored.
-        return this.source.hashCode() + a1.m_2.f(a1.m_2.d(this.durationSeconds, a1.m_2.f(a1.m_2.f(a1.m_2.f(this.id.hashCode() * 31, 31, this.title), 31, this.artist), 31, this.album), 31), 31, this.coverUrl);
+        return this.source.hashCode() + a1.SharedSteps.hashString(a1.SharedSteps.hashInt(this.durationSeconds, a1.SharedSteps.hashString(a1.SharedSteps.hashString(a1.SharedSteps.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.artist), 31, this.album), 31), 31, this.coverUrl);
     }
 
     @Override

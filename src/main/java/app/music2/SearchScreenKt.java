@@ -505,7 +505,7 @@ public abstract class SearchScreenKt {
                     // Path coordinates are in the 24 by 24 space given to the builder.
                     b2.e_2 builder = new b2.e_2("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     v1.r0_2 fill = new v1.r0_2(v1.u_2.b);
-                    b2.g_2 path = a1.m_2.i(8.0F, 18.0F);
+                    b2.g_2 path = a1.SharedSteps.pathAt(8.0F, 18.0F);
                     path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.o(9.0F, 7.0F);
                     path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);

@@ -186,7 +186,7 @@ public final class LibraryContent implements Function3 {
                         b2.e_2 builder = new b2.e_2("Rounded.Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = i0_2.a;
                         r0_2 fill = new r0_2(v1.u_2.b);
-                        b2.g_2 path = a1.m_2.i(12.0F, 2.0F);
+                        b2.g_2 path = a1.SharedSteps.pathAt(12.0F, 2.0F);
                         path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.s(4.48F, 10.0F, 10.0F, 10.0F);
                         path.s(10.0F, -4.48F, 10.0F, -10.0F);
@@ -217,7 +217,7 @@ public final class LibraryContent implements Function3 {
                         b2.e_2 builder = new b2.e_2("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = i0_2.a;
                         r0_2 fill = new r0_2(v1.u_2.b);
-                        b2.g_2 path = a1.m_2.i(12.0F, 12.0F);
+                        b2.g_2 path = a1.SharedSteps.pathAt(12.0F, 12.0F);
                         path.k(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                         path.s(-1.79F, -4.0F, -4.0F, -4.0F);
                         path.s(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -380,7 +380,7 @@ public final class LibraryContent implements Function3 {
                             b2.e_2 builder = new b2.e_2("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = i0_2.a;
                             r0_2 fill = new r0_2(v1.u_2.b);
-                            b2.g_2 path = a1.m_2.i(11.99F, 2.0F);
+                            b2.g_2 path = a1.SharedSteps.pathAt(11.99F, 2.0F);
                             path.j(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.s(4.47F, 10.0F, 9.99F, 10.0F);
                             path.j(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);

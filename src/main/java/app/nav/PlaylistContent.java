@@ -409,7 +409,7 @@ public final class PlaylistContent implements za.g_2 {
                             b2.e_2 iconBuilder = new b2.e_2("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = i0_2.a;
                             v1.r0_2 fill = new v1.r0_2(v1.u_2.b);
-                            b2.g_2 path = a1.m_2.i(12.0F, 2.0F);
+                            b2.g_2 path = a1.SharedSteps.pathAt(12.0F, 2.0F);
                             path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.s(4.48F, 10.0F, 10.0F, 10.0F);
                             path.s(10.0F, -4.48F, 10.0F, -10.0F);

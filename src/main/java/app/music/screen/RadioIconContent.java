@@ -62,7 +62,7 @@ public final class RadioIconContent implements Function3 {
                 b2.e_2 vectorBuilder = new b2.e_2("Rounded.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = i0_2.a;
                 v1.r0_2 solidBrush = new v1.r0_2(baseColor);
-                b2.g_2 pathBuilder = a1.m_2.i(12.0F, 2.0F);
+                b2.g_2 pathBuilder = a1.SharedSteps.pathAt(12.0F, 2.0F);
                 pathBuilder.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 pathBuilder.s(4.48F, 10.0F, 10.0F, 10.0F);
                 pathBuilder.s(10.0F, -4.48F, 10.0F, -10.0F);

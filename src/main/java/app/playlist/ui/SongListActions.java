@@ -146,7 +146,7 @@ public final class SongListActions implements Function2 {
                     b2.e_2 builder = new b2.e_2("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultValue = i0_2.a;
                     r0_2 fill = new r0_2(u_2.b);
-                    b2.g_2 path = a1.m_2.i(18.3F, 5.71F);
+                    b2.g_2 path = a1.SharedSteps.pathAt(18.3F, 5.71F);
                     path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.o(12.0F, 10.59F);
                     path.o(7.11F, 5.7F);
@@ -228,7 +228,7 @@ public final class SongListActions implements Function2 {
                     b2.e_2 builder = new b2.e_2("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultValue = i0_2.a;
                     r0_2 fill = new r0_2(u_2.b);
-                    b2.g_2 path = a1.m_2.i(12.0F, 7.0F);
+                    b2.g_2 path = a1.SharedSteps.pathAt(12.0F, 7.0F);
                     path.k(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                     path.v(4.0F);
                     path.k(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
