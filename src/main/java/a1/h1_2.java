@@ -1,7 +1,7 @@
 package a1;
 
 /**
- * Adds setValue to l3_2, which supplies the getValue that g2_2 reads.
+ * Adds setValue to l3_2, which supplies the getValue that OneArgLambdas reads.
  */
 public interface h1_2 extends l3_2 {
     void setValue(Object value);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launch blocks: kind 2 loads a font list in the background (the merged font loader of a1.g2_2); kind 3 takes the
+ * Launch blocks: kind 2 loads a font list in the background (the font loader of a1.OneArgLambdas kind 6); kind 3 takes the
  * back gesture's progress back to 0 once the gesture has closed a layer.
  */
 class e_2(private val target: Any?, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {

@@ -34,7 +34,7 @@ public final class InsertBinder extends EntityInsertAdapter<Object> {
         }
     }
 
-    /** Binds entity's columns in the order of createQuery's columns (the DAO bodies in a1.g2_2 call this). */
+    /** Binds entity's columns in the order of createQuery's columns (the DAO bodies in a1.OneArgLambdas call this). */
     public final void bindRow(p7.c_2 statement, Object entity) {
         bind((SQLiteStatement) (Object) statement, entity);
     }

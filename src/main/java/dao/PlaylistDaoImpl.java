@@ -1,6 +1,6 @@
 package dao;
 
-import a1.g2_2;
+import a1.OneArgLambdas;
 
 import app.data.playlist.PlaylistDao;
 import app.dispatch.SwitchingLambda;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Room's implementation of PlaylistDao. The list query runs in SwitchingLambda 14 and the song insert in
- * a1.g2_2 11; the playlists' songs are loaded in fetchPlaylistSongs.
+ * a1.OneArgLambdas 11; the playlists' songs are loaded in fetchPlaylistSongs.
  */
 public final class PlaylistDaoImpl extends PlaylistDao {
     private static final String[] TABLES = {"playlist_songs", "songs", "playlists"};
@@ -51,7 +51,7 @@ public final class PlaylistDaoImpl extends PlaylistDao {
 
     @Override
     public final void addSongToPlaylist(PlaylistSong playlistSong) {
-        RoomCalls.performBlocking(database, false, true, new g2_2(11, this, playlistSong));
+        RoomCalls.performBlocking(database, false, true, new OneArgLambdas(11, this, playlistSong));
     }
 
     @Override

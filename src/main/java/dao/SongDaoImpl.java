@@ -1,6 +1,6 @@
 package dao;
 
-import a1.g2_2;
+import a1.OneArgLambdas;
 
 import app.db.SongDao;
 import app.dispatch.Function1Dispatcher;
@@ -10,7 +10,7 @@ import app.support.RoomCalls;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Room's implementation of SongDao; the statements run in a1.g2_2 12 and Function1Dispatcher 15 and 16. */
+/** Room's implementation of SongDao; the statements run in a1.OneArgLambdas 12 and Function1Dispatcher 15 and 16. */
 public final class SongDaoImpl implements SongDao {
     public final f7.v_2 database;
 
@@ -22,7 +22,7 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final void insertAll(List songs) {
-        RoomCalls.performBlocking(database, false, true, new g2_2(12, this, new ArrayList(songs)));
+        RoomCalls.performBlocking(database, false, true, new OneArgLambdas(12, this, new ArrayList(songs)));
     }
 
     @Override

@@ -2,7 +2,7 @@
 
 package app.animation
 
-import a1.g2_2
+import a1.OneArgLambdas
 import app.media.s1_2
 import u.t1_2
 import v0.u4_2
@@ -86,7 +86,7 @@ class SettleAnimation : ra.i_2, za.e_2<Any?, Any?, Any?> {
                     val anim: q.c_2<Float, *> = q.d_2.a(0f)
                     val tgtValue = value
                     val spec = q.d_2.q(1000, 2, q.x_2.a)
-                    val onFrame = g2_2(15, progressRef, scope)
+                    val onFrame = OneArgLambdas(15, progressRef, scope)
                     // The scope stays reachable through onFrame, so the field is cleared before
                     // suspending.
                     owner = null

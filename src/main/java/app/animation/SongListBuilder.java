@@ -53,7 +53,7 @@ public final class SongListBuilder implements za.c_2 {
         final a1.h1_2 downloadState = this.downloadState;
         // Row count is songs.size(), so an empty list gives no rows. The key and item lookups get
         // the same list, so they stay in step with that count.
-        lazyColumn.n(songs.size(), new a1.a1_2(5, songKey, songs), new ListItemGetter(0, songs), (functions.Function4) new i1.g_2(2039820996, new TabItemContent(songs, position, duration, onClick, scope, listState, favoriteState, playerState, dataSource, downloadState), true));
+        lazyColumn.n(songs.size(), new a1.ItemKeyLambda(5, songKey, songs), new ListItemGetter(0, songs), (functions.Function4) new i1.g_2(2039820996, new TabItemContent(songs, position, duration, onClick, scope, listState, favoriteState, playerState, dataSource, downloadState), true));
         return la.m_2.a;
     }
 }

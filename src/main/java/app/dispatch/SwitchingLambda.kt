@@ -3,7 +3,7 @@ package app.dispatch
 import app.dispatch.f0_2
 import app.dispatch.g0_2
 import app.dispatch.t_2
-import a1.g2_2
+import a1.OneArgLambdas
 import app.media.h2_2
 import app.media.n2_2
 import app.media.p0_2
@@ -115,7 +115,7 @@ class SwitchingLambda(
                     )
                     job.d(effectCancellation)
                     recomposer.r = null
-                    job.x(g2_2(1, recomposer, cause))
+                    job.x(OneArgLambdas(1, recomposer, cause))
                 } else {
                     // Without a running job, the cancellation is stored and the state goes
                     // straight to ShutDown instead of ShuttingDown.

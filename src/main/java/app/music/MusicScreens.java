@@ -70,11 +70,11 @@ public final class MusicScreens {
                 showLog = a1.y_2.v(Boolean.FALSE);
                 composer.l0(showLog);
             }
-            // the tree picker's answer: a1.g2_2 kind 17 keeps the grant and adds the folder
+            // the tree picker's answer: a1.OneArgLambdas kind 17 keeps the grant and adds the folder
             boolean pickChanged = composer.h(context) | composer.h(vm);
             Object onPicked = composer.P();
             if (pickChanged || onPicked == empty) {
-                onPicked = new a1.g2_2(17, context, vm);
+                onPicked = new a1.OneArgLambdas(17, context, vm);
                 composer.l0(onPicked);
             }
             Object launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocumentTree(),

@@ -1,6 +1,6 @@
 package app.music2;
 
-import a1.a1_2;
+import a1.ItemKeyLambda;
 import app.media.h1_2;
 
 import app.animation.ListItemGetter;
@@ -48,7 +48,7 @@ public final class SongListScreen implements za.c_2 {
         // The count, key builder and item content all use this one list snapshot, so they cannot
         // disagree about size.
         int size = songs.size();
-        a1_2 keys = new a1_2(13, songKey, songs);
+        ItemKeyLambda keys = new ItemKeyLambda(13, songKey, songs);
         ListItemGetter listItemGetter = new ListItemGetter(7, songs);
         SongItemContent itemContent = new SongItemContent(songs, this.onLoadMore, this.downloadStates, this.playStates, this.scope, this.onExpand, this.apiUrl, this.viewModel, this.songsState, this.selectedSong, this.activeSong);
         listScope.n(size, keys, listItemGetter, (functions.Function4) new i1.g_2(2039820996, itemContent, true));

@@ -1,6 +1,6 @@
 package app.nav;
 
-import a1.g2_2;
+import a1.OneArgLambdas;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +138,7 @@ public final class PlaylistContent implements za.g_2 {
                 if (stateChanged || layerBlock == empty) {
                     // The block captures the current plState and progress, so it is rebuilt
                     // whenever plState is reported changed.
-                    layerBlock = new g2_2(8, plState, progress);
+                    layerBlock = new OneArgLambdas(8, plState, progress);
                     composer.l0(layerBlock);
                 }
                 o1.p_2 transition = b0_2.o(fillMaxSize, (za.c_2) layerBlock);

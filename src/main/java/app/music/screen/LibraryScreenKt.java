@@ -134,7 +134,7 @@ public final class LibraryScreenKt {
                 composer.a0(-1206912310);
                 Object onSelect = composer.P();
                 if (composer.h(vm) || onSelect == empty) {
-                    onSelect = new a1.g2_2(19, vm, sortOpen);
+                    onSelect = new a1.OneArgLambdas(19, vm, sortOpen);
                     composer.l0(onSelect);
                 }
                 v0.d3_2.a(new app.dispatch.ActionCase((app.media.MutableValue) sortOpen, 27), null, v0.d3_2.f(composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,

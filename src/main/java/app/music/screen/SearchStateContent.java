@@ -3,7 +3,7 @@ package app.music.screen;
 import androidx.compose.animation.AnimatedContentScope;
 
 import app.media.h1_2;
-import a1.j1_2;
+import a1.ClickActions;
 import app.media.l3_2;
 import app.nav.StateSetter;
 import app.viewmodel.MainViewModel;
@@ -60,7 +60,7 @@ public final class SearchStateContent implements Function4 {
             boolean songsChanged = composer.f(this.songs);
             Object selectAll = composer.P();
             if (songsChanged || selectAll == empty) {
-                selectAll = new j1_2(13, this.songs, this.selectedIds);
+                selectAll = new ClickActions(13, this.songs, this.selectedIds);
                 composer.l0(selectAll);
             }
             Function0 onSelectAll = (Function0) selectAll;

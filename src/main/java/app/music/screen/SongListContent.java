@@ -1,6 +1,6 @@
 package app.music.screen;
 
-import a1.a1_2;
+import a1.ItemKeyLambda;
 import app.media.h1_2;
 import app.media.l3_2;
 import app.animation.ListItemGetter;
@@ -40,7 +40,7 @@ public final class SongListContent implements za.c_2 {
         List songsList = (List) songs.getValue();
         a0.SongKeyLambda songKey = new a0.SongKeyLambda(25, (byte) 0);
         int size = songsList.size();
-        a1_2 key = new a1_2(9, songKey, songsList);
+        ItemKeyLambda key = new ItemKeyLambda(9, songKey, songsList);
         ListItemGetter contentType = new ListItemGetter(3, songsList);
         // one lazy item per song
         SongListItemContent itemContent = new SongListItemContent(songsList, this.currentSong, this.onExpandPlayer, this.onPlayAt, songs, this.viewModel, this.selectionMode, this.selectedIds, this.pendingSong);

@@ -1,6 +1,6 @@
 package app.sort.ui
 
-import a1.g2_2
+import a1.OneArgLambdas
 import app.media.h1_2
 import app.media.j2_2
 import app.media.l3_2
@@ -129,7 +129,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                 val sourceChanged = composer.f(interactionSource)
                 var effectValue = composer.P()
                 if (sourceChanged || effectValue === empty) {
-                    effectValue = g2_2(14, pressState, interactionSource)
+                    effectValue = OneArgLambdas(14, pressState, interactionSource)
                     composer.l0(effectValue)
                 }
                 a1.y_2.d(interactionSource, effectValue as za.c_2<Any?, Any?>, composer)
@@ -248,7 +248,7 @@ class ComposeBlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
                         val changed = composer.d(key.ordinal) or callbackChanged
                         var clickValue = composer.P()
                         if (changed || clickValue === empty) {
-                            clickValue = a1.j1_2(14, onSelect, key)
+                            clickValue = a1.ClickActions(14, onSelect, key)
                             composer.l0(clickValue)
                         }
                         val rowModifier = y.c_2.r(s.o_2.g(fillWidth, false, null, clickValue as za.a_2<Any?>, 15), horizontalPadding, 16f)

@@ -347,7 +347,7 @@ public final class AnimationAdapters {
     }
 
     /**
-     * {@code new k9.c1_2(transition, null)}: the launch block of {@code Transition.animateTo}'s DisposableEffect (a1.g2_2
+     * {@code new k9.c1_2(transition, null)}: the launch block of {@code Transition.animateTo}'s DisposableEffect (a1.OneArgLambdas
      * kind 21); package-private, so the library's own block is built.
      */
     public static kotlin.coroutines.jvm.internal.SuspendLambda transitionAnimateToBlock(androidx.compose.animation.core.Transition transition,

@@ -909,7 +909,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code new b0.n1_2(kind, first, second)}: the shrinker's merged onDispose results of a1.g2_2 (kinds 3, 9, 10, 14, 20, 22-24);
+     * {@code new b0.n1_2(kind, first, second)}: the merged onDispose results of a1.OneArgLambdas (kinds 3, 9, 10, 14, 20, 22-24);
      * builds the library's own result that the kind stands for.
      */
     public static androidx.compose.runtime.DisposableEffectResult onDisposeResultOf(int kind, Object first, Object second) {
@@ -947,7 +947,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code new c0.v_2(0, pages)}: the placement block {@code positionedPages.fastForEach { it.place(this) }} of measurePager
-     * (a1.g2_2 kind 5 runs it); calls the library's own private body.
+     * (a1.OneArgLambdas kind 5 runs it); calls the library's own private body.
      */
     public static kotlin.jvm.functions.Function1 pagerPlacePages(int kind, Object pages) {
         return scope -> invokePrivate(privateMethod(androidx.compose.foundation.pager.PagerMeasureKt.class,

@@ -11,12 +11,12 @@ import java.util.Set;
  * Click lambdas. kind 13: select all songs, or clear the selection when all are selected; kind 14:
  * pass the row's sort key to onSelect.
  */
-public final class j1_2 implements za.a_2 {
+public final class ClickActions implements za.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public j1_2(int kind, Object first, Object second) {
+    public ClickActions(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -3,12 +3,12 @@ package a1;
 import java.util.List;
 
 /** The key lambda of items(list, key): the key of the item at an index (kind 13: itemsIndexed's, given the index too). */
-public final class a1_2 implements za.c_2 {
+public final class ItemKeyLambda implements za.c_2 {
     public final int kind;
     public final Object key;
     public final List items;
 
-    public a1_2(int kind, Object key, List items) {
+    public ItemKeyLambda(int kind, Object key, List items) {
         this.kind = kind;
         this.key = key;
         this.items = items;

@@ -26,31 +26,31 @@ import entity.PlaylistSong;
 import app.mediasession.SortKey;
 import app.viewmodel.MainViewModel;
 
-// Group of one-argument lambdas: l selects the body that b runs, m and n hold its captured values.
-public final class g2_2 implements za.c_2 {
-    public final int l;
+// Group of one-argument lambdas: kind selects the body that b runs, first and second hold its captured values.
+public final class OneArgLambdas implements za.c_2 {
+    public final int kind;
 
-    public final Object m;
+    public final Object first;
 
-    public final Object n;
+    public final Object second;
 
     /**
-     * kind must name a case in b. m and n are cast to that case's types, so a mismatched pair
+     * kind must name a case in b. first and second are cast to that case's types, so a mismatched pair
      * fails with ClassCastException when b runs, not here.
      */
-    public g2_2(int kind, Object first, Object second) {
-        this.l = kind;
-        this.m = first;
-        this.n = second;
+    public OneArgLambdas(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object b(Object arg) {
-        // Any kind outside 0 to 28 falls to the default case, which casts m to w.i_2.
-        switch (this.l) {
+        // Any kind outside 0 to 28 falls to the default case, which casts first to w.i_2.
+        switch (this.kind) {
             case 0: {
-                f0_2 target = (f0_2) this.m;
-                n.g0_2 listener = (n.g0_2) this.n;
+                f0_2 target = (f0_2) this.first;
+                n.g0_2 listener = (n.g0_2) this.second;
                 // target.A sees the value before the listener does, and a null listener is
                 // allowed.
                 target.A(arg);
@@ -60,8 +60,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 1: {
-                n2_2 recomposer = (n2_2) this.m;
-                Throwable cause = (Throwable) this.n;
+                n2_2 recomposer = (n2_2) this.first;
+                Throwable cause = (Throwable) this.second;
                 Throwable error = (Throwable) arg;
                 Object lock = recomposer.c;
                 // The stored cause and the move to Recomposer.State.ShutDown happen inside one lock on
@@ -87,8 +87,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 2: {
-                b0.d_2 owner = (b0.d_2) this.m;
-                b0.e_2 request = (b0.e_2) this.n;
+                b0.d_2 owner = (b0.d_2) this.first;
+                b0.e_2 request = (b0.e_2) this.second;
                 RelativeLayoutBounds ignored = (RelativeLayoutBounds) arg;
                 la.m_2 unit = la.m_2.a;
                 // Cancel, then clear, so a second call finds nothing pending. The waiter is
@@ -106,18 +106,18 @@ public final class g2_2 implements za.c_2 {
                 return unit;
             }
             case 3: {
-                b0.o1_2 holder = (b0.o1_2) this.m;
-                Object key = this.n;
+                b0.o1_2 holder = (b0.o1_2) this.first;
+                Object key = this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Registers key before returning the b0.n1_2 that holds the same holder and key.
                 holder.n_3.i(key);
                 return new b0.n1_2(0, holder, key);
             }
             case 4:
-                return new b0.o1_2((l1.g_2) this.m, (Map) arg, (l1.f_2) this.n);
+                return new b0.o1_2((l1.g_2) this.first, (Map) arg, (l1.f_2) this.second);
             case 5: {
-                h1_2 state = (h1_2) this.m;
-                ArrayList items = (ArrayList) this.n;
+                h1_2 state = (h1_2) this.first;
+                ArrayList items = (ArrayList) this.second;
                 m2.e1_2 receiver = (m2.e1_2) arg;
                 c0.v_2 collector = new c0.v_2(0, items);
                 // receiver.l is set only while collector runs over items.
@@ -128,8 +128,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 6: {
-                d3.o_2 resolver = (d3.o_2) this.m;
-                d3.e0_2 fontRequest = (d3.e0_2) this.n;
+                d3.o_2 resolver = (d3.o_2) this.first;
+                d3.e0_2 fontRequest = (d3.e0_2) this.second;
                 za.c_2 callback = (za.c_2) arg;
                 d3.s_2 asyncLoader = resolver.d;
                 d3.b_2 loader = resolver.a;
@@ -418,8 +418,8 @@ public final class g2_2 implements za.c_2 {
                 return result;
             }
             case 7: {
-                font.TypefaceRequestCache cacheOwner = (font.TypefaceRequestCache) this.m;
-                d3.e0_2 fontRequest = (d3.e0_2) this.n;
+                font.TypefaceRequestCache cacheOwner = (font.TypefaceRequestCache) this.first;
+                d3.e0_2 fontRequest = (d3.e0_2) this.second;
                 d3.h0_2 loadResult = (d3.h0_2) arg;
                 // A load with c() true is cached under its request. Otherwise any entry for that
                 // request is removed, so a failed load does not stay cached.
@@ -433,8 +433,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 8: {
-                app.nav.NavUiState source = (app.nav.NavUiState) this.m;
-                o1_2 progress = (o1_2) this.n;
+                app.nav.NavUiState source = (app.nav.NavUiState) this.first;
+                o1_2 progress = (o1_2) this.second;
                 v1.m0_2 layer = (v1.m0_2) arg;
                 ab.k_2.f(layer, "$this$graphicsLayer");
                 // The layer is changed only when source.a() is positive and progress is above
@@ -451,8 +451,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 9: {
-                f.c_2 registry = (f.c_2) this.m;
-                e.h_2 entry = (e.h_2) this.n;
+                f.c_2 registry = (f.c_2) this.first;
+                e.h_2 entry = (e.h_2) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Registers entry in registry before returning the b0.n1_2 that holds both. Case
                 // 10 does the same with kind 2.
@@ -460,15 +460,15 @@ public final class g2_2 implements za.c_2 {
                 return new b0.n1_2(1, registry, entry);
             }
             case 10: {
-                f.c_2 registry = (f.c_2) this.m;
-                e.k_2 entry = (e.k_2) this.n;
+                f.c_2 registry = (f.c_2) this.first;
+                e.k_2 entry = (e.k_2) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 registry.a(entry);
                 return new b0.n1_2(2, registry, entry);
             }
             case 11: {
-                PlaylistDaoImpl playlistDao = (PlaylistDaoImpl) this.m;
-                PlaylistSong playlistSong = (PlaylistSong) this.n;
+                PlaylistDaoImpl playlistDao = (PlaylistDaoImpl) this.first;
+                PlaylistSong playlistSong = (PlaylistSong) this.second;
                 p7.a_2 connection = (p7.a_2) arg;
                 ab.k_2.f(connection, "_connection");
                 InsertBinder adapter = playlistDao.playlistSongAdapter;
@@ -488,8 +488,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 12: {
-                SongDaoImpl songDao = (SongDaoImpl) this.m;
-                ArrayList songs = (ArrayList) this.n;
+                SongDaoImpl songDao = (SongDaoImpl) this.first;
+                ArrayList songs = (ArrayList) this.second;
                 p7.a_2 connection = (p7.a_2) arg;
                 ab.k_2.f(connection, "_connection");
                 InsertBinder adapter = songDao.songAdapter;
@@ -519,8 +519,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 13: {
-                g0.s0 selection = (g0.s0) this.m;
-                Brush color = (Brush) this.n;
+                g0.s0 selection = (g0.s0) this.first;
+                Brush color = (Brush) this.second;
                 o2.h0_2 drawScope = (o2.h0_2) arg;
                 // drawScope.a() runs on every call. The fill is drawn only when selection.s or
                 // selection.t holds true.
@@ -531,14 +531,14 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 14: {
-                h1_2 state = (h1_2) this.m;
-                w.i_2 interactions = (w.i_2) this.n;
+                h1_2 state = (h1_2) this.first;
+                w.i_2 interactions = (w.i_2) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new b0.n1_2(3, state, interactions);
             }
             case 15: {
-                ab.s_2 previous = (ab.s_2) this.m;
-                u.t1_2 target = (u.t1_2) this.n;
+                ab.s_2 previous = (ab.s_2) this.first;
+                u.t1_2 target = (u.t1_2) this.second;
                 q.c_2 animation = (q.c_2) arg;
                 // previous.l holds the last animated value, so target gets only the increment.
                 // Values 0, 10, 25 yield deltas 10 then 15 when previous.l starts at 0.
@@ -548,16 +548,16 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 16: {
-                z_2 painter = (z_2) this.m;
-                GraphicsLayer content = (GraphicsLayer) this.n;
+                z_2 painter = (z_2) this.first;
+                GraphicsLayer content = (GraphicsLayer) this.second;
                 x1.d_2 drawScope = (x1.d_2) arg;
                 ab.k_2.f(drawScope, "$this$drawScaledContent");
                 painter.g(drawScope, content);
                 return la.m_2.a;
             }
             case 17: {
-                Context context = (Context) this.m;
-                MainViewModel mainViewModel = (MainViewModel) this.n;
+                Context context = (Context) this.first;
+                MainViewModel mainViewModel = (MainViewModel) this.second;
                 Uri uri = (Uri) arg;
                 // A null uri does nothing.
                 if (uri != null) {
@@ -578,21 +578,21 @@ public final class g2_2 implements za.c_2 {
                         lastPathSegment = "/storage/emulated/0/".concat(ib.g_2.n0(lastPathSegment, ":"));
                     }
                     ab.k_2.f(lastPathSegment, "displayPath");
-                    kb.y_2.u(androidx.lifecycle.p0_2.i(mainViewModel), null, new j2_2(mainViewModel, string, lastPathSegment, null, 19), 3);
+                    kb.y_2.u(androidx.lifecycle.p0_2.i(mainViewModel), null, new AddFolderTask(mainViewModel, string, lastPathSegment, null, 19), 3);
                 }
                 return la.m_2.a;
             }
             case 18: {
-                lb.d_2 dispatcher = (lb.d_2) this.m;
-                b5.m_2 task = (b5.m_2) this.n;
+                lb.d_2 dispatcher = (lb.d_2) this.first;
+                b5.m_2 task = (b5.m_2) this.second;
                 Throwable cause = (Throwable) arg;
                 // The task is removed whatever cause is, including null.
                 dispatcher.n.removeCallbacks(task);
                 return la.m_2.a;
             }
             case 19: {
-                MainViewModel mainViewModel = (MainViewModel) this.m;
-                h1_2 visible = (h1_2) this.n;
+                MainViewModel mainViewModel = (MainViewModel) this.first;
+                h1_2 visible = (h1_2) this.second;
                 SortKey choice = (SortKey) arg;
                 ab.k_2.f(choice, "it");
                 nb.o0_2 choiceFlow = mainViewModel.sortOrder;
@@ -603,8 +603,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 20: {
-                q.f0_2 owner = (q.f0_2) this.m;
-                q.d0_2 entry = (q.d0_2) this.n;
+                q.f0_2 owner = (q.f0_2) this.first;
+                q.d0_2 entry = (q.d0_2) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Adds entry to owner.a and sets owner.b true. The returned b0.n1_2 of kind 6
                 // holds both.
@@ -613,16 +613,16 @@ public final class g2_2 implements za.c_2 {
                 return new b0.n1_2(6, owner, entry);
             }
             case 21: {
-                kb.v_2 coroutineScope = (kb.v_2) this.m;
-                q.j1_2 state = (q.j1_2) this.n;
+                kb.v_2 coroutineScope = (kb.v_2) this.first;
+                q.j1_2 state = (q.j1_2) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Launches k9.c1_2 on coroutineScope and returns a fresh q.i1_2 on every call.
                 kb.y_2.u(coroutineScope, null, new k9.c1_2(state, null), 1);
                 return new q.i1_2();
             }
             case 22: {
-                q.j1_2 parent = (q.j1_2) this.m;
-                q.j1_2 child = (q.j1_2) this.n;
+                q.j1_2 parent = (q.j1_2) this.first;
+                q.j1_2 child = (q.j1_2) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // Cases 22 and 24 first add to parent.j or parent.i. Case 23 adds nothing and only
                 // returns the holder.
@@ -630,21 +630,21 @@ public final class g2_2 implements za.c_2 {
                 return new b0.n1_2(7, parent, child);
             }
             case 23: {
-                q.j1_2 parent = (q.j1_2) this.m;
-                Transition.DeferredAnimation entry = (Transition.DeferredAnimation) this.n;
+                q.j1_2 parent = (q.j1_2) this.first;
+                Transition.DeferredAnimation entry = (Transition.DeferredAnimation) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new b0.n1_2(8, parent, entry);
             }
             case 24: {
-                q.j1_2 parent = (q.j1_2) this.m;
-                Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.n;
+                q.j1_2 parent = (q.j1_2) this.first;
+                Transition.TransitionAnimationState entry = (Transition.TransitionAnimationState) this.second;
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
                 parent.i.add(entry);
                 return new b0.n1_2(9, parent, entry);
             }
             case 25: {
-                za.a_2 action = (za.a_2) this.m;
-                za.a_2 shouldClose = (za.a_2) this.n;
+                za.a_2 action = (za.a_2) this.first;
+                za.a_2 shouldClose = (za.a_2) this.second;
                 TextContextMenuSession closeable = (TextContextMenuSession) arg;
                 // action always runs first. closeable is closed when shouldClose is null or
                 // returns true.
@@ -655,8 +655,8 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 26: {
-                w.i_2 interactions = (w.i_2) this.m;
-                Interaction interaction = (Interaction) this.n;
+                w.i_2 interactions = (w.i_2) this.first;
+                Interaction interaction = (Interaction) this.second;
                 Throwable cause = (Throwable) arg;
                 // interactions.b runs whatever cause is. The default case does the same with a
                 // Interaction.
@@ -664,24 +664,24 @@ public final class g2_2 implements za.c_2 {
                 return la.m_2.a;
             }
             case 27: {
-                Path path = (Path) this.m;
-                Brush color = (Brush) this.n;
+                Path path = (Path) this.first;
+                Brush color = (Brush) this.second;
                 o2.h0_2 drawScope = (o2.h0_2) arg;
                 drawScope.a();
                 x1.d_2.V(drawScope, path, color, 0.0f, null, 60);
                 return la.m_2.a;
             }
             case 28: {
-                v1.h0_2 outline = (v1.h0_2) this.m;
-                Brush color = (Brush) this.n;
+                v1.h0_2 outline = (v1.h0_2) this.first;
+                Brush color = (Brush) this.second;
                 o2.h0_2 drawScope = (o2.h0_2) arg;
                 drawScope.a();
                 x1.d_2.V(drawScope, outline.f, color, 0.0f, null, 60);
                 return la.m_2.a;
             }
             default: {
-                w.i_2 interactions = (w.i_2) this.m;
-                Interaction interaction = (Interaction) this.n;
+                w.i_2 interactions = (w.i_2) this.first;
+                Interaction interaction = (Interaction) this.second;
                 Throwable cause = (Throwable) arg;
                 interactions.b(interaction);
                 return la.m_2.a;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * The view model's coroutine bodies taking two strings. Kind 19 adds the folder the tree picker returned (its uri
  * string and display path) and scans it.
  */
-public final class j2_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddFolderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainViewModel viewModel;
     public final String first;
     public final String second;
 
-    public j2_2(MainViewModel viewModel, String first, String second, Continuation continuation, int kind) {
+    public AddFolderTask(MainViewModel viewModel, String first, String second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -28,12 +28,12 @@ public final class j2_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new j2_2(this.viewModel, this.first, this.second, continuation, this.kind);
+        return new AddFolderTask(this.viewModel, this.first, this.second, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((j2_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddFolderTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
