@@ -388,7 +388,7 @@ public final class OneArgLambdas implements za.c_2 {
                             break;
                         }
                         d3.g_2 job = new d3.g_2(toLoad, initial, fontRequest, asyncLoader.a, callback, loader);
-                        kb.y_2.u(asyncLoader.b, null, new a8.e_2(job, null, 2), 1);
+                        kb.y_2.u(asyncLoader.b, null, new a8.LaunchBlocks(job, null, 2), 1);
                         result = new d3.f0_2(job);
                         break;
                     }

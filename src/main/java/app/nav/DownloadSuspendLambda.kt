@@ -98,7 +98,7 @@ class DownloadSuspendLambda : suspend (Any?) -> Unit {
                     else if (selectedItem.value != null) selectedItem.value = null
                     else if (lastVisible.value) lastVisible.value = false
                     // Started in the outer scope so it runs after this collection has ended.
-                    scope.launch(block = a8.e_2(progress, null, 3))
+                    scope.launch(block = a8.LaunchBlocks(progress, null, 3))
                 } catch (e: CancellationException) {
                     // the gesture was cancelled
                     progress.l(0.0f)

@@ -345,7 +345,7 @@ public final class LibraryContent implements Function3 {
                             boolean changed = composer.f(playlistsState) | composer.f(onPlaylistClick);
                             Object listContent = composer.P();
                             if (changed || listContent == composeEmpty) {
-                                listContent = new g0.g_2(playlistsState, onPlaylistClick, extraState);
+                                listContent = new g0.PlaylistLazyLists(playlistsState, onPlaylistClick, extraState);
                                 composer.l0(listContent);
                             }
                             a.a_2.a(24960, 490, null, composer, null, paddedModifier, null, null, itemArrangement,

@@ -96,7 +96,7 @@ public final class SearchStateContent implements Function4 {
             boolean viewModelChanged = composer.h(viewModel);
             Object onQueryChange = composer.P();
             if (viewModelChanged || onQueryChange == empty) {
-                onQueryChange = new f7.g_2(1, viewModel, MainViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0, 5);
+                onQueryChange = new f7.ViewModelFunctionReference(1, viewModel, MainViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0, 5);
                 composer.l0(onQueryChange);
             }
             LibraryScreenKt.SearchSection(isSortOpen, isSearchOpen, queryText, onOpenSort, onSearchOpenChange, (Function1) onQueryChange, composer, 27648);

@@ -67,7 +67,7 @@ public final class PlaylistDetailSlots implements Function3 {
                 boolean invalid = composer.f(this.other) | composer.f(this.songState) | composer.h(this.viewModel) | composer.e(this.id);
                 Object content = composer.P();
                 if (invalid || content == q_2.a) {
-                    content = new g0.g_2(this.other, this.songState, this.viewModel, this.id, 1);
+                    content = new g0.PlaylistLazyLists(this.other, this.songState, this.viewModel, this.id, 1);
                     composer.l0(content);
                 }
                 float horizontal = 16;
@@ -86,7 +86,7 @@ public final class PlaylistDetailSlots implements Function3 {
                 boolean invalid = composer.f(this.songState) | composer.f(this.other) | composer.h(this.viewModel) | composer.e(this.id);
                 Object content = composer.P();
                 if (invalid || content == q_2.a) {
-                    content = new g0.g_2(this.songState, this.other, this.viewModel, this.id, 2);
+                    content = new g0.PlaylistLazyLists(this.songState, this.other, this.viewModel, this.id, 2);
                     composer.l0(content);
                 }
                 a.a_2.a(0, 490, null, composer, null, modifier, null, null, y.i_2.c,

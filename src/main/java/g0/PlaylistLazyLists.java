@@ -19,7 +19,7 @@ import functions.Function4;
  * songs, 2 the add-songs sheet's songs. Kinds 3 and 4 are the item keys (playlist id, song id) and
  * kind 5 the item content type.
  */
-public final class g_2 implements Function1 {
+public final class PlaylistLazyLists implements Function1 {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class g_2 implements Function1 {
     /**
      * Kind 0: the playlists state, the open callback and the pending-delete state.
      */
-    public g_2(Object playlists, Object onOpen, Object pending) {
+    public PlaylistLazyLists(Object playlists, Object onOpen, Object pending) {
         this.kind = 0;
         this.first = playlists;
         this.second = onOpen;
@@ -46,7 +46,7 @@ public final class g_2 implements Function1 {
      * Kind 1 (playlist state, current song state, view model) and kind 2 (all songs state, ids in
      * the playlist, view model), both for the playlist id.
      */
-    public g_2(Object first, Object second, Object third, long id, int kind) {
+    public PlaylistLazyLists(Object first, Object second, Object third, long id, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -57,7 +57,7 @@ public final class g_2 implements Function1 {
     /**
      * Kinds 3 to 5 over the list the items come from.
      */
-    public g_2(List items, int kind) {
+    public PlaylistLazyLists(List items, int kind) {
         this.kind = kind;
         this.first = items;
         this.second = null;
@@ -72,7 +72,7 @@ public final class g_2 implements Function1 {
                 a0.j_2 scope = (a0.j_2) arg;
                 List playlists = (List) ((l3_2) this.first).getValue();
                 Function4 item = new ComposableLambda(-1346279401, new PlaylistItemContent(playlists, this.second, this.third, 0L, 0), true);
-                scope.n(playlists.size(), new g_2(playlists, 3), new g_2(playlists, 5), item);
+                scope.n(playlists.size(), new PlaylistLazyLists(playlists, 3), new PlaylistLazyLists(playlists, 5), item);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,14 +81,14 @@ public final class g_2 implements Function1 {
                 // The playlist is null until the first load, which shows no rows.
                 List songs = playlist != null ? playlist.songs : java.util.Collections.emptyList();
                 Function4 item = new ComposableLambda(1873340226, new PlaylistItemContent(songs, this.second, this.third, this.id, 1), true);
-                scope.n(songs.size(), new g_2(songs, 4), new g_2(songs, 5), item);
+                scope.n(songs.size(), new PlaylistLazyLists(songs, 4), new PlaylistLazyLists(songs, 5), item);
                 return Unit.INSTANCE;
             }
             case 2: {
                 a0.j_2 scope = (a0.j_2) arg;
                 List songs = (List) ((l3_2) this.first).getValue();
                 Function4 item = new ComposableLambda(-727021075, new PlaylistItemContent(songs, (Set) this.second, this.third, this.id, 2), true);
-                scope.n(songs.size(), new g_2(songs, 4), new g_2(songs, 5), item);
+                scope.n(songs.size(), new PlaylistLazyLists(songs, 4), new PlaylistLazyLists(songs, 5), item);
                 return Unit.INSTANCE;
             }
             case 3:
