@@ -66,7 +66,7 @@ internal class FontLoadState(
         return try {
             // Yields null once LoadTimeoutMillis (15 seconds) pass, the same as a font that cannot
             // be loaded.
-            withTimeoutOrNull(LoadTimeoutMillis, androidx.lifecycle.f0_2(this, typeface, null, 3))
+            withTimeoutOrNull(LoadTimeoutMillis, androidx.lifecycle.CoroutineBodies(this, typeface, null, 3))
         } catch (cancel: CancellationException) {
             // a cancelled caller is passed on, any other cancellation ends the load without a result
             if (context.isActive) null else throw cancel

@@ -30,7 +30,7 @@ public final class DragStartHandler implements za.c_2 {
         u1.b_2 startPosition = (u1.b_2) obj;
         q.c_2 panelOffset = this.panelOffset;
         q.c_2 dragOffset = this.dragOffset;
-        androidx.lifecycle.f0_2 stopAnimations = new androidx.lifecycle.f0_2(panelOffset, dragOffset, null, 15);
+        androidx.lifecycle.CoroutineBodies stopAnimations = new androidx.lifecycle.CoroutineBodies(panelOffset, dragOffset, null, 15);
         kb.v_2 coroutineScope = this.scope;
         kb.y_2.u(coroutineScope, null, stopAnimations, 3);
         this.velocityTracker.b();

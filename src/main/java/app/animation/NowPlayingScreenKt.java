@@ -160,7 +160,7 @@ public abstract class NowPlayingScreenKt {
             boolean scrollKeysChanged = composer.h(playlist) | composer.f(pagerState);
             Object scrollEffect = composer.P();
             if (scrollKeysChanged || scrollEffect == emptySlot) {
-                scrollEffect = new androidx.lifecycle.f0_2(playlist, pagerState, null, 14);
+                scrollEffect = new androidx.lifecycle.CoroutineBodies(playlist, pagerState, null, 14);
                 composer.l0(scrollEffect);
             }
             a1.y_2.e(composer, currentSongId, (za.e_2) scrollEffect);

@@ -106,7 +106,7 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
                 // Both launches return without waiting, so this body finishes before either child
                 // does.
                 CoroutineRunner.launch(coroutineScope, null, new InputLaunchLambda(inputService, (TextDragObserver) second, null, 0), 1);
-                CoroutineRunner.launch(coroutineScope, null, new androidx.lifecycle.f0_2(inputService, (StateValue) third, null, 8), 1);
+                CoroutineRunner.launch(coroutineScope, null, new androidx.lifecycle.CoroutineBodies(inputService, (StateValue) third, null, 8), 1);
                 return unit;
             default:
                 ListBuilder.checkResult(result);

@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.OnlineSearchEffects;
 
 import app.sort.ui.j0_2;
 
@@ -184,7 +184,7 @@ public abstract class SearchScreenKt {
             if (rankEffectSlot == empty) {
                 // This effect is created once and never rebuilt. It reruns whenever the selected
                 // rank index, its key, changes.
-                rankEffectSlot = new i0_2(ranks, refreshing, rankPage, rankSongs, selectedRank, null, 1);
+                rankEffectSlot = new OnlineSearchEffects(ranks, refreshing, rankPage, rankSongs, selectedRank, null, 1);
                 composer.l0(rankEffectSlot);
             }
             a1.y_2.e(composer, rankIndex, (za.e_2) rankEffectSlot);
@@ -203,7 +203,7 @@ public abstract class SearchScreenKt {
             boolean searchChanged = composer.f(pagerState) | composer.h(scope);
             Object searchEffectSlot = composer.P();
             if (searchChanged || searchEffectSlot == empty) {
-                searchEffectSlot = new i0_2(pagerState, query, scope, pageLoading, pageErrors, pageResults, null);
+                searchEffectSlot = new OnlineSearchEffects(pagerState, query, scope, pageLoading, pageErrors, pageResults, null);
                 composer.l0(searchEffectSlot);
             }
             // This reruns each time the query text changes, using the effect last built for the

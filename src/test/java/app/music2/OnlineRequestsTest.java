@@ -118,7 +118,7 @@ public class OnlineRequestsTest {
         MutableState<Integer> selected = state(1);
         MutableState<Boolean> loadingMore = state(false);
 
-        run(new androidx.lifecycle.i0_2(ranks, refreshing, page, songs, selected, null, 1));
+        run(new androidx.lifecycle.OnlineSearchEffects(ranks, refreshing, page, songs, selected, null, 1));
         assertFalse(refreshing.getValue());
         // 新歌榜: the newest first
         assertEquals(List.of("kw1006", "kw1005", "kw1004", "kw1003"), ids(songs.getValue()));

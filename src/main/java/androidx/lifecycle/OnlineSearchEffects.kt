@@ -17,7 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * results of the earlier query are dropped and the shown page is searched.
  */
 @Suppress("UNCHECKED_CAST")
-class i0_2 : suspend (CoroutineScope) -> Unit {
+class OnlineSearchEffects : suspend (CoroutineScope) -> Unit {
     private val kind: Int
     private val a: Any?
     private val b: Any?

@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * 15 (a drag starts on the open panel): both panel animations stop where they are.
  * Kind 8 is LoadItemsCoroutine's and not written here.
  */
-@Suppress("ClassName")
-class f0_2(
+class CoroutineBodies(
     private val first: Any?,
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -31,7 +30,7 @@ class f0_2(
                 (first as Animatable<*, *>).stop()
                 (second as Animatable<*, *>).stop()
             }
-            else -> throw IllegalStateException("f0_2 kind $kind")
+            else -> throw IllegalStateException("CoroutineBodies kind $kind")
         }
         return Unit
     }
