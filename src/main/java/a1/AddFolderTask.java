@@ -9,26 +9,26 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The view model's coroutine bodies taking two strings. Kind 19 adds the folder the tree picker returned (its uri
- * string and display path) and scans it.
+ * The view model's coroutine body that adds the folder the tree picker returned (its uri string and display path)
+ * and scans it; it is built with kind 19.
  */
 public final class AddFolderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainViewModel viewModel;
-    public final String first;
-    public final String second;
+    public final String uriString;
+    public final String displayPath;
 
-    public AddFolderTask(MainViewModel viewModel, String first, String second, Continuation continuation, int kind) {
+    public AddFolderTask(MainViewModel viewModel, String uriString, String displayPath, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
-        this.first = first;
-        this.second = second;
+        this.uriString = uriString;
+        this.displayPath = displayPath;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AddFolderTask(this.viewModel, this.first, this.second, continuation, this.kind);
+        return new AddFolderTask(this.viewModel, this.uriString, this.displayPath, continuation, this.kind);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class AddFolderTask extends SuspendLambda implements Function2<Obje
         switch (this.kind) {
             default: {
                 MainViewModel viewModel = this.viewModel;
-                String uriString = this.first;
-                String displayPath = this.second;
+                String uriString = this.uriString;
+                String displayPath = this.displayPath;
                 viewModel.addFolder(uriString, displayPath);
                 return Unit.INSTANCE;
             }

@@ -437,13 +437,13 @@ public final class OneArgLambdas implements za.c_2 {
                 o1_2 progress = (o1_2) this.second;
                 v1.m0_2 layer = (v1.m0_2) arg;
                 ab.k_2.f(layer, "$this$graphicsLayer");
-                // The layer is changed only when source.a() is positive and progress is above
-                // zero. With p = progress.k() and h the float in the high 32 bits of layer.A, x
+                // The layer is changed only when source.index is positive and progress is above
+                // zero. With p = progress.k() and h the width in the high 32 bits of layer.A, x
                 // gets 0.35·p·h, k and m get 1 − 0.06p, and d gets 1 − 0.3p. At p = 0.5 that is
                 // 0.175h, 0.97 and 0.85.
                 if (source.index > 0 && progress.k() > 0.0f) {
-                    float intBitsToFloat = Float.intBitsToFloat((int) (layer.A >> 32));
-                    layer.x(progress.k() * intBitsToFloat * 0.35f);
+                    float width = Float.intBitsToFloat((int) (layer.A >> 32));
+                    layer.x(progress.k() * width * 0.35f);
                     layer.k(1.0f - (progress.k() * 0.06f));
                     layer.m(1.0f - (progress.k() * 0.06f));
                     layer.d(1.0f - (progress.k() * 0.3f));
@@ -564,21 +564,21 @@ public final class OneArgLambdas implements za.c_2 {
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The grant is persisted so
                     // the uri stays readable after restarts.
                     context.getContentResolver().takePersistableUriPermission(uri, 1);
-                    String string = uri.toString();
-                    ab.k_2.e(string, "toString(...)");
+                    String uriString = uri.toString();
+                    ab.k_2.e(uriString, "toString(...)");
                     // displayPath is the whole uri string when there is no last segment. When the
                     // segment starts with "primary:", it is /storage/emulated/0/ joined to what
                     // ib.g_2.n0 returns. Otherwise it is the segment unchanged. Both strings go to
                     // the coroutine started in mainViewModel's scope.
-                    String lastPathSegment = uri.getLastPathSegment();
-                    if (lastPathSegment == null) {
-                        lastPathSegment = uri.toString();
-                        ab.k_2.e(lastPathSegment, "toString(...)");
-                    } else if (ib.n_2.P(lastPathSegment, "primary:", false)) {
-                        lastPathSegment = "/storage/emulated/0/".concat(ib.g_2.n0(lastPathSegment, ":"));
+                    String displayPath = uri.getLastPathSegment();
+                    if (displayPath == null) {
+                        displayPath = uri.toString();
+                        ab.k_2.e(displayPath, "toString(...)");
+                    } else if (ib.n_2.P(displayPath, "primary:", false)) {
+                        displayPath = "/storage/emulated/0/".concat(ib.g_2.n0(displayPath, ":"));
                     }
-                    ab.k_2.f(lastPathSegment, "displayPath");
-                    kb.y_2.u(androidx.lifecycle.p0_2.i(mainViewModel), null, new AddFolderTask(mainViewModel, string, lastPathSegment, null, 19), 3);
+                    ab.k_2.f(displayPath, "displayPath");
+                    kb.y_2.u(androidx.lifecycle.p0_2.i(mainViewModel), null, new AddFolderTask(mainViewModel, uriString, displayPath, null, 19), 3);
                 }
                 return la.m_2.a;
             }
