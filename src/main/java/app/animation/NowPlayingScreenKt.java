@@ -160,7 +160,7 @@ public abstract class NowPlayingScreenKt {
             boolean scrollKeysChanged = composer.h(playlist) | composer.f(pagerState);
             Object scrollEffect = composer.P();
             if (scrollKeysChanged || scrollEffect == emptySlot) {
-                scrollEffect = new androidx.lifecycle.f0_2(playlist, pagerState, null, 14);
+                scrollEffect = new androidx.lifecycle.CoroutineBodies(playlist, pagerState, null, 14);
                 composer.l0(scrollEffect);
             }
             a1.y_2.e(composer, currentSongId, (za.e_2) scrollEffect);
@@ -341,7 +341,7 @@ public abstract class NowPlayingScreenKt {
                     0, headerStyle, composer, 390, 0, 130040);
             Object menuAction = composer.P();
             if (menuAction == emptySlot) {
-                menuAction = new a0.g0_2(12);
+                menuAction = new a0.ConstantLambdas(12);
                 composer.l0(menuAction);
             }
             v0.o_2.g((za.a_2) menuAction, y.j1_2.i(modifier, iconButtonSize), false, null, null,
@@ -477,7 +477,7 @@ public abstract class NowPlayingScreenKt {
             boolean lineChanged = composer.d(currentLine) | composer.f(lyricsListState);
             Object lineScrollEffect = composer.P();
             if (lineChanged || lineScrollEffect == emptySlot) {
-                lineScrollEffect = new a0.a0_2(currentLine, lyricsListState, lyricLinesState, null);
+                lineScrollEffect = new a0.LyricLineScrollEffect(currentLine, lyricsListState, lyricLinesState, null);
                 composer.l0(lineScrollEffect);
             }
             a1.y_2.e(composer, currentLineKey, (za.e_2) lineScrollEffect);
@@ -488,7 +488,7 @@ public abstract class NowPlayingScreenKt {
                     .c(contentLayer);
             Object lyricsLayerSlot = composer.P();
             if (lyricsLayerSlot == emptySlot) {
-                lyricsLayerSlot = new a0.h_2(29);
+                lyricsLayerSlot = new a0.OffscreenLayerBlock(29);
                 composer.l0(lyricsLayerSlot);
             }
             o1.p_2 lyricsLayered = b0_2.o(lyricsBase, (za.c_2) lyricsLayerSlot);
@@ -587,7 +587,7 @@ public abstract class NowPlayingScreenKt {
             if (seekChangeSlot == emptySlot) {
                 // Created once and never rebuilt, so it must hold only the state objects created
                 // once above.
-                seekChangeSlot = new g0.w_2(seekingState, seekValueState, durationState, positionState, 1);
+                seekChangeSlot = new g0.SeekSliderChange(seekingState, seekValueState, durationState, positionState, 1);
                 composer.l0(seekChangeSlot);
             }
             za.c_2 onSeek = (za.c_2) seekChangeSlot;
@@ -660,7 +660,7 @@ public abstract class NowPlayingScreenKt {
             boolean previousKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object previousPage = composer.P();
             if (previousKeysChanged || previousPage == emptySlot) {
-                previousPage = new c0.p_2(coroutineScope, pagerState, 4);
+                previousPage = new c0.PagerStepAction(coroutineScope, pagerState, 4);
                 composer.l0(previousPage);
             }
             za.a_2 onPreviousPage = (za.a_2) previousPage;
@@ -678,7 +678,7 @@ public abstract class NowPlayingScreenKt {
             boolean nextKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object nextPage = composer.P();
             if (nextKeysChanged || nextPage == emptySlot) {
-                nextPage = new c0.p_2(coroutineScope, pagerState, 5);
+                nextPage = new c0.PagerStepAction(coroutineScope, pagerState, 5);
                 composer.l0(nextPage);
             }
             v0.o_2.g((za.a_2) nextPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,

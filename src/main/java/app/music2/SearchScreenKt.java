@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.OnlineSearchEffects;
 
 import app.sort.ui.j0_2;
 
@@ -82,7 +82,7 @@ public abstract class SearchScreenKt {
             List sources = j8.f_2.K(new String[]{"酷我", "酷狗"});
             Object pageCountSlot = composer.P();
             if (pageCountSlot == empty) {
-                pageCountSlot = new a0.g0_2(25);
+                pageCountSlot = new a0.ConstantLambdas(25);
                 composer.l0(pageCountSlot);
             }
             // The pager starts on page 0, and its page-count source is taken from the slot above.
@@ -184,7 +184,7 @@ public abstract class SearchScreenKt {
             if (rankEffectSlot == empty) {
                 // This effect is created once and never rebuilt. It reruns whenever the selected
                 // rank index, its key, changes.
-                rankEffectSlot = new i0_2(ranks, refreshing, rankPage, rankSongs, selectedRank, null, 1);
+                rankEffectSlot = new OnlineSearchEffects(ranks, refreshing, rankPage, rankSongs, selectedRank, null, 1);
                 composer.l0(rankEffectSlot);
             }
             a1.y_2.e(composer, rankIndex, (za.e_2) rankEffectSlot);
@@ -203,7 +203,7 @@ public abstract class SearchScreenKt {
             boolean searchChanged = composer.f(pagerState) | composer.h(scope);
             Object searchEffectSlot = composer.P();
             if (searchChanged || searchEffectSlot == empty) {
-                searchEffectSlot = new i0_2(pagerState, query, scope, pageLoading, pageErrors, pageResults, null);
+                searchEffectSlot = new OnlineSearchEffects(pagerState, query, scope, pageLoading, pageErrors, pageResults, null);
                 composer.l0(searchEffectSlot);
             }
             // This reruns each time the query text changes, using the effect last built for the
@@ -315,7 +315,7 @@ public abstract class SearchScreenKt {
             boolean searchActionChanged = composer.f(pagerState) | composer.h(scope);
             Object searchActionSlot = composer.P();
             if (searchActionChanged || searchActionSlot == empty) {
-                searchActionSlot = new l1.b_2(pageResults, pagerState, scope, query, pageLoading, pageErrors, 1);
+                searchActionSlot = new l1.SearchButtonAction(pageResults, pagerState, scope, query, pageLoading, pageErrors, 1);
                 composer.l0(searchActionSlot);
             }
             v0.o_2.g((za.a_2) searchActionSlot, null, false, null, null, lambda8, composer, 1572864, 62);
@@ -335,7 +335,7 @@ public abstract class SearchScreenKt {
                 u4_2 sheetState = d3_2.f(composer, 6, 2);
                 Object onDismissSlot = composer.P();
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new n9.g_2(selectedSong, 4);
+                    onDismissSlot = new n9.StateSetters(selectedSong, 4);
                     composer.l0(onDismissSlot);
                 }
                 // Dismissing uses the handler built once from selectedSong. The sheet content gets
@@ -357,7 +357,7 @@ public abstract class SearchScreenKt {
         // compares every parameter again.
         e2_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l0.o_2(apiUrl, model, onBack, onDialogAction, onExpand, changed);
+            scopeUpdate.d = new l0.SearchScreenRestart(apiUrl, model, onBack, onDialogAction, onExpand, changed);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class SearchScreenKt {
                     // Path coordinates are in the 24 by 24 space given to the builder.
                     b2.e_2 builder = new b2.e_2("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     v1.r0_2 fill = new v1.r0_2(v1.u_2.b);
-                    b2.g_2 path = a1.m_2.i(8.0F, 18.0F);
+                    b2.g_2 path = a1.SharedSteps.pathAt(8.0F, 18.0F);
                     path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.o(9.0F, 7.0F);
                     path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
@@ -652,7 +652,7 @@ public abstract class SearchScreenKt {
         }
         e2_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l0.o_2(song, downloadState, playbackState, onDownload, onClick, changed);
+            scopeUpdate.d = new l0.SearchScreenRestart(song, downloadState, playbackState, onDownload, onClick, changed);
         }
     }
 }
