@@ -75,10 +75,10 @@ public abstract class NowPlayingScreenKt {
                 | (composer.c(maxOffset) ? 256 : 128) | (composer.h(dragOffset) ? 2048 : 1024)
                 | (composer.c(widthPx) ? 16384 : 8192) | (composer.h(onCollapse) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            PlayerController playlist = mainViewModel.playerController();
-            a1.h1_2 songValue = a.a_2.h(playlist.currentSong, composer);
-            a1.h1_2 titleValue = a.a_2.h(playlist.playingState, composer);
-            a1.h1_2 artistValue = a.a_2.h(playlist.repeatModeState, composer);
+            PlayerController controller = mainViewModel.playerController();
+            a1.h1_2 songValue = a.a_2.h(controller.currentSong, composer);
+            a1.h1_2 playingValue = a.a_2.h(controller.playingState, composer);
+            a1.h1_2 repeatModeValue = a.a_2.h(controller.repeatModeState, composer);
             Object scopeSlot = composer.P();
             a1.i_2 emptySlot = a1.q_2.a;
             if (scopeSlot == emptySlot) {
@@ -88,7 +88,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(scopeSlot);
             }
             kb.v_2 coroutineScope = (kb.v_2) scopeSlot;
-            a1.h1_2 playlistState = (a1.h1_2) a1.y_2.z(playlist, composer);
+            a1.h1_2 controllerState = (a1.h1_2) a1.y_2.z(controller, composer);
             Object positionSlot = composer.P();
             if (positionSlot == emptySlot) {
                 positionSlot = new q1_2(0L);
@@ -115,12 +115,12 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(seekValueSlot);
             }
             o1_2 seekValueState = (o1_2) seekValueSlot;
-            boolean playlistChanged = composer.f(playlistState);
+            boolean controllerChanged = composer.f(controllerState);
             Object progressEffect = composer.P();
-            if (playlistChanged || progressEffect == emptySlot) {
-                // Rebuilt only when playlistState changes. The seeking, position and duration
+            if (controllerChanged || progressEffect == emptySlot) {
+                // Rebuilt only when controllerState changes. The seeking, position and duration
                 // states it receives are the single instances created above.
-                progressEffect = new SliderPositionPoll(seekingState, playlistState, positionState, durationState, null, 3);
+                progressEffect = new SliderPositionPoll(seekingState, controllerState, positionState, durationState, null, 3);
                 composer.l0(progressEffect);
             }
             a1.y_2.e(composer, la.m_2.a, (za.e_2) progressEffect);
@@ -129,7 +129,7 @@ public abstract class NowPlayingScreenKt {
             // The page count is recomputed only when the current song value changes. A change to
             // the song list alone keeps the old count until then.
             if (songChanged || pageCountSlot == emptySlot) {
-                int size = playlist.songs.size();
+                int size = controller.songs.size();
                 // There is always at least one page, even for an empty list. For 0 songs the count
                 // is 1, so pageCount - 1 below is never negative.
                 pageCountSlot = size < 1 ? 1 : size;
@@ -139,7 +139,7 @@ public abstract class NowPlayingScreenKt {
             boolean songChangedForPage = composer.f((Song) songValue.getValue());
             Object initialPageSlot = composer.P();
             if (songChangedForPage || initialPageSlot == emptySlot) {
-                initialPageSlot = j8.f_2.l(playlist.currentIndex(), 0, pageCount - 1);
+                initialPageSlot = j8.f_2.l(controller.currentIndex(), 0, pageCount - 1);
                 composer.l0(initialPageSlot);
             }
             int initialPage = ((Number) initialPageSlot).intValue();
@@ -157,24 +157,24 @@ public abstract class NowPlayingScreenKt {
             // This is null while no song is current, and that null is still passed as the effect
             // key.
             Long currentSongId = currentSong != null ? Long.valueOf(currentSong.id) : null;
-            boolean scrollKeysChanged = composer.h(playlist) | composer.f(pagerState);
+            boolean scrollKeysChanged = composer.h(controller) | composer.f(pagerState);
             Object scrollEffect = composer.P();
             if (scrollKeysChanged || scrollEffect == emptySlot) {
-                scrollEffect = new androidx.lifecycle.CoroutineBodies(playlist, pagerState, null, 14);
+                scrollEffect = new androidx.lifecycle.CoroutineBodies(controller, pagerState, null, 14);
                 composer.l0(scrollEffect);
             }
             a1.y_2.e(composer, currentSongId, (za.e_2) scrollEffect);
             Integer currentPage = ((p1_2) scrollPosition.c).k();
             Boolean pagerFlag = pagerState.b();
-            boolean syncKeysChanged = composer.f(pagerState) | composer.h(playlist);
+            boolean syncKeysChanged = composer.f(pagerState) | composer.h(controller);
             Object syncEffect = composer.P();
             if (syncKeysChanged || syncEffect == emptySlot) {
-                syncEffect = new PagerSyncEffect(pagerState, playlist, null, 1);
+                syncEffect = new PagerSyncEffect(pagerState, controller, null, 1);
                 composer.l0(syncEffect);
             }
             a1.y_2.g(currentPage, pagerFlag, (za.e_2) syncEffect, composer);
             // The song shown on the current pager page, falling back to the playing one.
-            Song displayedSong = (Song) ma.l_2.r0(((p1_2) scrollPosition.c).k(), playlist.songs);
+            Song displayedSong = (Song) ma.l_2.r0(((p1_2) scrollPosition.c).k(), controller.songs);
             if (displayedSong == null) {
                 displayedSong = (Song) songValue.getValue();
             }
@@ -205,8 +205,8 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(pulseSlot);
             }
             a1.h1_2 favoritePulseState = (a1.h1_2) pulseSlot;
-            l3_2 lyricsQueryValue = a.a_2.h(mainViewModel.playerController().lyricsTextState, composer);
-            l3_2 lyricsFlagValue = a.a_2.h(mainViewModel.playerController().onlineState, composer);
+            l3_2 lyricsTextValue = a.a_2.h(mainViewModel.playerController().lyricsTextState, composer);
+            l3_2 onlineValue = a.a_2.h(mainViewModel.playerController().onlineState, composer);
             Object linesSlot = composer.P();
             if (linesSlot == emptySlot) {
                 linesSlot = a1.y_2.v(ma.s_2.l);
@@ -214,20 +214,20 @@ public abstract class NowPlayingScreenKt {
             }
             a1.h1_2 lyricLinesState = (a1.h1_2) linesSlot;
             Long displayedSongId = displayedSong != null ? Long.valueOf(displayedSong.id) : null;
-            Boolean lyricsFlag = (Boolean) lyricsFlagValue.getValue();
+            Boolean online = (Boolean) onlineValue.getValue();
             // Throws NullPointerException if the flag value is null, before the flag is used as an
             // effect key.
-            lyricsFlag.getClass();
-            String lyricsQuery = (String) lyricsQueryValue.getValue();
-            boolean lyricsKeysChanged = composer.f(lyricsFlagValue) | composer.f(lyricsQueryValue)
+            online.getClass();
+            String lyricsText = (String) lyricsTextValue.getValue();
+            boolean lyricsKeysChanged = composer.f(onlineValue) | composer.f(lyricsTextValue)
                     | composer.f(displayedSong);
             Object lyricsEffect = composer.P();
             if (lyricsKeysChanged || lyricsEffect == emptySlot) {
-                lyricsEffect = new androidx.lifecycle.StateSyncTask(displayedSong, lyricLinesState, lyricsFlagValue,
-                        lyricsQueryValue, null, 4);
+                lyricsEffect = new androidx.lifecycle.StateSyncTask(displayedSong, lyricLinesState, onlineValue,
+                        lyricsTextValue, null, 4);
                 composer.l0(lyricsEffect);
             }
-            a1.y_2.f(displayedSongId, lyricsFlag, lyricsQuery, (za.e_2) lyricsEffect, composer);
+            a1.y_2.f(displayedSongId, online, lyricsText, (za.e_2) lyricsEffect, composer);
             long position = positionState.k();
             List lines = (List) lyricLinesState.getValue();
             boolean positionChanged = composer.e(position);
@@ -375,7 +375,7 @@ public abstract class NowPlayingScreenKt {
             a1.y_2.x(composer, o2.f_2.a());
             a1.y_2.B(composer, pagerNodeModifier, o2.f_2.e());
             android.support.v4.media.session.b_2.b(pagerState, y.j1_2.b(modifier), null, null, 0.0F, null, null, false,
-                    null, null, null, i1.m_2.c(254418428, new CoverPage(playlist, songValue), composer), composer,
+                    null, null, null, i1.m_2.c(254418428, new CoverPage(controller, songValue), composer), composer,
                     48);
             composer.r();
             // The same 14 is used for the gap above the title row and the gap above the lyrics.
@@ -454,12 +454,12 @@ public abstract class NowPlayingScreenKt {
             l3_2 favoriteScale = q.e_2.b(((Boolean) favoriteState.getValue()).booleanValue() ? 1.25F : 1.0F,
                     q.d_2.p(0.5F, 200.0F, null, 4), "fav", composer, 3120, 20);
             // Rebuilt on any of these changes because DownloadSongAction captures the context, the
-            // favorite state, the displayed song and the playlist.
+            // favorite state, the displayed song and the controller.
             boolean favoriteKeysChanged = composer.h(context) | composer.f(favoriteState) | composer.f(displayedSong)
-                    | composer.h(playlist);
+                    | composer.h(controller);
             Object favoriteAction = composer.P();
             if (favoriteKeysChanged || favoriteAction == emptySlot) {
-                favoriteAction = new DownloadSongAction(favoritePulseState, context, displayedSong, playlist,
+                favoriteAction = new DownloadSongAction(favoritePulseState, context, displayedSong, controller,
                         favoriteState);
                 composer.l0(favoriteAction);
             }
@@ -591,12 +591,12 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(seekChangeSlot);
             }
             za.c_2 onSeek = (za.c_2) seekChangeSlot;
-            boolean playlistStateChanged = composer.f(playlistState);
+            boolean controllerStateChanged = composer.f(controllerState);
             Object seekFinishedSlot = composer.P();
-            // Rebuilt when playlistState changes because PlaylistActionRunner captures it along with
+            // Rebuilt when controllerState changes because PlaylistActionRunner captures it along with
             // the seek states.
-            if (playlistStateChanged || seekFinishedSlot == emptySlot) {
-                seekFinishedSlot = new PlaylistActionRunner(playlistState, seekValueState, durationState, seekingState);
+            if (controllerStateChanged || seekFinishedSlot == emptySlot) {
+                seekFinishedSlot = new PlaylistActionRunner(controllerState, seekValueState, durationState, seekingState);
                 composer.l0(seekFinishedSlot);
             }
             o5_2.a(progress, onSeek, sliderModifier, false, null, (za.a_2) seekFinishedSlot, sliderColors, null,
@@ -648,14 +648,14 @@ public abstract class NowPlayingScreenKt {
             a1.y_2.t(composer, controlsKey, o2.f_2.c());
             a1.y_2.x(composer, o2.f_2.a());
             a1.y_2.B(composer, controlsNodeModifier, o2.f_2.e());
-            boolean playlistChangedForFirst = composer.h(playlist);
+            boolean controllerChangedForRepeat = composer.h(controller);
             Object firstCommand = composer.P();
-            if (playlistChangedForFirst || firstCommand == emptySlot) {
-                firstCommand = new PlaybackToggleAction(playlist, 0);
+            if (controllerChangedForRepeat || firstCommand == emptySlot) {
+                firstCommand = new PlaybackToggleAction(controller, 0);
                 composer.l0(firstCommand);
             }
             v0.o_2.g((za.a_2) firstCommand, y.j1_2.i(modifier, iconButtonSize), false, null, null,
-                    i1.m_2.c(1476918447, new StateTintedIcon(contentColor, artistValue, 1), composer), composer,
+                    i1.m_2.c(1476918447, new StateTintedIcon(contentColor, repeatModeValue, 1), composer), composer,
                     1572912, 60);
             boolean previousKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object previousPage = composer.P();
@@ -667,14 +667,14 @@ public abstract class NowPlayingScreenKt {
             float skipButtonSize = 56;
             v0.o_2.g(onPreviousPage, y.j1_2.i(modifier, skipButtonSize), false, null, null,
                     i1.m_2.c(-248699546, new PlayerIconContent(2, contentColor), composer), composer, 1572912, 60);
-            boolean playlistChangedForPlay = composer.h(playlist);
+            boolean controllerChangedForPlay = composer.h(controller);
             Object playCommand = composer.P();
-            if (playlistChangedForPlay || playCommand == emptySlot) {
-                playCommand = new PlaybackToggleAction(playlist, 1);
+            if (controllerChangedForPlay || playCommand == emptySlot) {
+                playCommand = new PlaybackToggleAction(controller, 1);
                 composer.l0(playCommand);
             }
             v0.o_2.d((za.a_2) playCommand, y.j1_2.i(modifier, 74), false, f0.e_2.b(), v0.x0_2.a(v1.u_2.c, composer),
-                    i1.m_2.c(1497304241, new PlaylistHeaderContent(titleValue, 0), composer), composer, 1572912);
+                    i1.m_2.c(1497304241, new PlaylistHeaderContent(playingValue, 0), composer), composer, 1572912);
             boolean nextKeysChanged = composer.h(coroutineScope) | composer.f(pagerState);
             Object nextPage = composer.P();
             if (nextKeysChanged || nextPage == emptySlot) {
@@ -715,15 +715,15 @@ public abstract class NowPlayingScreenKt {
      */
     public static final void TrackInfo(MainViewModel mainViewModel, ui.ComposeModifier composeModifier, app.playback.PlaybackViewModel playbackViewModel,
             a1.v_2 composer, int changed) {
-        PlayerController playlistData = mainViewModel.player;
+        PlayerController controller = mainViewModel.player;
         composer.c0(-878364598);
         int dirty = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.f(composeModifier) ? 32 : 16)
                 | (composer.f(playbackViewModel) ? 256 : 128);
         e2_2 scope;
         ScreenOverlayContent block;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            l3_2 songValue = a.a_2.h(playlistData.currentSong, composer);
-            a1.h1_2 titleValue = a.a_2.h(playlistData.playingState, composer);
+            l3_2 songValue = a.a_2.h(controller.currentSong, composer);
+            a1.h1_2 playingValue = a.a_2.h(controller.playingState, composer);
             Song song = (Song) songValue.getValue();
             // The early return skips the registration at the end of the method, so this branch
             // registers its own block (variant 0) before returning.
@@ -940,7 +940,7 @@ public abstract class NowPlayingScreenKt {
                 composer.l0(playAction);
             }
             v0.o_2.g((za.a_2) playAction, y.j1_2.i(modifier, coverSize), false, null, null,
-                    i1.m_2.c(393410541, new StateTintedIcon(iconColor, titleValue, 0), composer), composer, 1572912,
+                    i1.m_2.c(393410541, new StateTintedIcon(iconColor, playingValue, 0), composer), composer, 1572912,
                     60);
             boolean viewModelChangedForNext = composer.h(mainViewModel);
             Object nextAction = composer.P();
@@ -989,7 +989,7 @@ public abstract class NowPlayingScreenKt {
                 }
                 return;
             }
-            app.media.MutableValue titleValue = a.a_2.h(mainViewModel.scanningState, composer);
+            app.media.MutableValue scanningValue = a.a_2.h(mainViewModel.scanningState, composer);
             Context context = (Context) composer.j(p2.l0_2.b);
             m3.c_2 density = (m3.c_2) composer.j(p2.i1_2.h);
             Object scopeSlot = composer.P();
@@ -1035,7 +1035,7 @@ public abstract class NowPlayingScreenKt {
                     "angle2", composer, 28680, 0);
             y.c_2.a(((o1.p_2) composeModifier).c(y.j1_2.c), null,
                     i1.m_2.c(-1882541289, new BoxWithConstraintsContent(density, expanded, (kotlin.jvm.functions.Function0) (Object) onClick, mainViewModel,
-                            songValue, coroutineScope, color1, isDark, angle1, color2, angle2, color3, titleValue,
+                            songValue, coroutineScope, color1, isDark, angle1, color2, angle2, color3, scanningValue,
                             playbackViewModel), composer),
                     composer, 3072);
         } else {
