@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Eases [kind] over 650ms to [amount] while [target] is true, or to 0f while it is
- * false. Does nothing if [kind] already holds that value.
+ * Eases [animatable] over 650ms to [amount] while [target] is true, or to 0f while it is
+ * false. Does nothing if [animatable] already holds that value.
  */
-internal class AnimateScrollJob(private val kind: Animatable<Float, AnimationVector1D>, private val amount: Float, private val target: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+internal class AnimateScrollJob(private val animatable: Animatable<Float, AnimationVector1D>, private val amount: Float, private val target: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         val goal = if (target.value) amount else 0f
-        // animateTo cancels any animation already running on kind, so the check keeps a value that
+        // animateTo cancels any animation already running on animatable, so the check keeps a value that
         // already matches from being restarted.
-        if (kind.value != goal) {
-            kind.animateTo(goal, tween(650, easing = emphasizedEasing as androidx.compose.animation.core.Easing))
+        if (animatable.value != goal) {
+            animatable.animateTo(goal, tween(650, easing = emphasizedEasing as androidx.compose.animation.core.Easing))
         }
     }
 }
@@ -40,19 +40,19 @@ internal class ProgressMirrorJob(private val source: Animatable<Float, Animation
 }
 
 /**
- * Follows [amount] while the receiving flow emits, then eases [kind] back to 0f
- * over 300ms. If cancelled on the way, eases [kind] to [amount] instead.
+ * Follows [amount] while the receiving flow emits, then eases [animatable] back to 0f
+ * over 300ms. If cancelled on the way, eases [animatable] to [amount] instead.
  */
-internal class FlowProgressJob(private val kind: Animatable<Float, AnimationVector1D>, private val amount: Float) : suspend (Flow<Any?>) -> Unit {
+internal class FlowProgressJob(private val animatable: Animatable<Float, AnimationVector1D>, private val amount: Float) : suspend (Flow<Any?>) -> Unit {
     override suspend fun invoke(events: Flow<Any?>) {
         try {
-            // collect returns only when the flow completes, and each event snaps kind back to
-            // amount, so kind holds amount while events arrive.
-            events.collect { kind.snapTo(amount) }
+            // collect returns only when the flow completes, and each event snaps animatable back to
+            // amount, so animatable holds amount while events arrive.
+            events.collect { animatable.snapTo(amount) }
             // Reached only after the flow completes without cancellation.
-            kind.animateTo(0f, tween(300, easing = shortTweenEasing))
+            animatable.animateTo(0f, tween(300, easing = shortTweenEasing))
         } catch (e: CancellationException) {
-            kind.animateTo(amount, tween(300, easing = shortTweenEasing))
+            animatable.animateTo(amount, tween(300, easing = shortTweenEasing))
         }
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Watches [clock] together with [visible] and, for the latest pair, brings the
+ * Watches [currentIndex] together with [visible] and, for the latest pair, brings the
  * matching list item into view with [ItemOffsetJob].
  */
-internal class ScrollCollectJob(private val clock: MutableIntState, private val visible: MutableState<Boolean>, private val items: List<*>, private val pager: LazyListState, private val index: Int) : suspend (CoroutineScope) -> Unit {
+internal class ScrollCollectJob(private val currentIndex: MutableIntState, private val visible: MutableState<Boolean>, private val items: List<*>, private val pager: LazyListState, private val index: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         // A change in either value emits a new pair. collectLatest cancels a scroll still in
         // progress when a newer pair arrives, and identical pairs are dropped.
-        snapshotFlow { clock.intValue to visible.value }
+        snapshotFlow { currentIndex.intValue to visible.value }
             .distinctUntilChanged()
             .collectLatest(ItemOffsetJob(items, pager, index))
     }

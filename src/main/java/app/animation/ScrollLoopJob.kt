@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
 
 /**
  * Polls the list's viewport height 20 times, waiting 16ms after each poll that
- * finds no height yet, then scrolls to the item at [clock] offset by minus half
+ * finds no height yet, then scrolls to the item at [currentIndex] offset by minus half
  * the viewport height.
  */
-internal class ScrollLoopJob(private val items: List<*>, private val pager: LazyListState, private val clock: MutableIntState) : suspend (CoroutineScope) -> Unit {
+internal class ScrollLoopJob(private val items: List<*>, private val pager: LazyListState, private val currentIndex: MutableIntState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(s: CoroutineScope) {
         if (items.isEmpty()) return
         var height = 0
@@ -22,6 +22,6 @@ internal class ScrollLoopJob(private val items: List<*>, private val pager: Lazy
         }
         // A negative offset of half the viewport puts the item's start mid-viewport. For example,
         // height 800 gives -400.
-        if (height > 0) pager.scrollToItem(clock.intValue, -(height / 2))
+        if (height > 0) pager.scrollToItem(currentIndex.intValue, -(height / 2))
     }
 }
