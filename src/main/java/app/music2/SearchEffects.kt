@@ -62,7 +62,7 @@ class PageSearchEffect(
 
 /** "Load more" of a chart: the next page appended (MusicSearchCoroutine.musicSearchLoop). */
 @Suppress("UNCHECKED_CAST")
-class SearchSuspendLambda(
+class RankLoadMoreTask(
     ranks: Any?,
     loading: Any?,
     page: Any?,

@@ -193,7 +193,7 @@ public abstract class SearchScreenKt {
             // The load-more action is rebuilt whenever scope changes, so it never launches work on
             // an older scope.
             if (scopeChanged || loadMoreSlot == empty) {
-                loadMoreSlot = new SearchTrigger(scope, loadingMore, refreshing, query, rankSongs, ranks, rankPage, selectedRank);
+                loadMoreSlot = new RankLoadMoreAction(scope, loadingMore, refreshing, query, rankSongs, ranks, rankPage, selectedRank);
                 composer.l0(loadMoreSlot);
             }
             za.a_2 loadMoreRanks = (za.a_2) loadMoreSlot;

@@ -123,13 +123,13 @@ public class OnlineRequestsTest {
         // 新歌榜: the newest first
         assertEquals(List.of("kw1006", "kw1005", "kw1004", "kw1003"), ids(songs.getValue()));
 
-        run(new SearchSuspendLambda(ranks, loadingMore, page, selected, songs, null));
+        run(new RankLoadMoreTask(ranks, loadingMore, page, selected, songs, null));
         assertEquals(List.of("kw1006", "kw1005", "kw1004", "kw1003", "kw1002", "kw1001"), ids(songs.getValue()));
         assertEquals(2, page.getIntValue());
         assertFalse(loadingMore.getValue());
 
         // Past the last page: nothing is added and the page stays.
-        run(new SearchSuspendLambda(ranks, loadingMore, page, selected, songs, null));
+        run(new RankLoadMoreTask(ranks, loadingMore, page, selected, songs, null));
         assertEquals(6, songs.getValue().size());
         assertEquals(2, page.getIntValue());
     }
