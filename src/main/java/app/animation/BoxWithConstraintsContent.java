@@ -302,30 +302,30 @@ public final class BoxWithConstraintsContent implements Function3 {
          }
 
          ComposeUpdater.launchedEffect(composer, unit, (Function2) rememberedSyncTask);
-         Object rememberedMarkers = composer.rememberedValue();
-         if (rememberedMarkers == empty) {
-            rememberedMarkers = ComposeUpdater.mutableStateOf(EmptyList.INSTANCE);
-            composer.updateRememberedValue(rememberedMarkers);
+         Object rememberedLyricLines = composer.rememberedValue();
+         if (rememberedLyricLines == empty) {
+            rememberedLyricLines = ComposeUpdater.mutableStateOf(EmptyList.INSTANCE);
+            composer.updateRememberedValue(rememberedLyricLines);
          }
 
-         ReadableState markers = (MutableValue) rememberedMarkers;
-         ReadableState labelState = StateCollectors.collectAsState(controller.lyricsTextState, composer);
-         ReadableState activeState = StateCollectors.collectAsState(controller.onlineState, composer);
+         ReadableState lyricLines = (MutableValue) rememberedLyricLines;
+         ReadableState lyricsTextState = StateCollectors.collectAsState(controller.lyricsTextState, composer);
+         ReadableState onlineState = StateCollectors.collectAsState(controller.onlineState, composer);
          ReadableState selection = this.selection;
          Song track = (Song) selection.getValue();
-         // trackId is null when no track is selected. Together with active and label it keys the
-         // marker sync, so a change in any of the three restarts it.
+         // trackId is null when no track is selected. Together with online and lyricsText it keys the
+         // lyrics sync, so a change in any of the three restarts it.
          Long trackId = track != null ? Long.valueOf(track.id) : null;
-         Boolean active = (Boolean) activeState.getValue();
-         String label = (String) labelState.getValue();
-         boolean trackChanged = composer.changed(activeState) | composer.changed(labelState) | composer.changed(selection);
+         Boolean online = (Boolean) onlineState.getValue();
+         String lyricsText = (String) lyricsTextState.getValue();
+         boolean trackChanged = composer.changed(onlineState) | composer.changed(lyricsTextState) | composer.changed(selection);
          Object rememberedTrackTask = composer.rememberedValue();
          if (trackChanged || rememberedTrackTask == empty) {
-            rememberedTrackTask = new StateSyncTask(markers, activeState, labelState, selection, null, 5);
+            rememberedTrackTask = new StateSyncTask(lyricLines, onlineState, lyricsTextState, selection, null, 5);
             composer.updateRememberedValue(rememberedTrackTask);
          }
 
-         ComposeUpdater.launchedEffectWithKeys(trackId, active, label, (Function2) rememberedTrackTask, composer);
+         ComposeUpdater.launchedEffectWithKeys(trackId, online, lyricsText, (Function2) rememberedTrackTask, composer);
          Object rememberedPosition = composer.rememberedValue();
          if (rememberedPosition == empty) {
             // Playback position starts at 0 and is handed to the task below together with the view
@@ -562,7 +562,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                }
 
                BoxLayout.box(DrawModifiers.drawBehind(fillMaxSize, (Function1) rememberedTrackDrawer), composer, 0);
-               List markerList = (List) markers.getValue();
+               List lyricLineList = (List) lyricLines.getValue();
                long position = positionState.value();
                boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
                Object rememberedDismiss = composer.rememberedValue();
@@ -571,19 +571,19 @@ public final class BoxWithConstraintsContent implements Function3 {
                   composer.updateRememberedValue(rememberedDismiss);
                }
 
-               Function0 onMarkersDismiss = (Function0) rememberedDismiss;
-               boolean markerClickChanged = composer.changedInstance(viewModel);
-               Object rememberedMarkerClick = composer.rememberedValue();
-               if (markerClickChanged || rememberedMarkerClick == empty) {
-                  rememberedMarkerClick = new MarkerClickLambda(viewModel, 0);
-                  composer.updateRememberedValue(rememberedMarkerClick);
+               Function0 onLyricsDismiss = (Function0) rememberedDismiss;
+               boolean lyricSeekChanged = composer.changedInstance(viewModel);
+               Object rememberedLyricSeek = composer.rememberedValue();
+               if (lyricSeekChanged || rememberedLyricSeek == empty) {
+                  rememberedLyricSeek = new LyricSeekLambda(viewModel, 0);
+                  composer.updateRememberedValue(rememberedLyricSeek);
                }
 
-               MarkerList.show(
-                  markerList,
+               LyricsPage.show(
+                  lyricLineList,
                   position,
-                  onMarkersDismiss,
-                  (Function1) rememberedMarkerClick,
+                  onLyricsDismiss,
+                  (Function1) rememberedLyricSeek,
                   LayoutModifiers.systemBarsPadding(fillMaxSize),
                   composer,
                   0
