@@ -1,7 +1,9 @@
 package app.animation;
 
-import intrinsics.Intrinsics;
 import app.media.ReadableState;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import lang.Unit;
 import drawing.DrawScope;
 import functions.Function1;

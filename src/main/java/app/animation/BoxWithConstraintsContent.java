@@ -3,6 +3,7 @@ package app.animation;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.lifecycle.StateSyncTask;
 
 import app.back.BackHandlers;
@@ -10,7 +11,6 @@ import app.channels.ChannelFactory;
 import app.compose.NodeHelpers;
 import app.coroutine.CoroutineScope;
 import app.draw.DrawModifiers;
-import app.flow.FlowSource;
 import app.foundation.OffsetBehavior;
 import app.input.PointerInputModifiers;
 import app.input.PointerInputNode;
@@ -49,7 +49,6 @@ import app.ui.ModifierMaterializer;
 import app.ui.UiModifier;
 import app.unit.ConstraintValues;
 import app.unit.Renderer;
-import app.velocity.VelocitySampler;
 
 import java.util.List;
 
@@ -60,6 +59,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Body of the player's box-with-constraints layout. It remembers the panel and drag offsets and
@@ -345,7 +346,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          ComposeUpdater.launchedEffect(composer, unit, (Function2) rememberedPositionTask);
          Object rememberedVelocity = composer.rememberedValue();
          if (rememberedVelocity == empty) {
-            rememberedVelocity = new VelocitySampler();
+            rememberedVelocity = new VelocityTracker();
             composer.updateRememberedValue(rememberedVelocity);
          }
 

@@ -21,7 +21,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-
 /**
  * Many small callbacks in one class, picked by kind. Each kind casts its argument to a fixed type,
  * so a mismatched argument throws ClassCastException.

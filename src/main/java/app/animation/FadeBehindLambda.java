@@ -2,7 +2,8 @@ package app.animation;
 
 import androidx.compose.ui.graphics.drawscope.Fill;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.MediaUtils;
 import app.media.ReadableState;
 import drawing.MediaSessionWrapper;

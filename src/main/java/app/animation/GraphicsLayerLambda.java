@@ -1,7 +1,9 @@
 package app.animation;
 
-import intrinsics.Intrinsics;
 import graphics.GraphicsLayerScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import lang.Unit;
 import motion.ProgressIndicatorHolder;
 import util.ListBuilder;

@@ -1,8 +1,10 @@
 package app.animation;
 
-import intrinsics.Intrinsics;
 import graphics.BorderStroke;
 import brush.GradientFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import lang.Unit;
 import util.ListBuilder;
 import drawing.DrawScope;

@@ -2,11 +2,11 @@ package app.animation;
 
 import androidx.compose.ui.unit.Density;
 
-import intrinsics.Intrinsics;
 import graphics.GraphicsLayerScope;
 import graphics.TransitionBuilder;
 import geometry.IntOffset;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import shape.DpValue;

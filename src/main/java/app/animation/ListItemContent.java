@@ -2,9 +2,8 @@ package app.animation;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import intrinsics.Intrinsics;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 import layout.PaddingModifiers;

@@ -2,10 +2,10 @@ package app.animation;
 
 import androidx.compose.ui.unit.Density;
 
-import intrinsics.Intrinsics;
 import graphics.GraphicsLayerScope;
 import geometry.IntOffset;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import lang.Unit;

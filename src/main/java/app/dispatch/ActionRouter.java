@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -61,8 +62,6 @@ import app.status.StatusContent;
 import app.symbols.IconStore;
 
 import app.tables.HashTable;
-
-import app.text.TextDirectionEnum;
 
 import app.theme.IconPainterHelper;
 import app.theme.SongTitleText;
@@ -177,7 +176,7 @@ public final class ActionRouter implements BiCallback {
                     SliderValueRange sliderValueRange = (SliderValueRange) arg2;
                     // The list holds the current position, then true only when the orientation is
                     // Vertical.
-                    return ListBuilder.listOf(sliderValueRange.position.current(), (TextDirectionEnum) sliderValueRange.orientation.getValue() == TextDirectionEnum.Vertical ? true : b);
+                    return ListBuilder.listOf(sliderValueRange.position.current(), (Orientation) sliderValueRange.orientation.getValue() == Orientation.Vertical ? true : b);
                 }
             case 7:
                 {

@@ -1,12 +1,12 @@
 package app.dispatch;
 
+import androidx.collection.MutableIntObjectMap;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import app.widget.Measure;
 
 import arrangement.ArrangementSpec;
 
-import intmap.Cache2;
 import intmap.EmptyCache;
 
 import layout.ChildNode;
@@ -39,7 +39,7 @@ public final class ItemMeasurer {
 
     public final ListState state;
 
-    public final Cache2 placeablesCache;
+    public final MutableIntObjectMap placeablesCache;
 
     public final Measured itemProvider;
 
@@ -56,8 +56,8 @@ public final class ItemMeasurer {
         this.endPadding = endPadding;
         this.visualOffset = visualOffset;
         this.state = state;
-        Cache2 emptyCache = EmptyCache.EMPTY;
-        this.placeablesCache = new Cache2();
+        MutableIntObjectMap emptyCache = EmptyCache.EMPTY;
+        this.placeablesCache = new MutableIntObjectMap();
         this.itemProvider = measured;
         this.measureScope = measure;
         this.childConstraints = m3.b_2.b(Sizes.maxWidth(constraints), Integer.MAX_VALUE, 5);
@@ -67,7 +67,7 @@ public final class ItemMeasurer {
         List list;
         Object key = this.itemProvider.getKey(index);
         Object contentType = this.itemProvider.getContentType(index);
-        Cache2 cache = this.placeablesCache;
+        MutableIntObjectMap cache = this.placeablesCache;
         // A cache hit returns the placeables from the first measurement of this index; the
         // constraints passed now are not applied to them.
         List cached = (List) cache.get(index);

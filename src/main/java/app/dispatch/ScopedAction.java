@@ -4,7 +4,6 @@ import app.media.ContentHost;
 import app.media.Holder;
 import app.media.Lines;
 import app.media.MutableValue;
-import app.media.Pointer;
 
 import app.widget.Buffer;
 import app.widget.Placeholder;
@@ -12,22 +11,20 @@ import app.widget.StateRef;
 
 import app.viewmodel.MainViewModel;
 
-import storage.Repository;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import storage.RepositoryState;
 import storage.Filter;
 
 import collect.Collector;
 
 import entries.Entry;
-import entries.Result;
 
 import collections.Collections;
 
-import lists.ListBuilder;
-
 import scroll.Scroller;
 
-import viewport.Config;
 import viewport.Handler2;
 import viewport.Requester;
 
@@ -36,7 +33,6 @@ import metrics.Offsets;
 import function.Action;
 import function.Callback;
 
-import tracking.Counter;
 import tracking.Tracker;
 
 import status.Indicator;
@@ -53,15 +49,10 @@ import coroutines.CoroutineRunner;
 
 import effect.Effect;
 
-import text.StringHelper;
-
 import diagnostics.Logger2;
-
-import intmap.Cache2;
 
 import sheet.Controller;
 import sheet.SheetAction;
-import sheet.State;
 import sheet.Visibility;
 
 import runner.Runner;
@@ -69,6 +60,16 @@ import runner.Runner;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.tooling.ComposeStackTrace;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.lifecycle.p0_2;
 
 /**
@@ -91,7 +92,7 @@ public final class ScopedAction implements Action {
     /**
      * Always builds case 1, storing the composer, repository, pointer and content host in that order.
      */
-    public ScopedAction(a1.v_2 composer, Repository repository, Pointer pointer, ContentHost contentHost) {
+    public ScopedAction(a1.v_2 composer, ChangeList repository, SlotReader pointer, ContentHost contentHost) {
         this.kind = 1;
         this.first = composer;
         this.second = repository;
@@ -113,25 +114,25 @@ public final class ScopedAction implements Action {
             case 0:
                 Holder holder = (Holder) this.first;
                 ListState listState = (ListState) this.second;
-                ItemScope itemScope = (ItemScope) this.third;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) this.third;
                 DataSource dataSource = (DataSource) holder.getValue();
                 // The placeholder is built from the list's current range and the same data source
                 // the measured provider uses.
                 return new Measured(listState, dataSource, itemScope, new Placeholder((Bounds) ((StateRef) listState.position.rangeState).getValue(), dataSource));
             case 1:
                 a1.v_2 composer = (a1.v_2) this.first;
-                Repository repository = (Repository) this.second;
-                Pointer pointer = (Pointer) this.third;
+                ChangeList repository = (ChangeList) this.second;
+                SlotReader pointer = (SlotReader) this.third;
                 RepositoryState repositoryState = composer.M;
-                Repository previousRepository = repositoryState.repository;
+                ChangeList previousRepository = repositoryState.repository;
                 try {
                     // Each field changed below is saved first and put back in a finally block,
                     // innermost first. This leaves the composer as it was however this branch
                     // exits.
                     repositoryState.repository = repository;
-                    Pointer previousPointer = composer.G;
+                    SlotReader previousPointer = composer.G;
                     int[] slots = composer.o_3;
-                    Cache2 previousCache = composer.v;
+                    MutableIntObjectMap previousCache = composer.v;
                     composer.o_3 = null;
                     composer.v = null;
                     try {
@@ -155,7 +156,7 @@ public final class ScopedAction implements Action {
                     repositoryState.repository = previousRepository;
                 }
             case 2:
-                a1.a_2 anchor = (a1.a_2) this.first;
+                Anchor anchor = (Anchor) this.first;
                 Lines lines = (Lines) this.second;
                 Filter filter = (Filter) this.third;
                 if (anchor != null) {
@@ -176,12 +177,12 @@ public final class ScopedAction implements Action {
                     int index = entry2.index;
                     // The first filtered entry is replaced by one that keeps its index but carries
                     // the last collected key, so the two lists join on that key.
-                    filtered = Collections.plus(ListBuilder.listOf(new Entry(index, null, key)), rest);
+                    filtered = Collections.plus(CollectionsKt.listOf(new Entry(index, null, key)), rest);
                 }
-                return new Result(Collections.plus(collected, filtered));
+                return new ComposeStackTrace(Collections.plus(collected, filtered));
             case 3:
                 Scroller scroller = (Scroller) this.first;
-                u1.c_2 localRect = Scroller.rectOf(scroller, (o2.d1_2) this.second, (g8.b_2) this.third);
+                u1.c_2 localRect = Scroller.rectOf(scroller, (NodeCoordinator) this.second, (g8.b_2) this.third);
                 u1.c_2 rect = null;
                 if (localRect != null) {
                     Requester requester = scroller.requester;
@@ -201,7 +202,7 @@ public final class ScopedAction implements Action {
                 Indicator indicator = (Indicator) this.second;
                 Range range = (Range) this.third;
                 tracker.update();
-                Counter counter = (Counter) indicator.counter;
+                AtomicInt counter = (AtomicInt) indicator.counter;
                 int expected = range.value;
                 int current;
                 // decrements only while bits 27-30 hold the expected value
@@ -235,7 +236,7 @@ public final class ScopedAction implements Action {
                 MutableValue name = (MutableValue) this.second;
                 MutableValue showing = (MutableValue) this.third;
                 // Blank input is ignored and leaves both the text and the flag as they are.
-                if (!StringHelper.isBlank((String) name.getValue())) {
+                if (!StringsKt.isBlank((String) name.getValue())) {
                     mainViewModel2.createPlaylist((String) name.getValue());
                     name.setValue("");
                     showing.setValue(Boolean.FALSE);
@@ -252,7 +253,7 @@ public final class ScopedAction implements Action {
             case 9:
                 Requester requester2 = (Requester) this.first;
                 u.x2_2 scrollTarget = (u.x2_2) this.second;
-                Config config = (Config) this.third;
+                BringIntoViewSpec config = (BringIntoViewSpec) this.third;
                 Buffer buffer = requester2.requests;
                 // Pending requests are settled from the newest end. The first one whose rectangle
                 // is still out of view stops the loop, leaving it and every older request queued.
@@ -285,7 +286,7 @@ public final class ScopedAction implements Action {
                 Controller controller2 = (Controller) this.third;
                 // The sheet expands only if its confirmChange callback accepts Expanded; the
                 // result is TRUE either way.
-                if (((Boolean) ((Callback) controller.sheetState.confirmChange).apply(State.Expanded)).booleanValue()) {
+                if (((Boolean) ((Callback) controller.sheetState.confirmChange).apply(SheetValue.Expanded)).booleanValue()) {
                     CoroutineRunner.launch(coroutineScope, null, new SheetAction(controller2, null, 6), 3);
                 }
                 return Boolean.TRUE;

@@ -26,7 +26,6 @@ import p0.l_2;
 
 import w6.q2;
 
-
 /**
  * kind picks what a() builds: 0 builds a memory cache, and any other value returns the shared disk
  * cache.

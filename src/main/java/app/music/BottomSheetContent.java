@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.activity.ActivityLauncher;
 import app.checks.NullChecks;
@@ -12,7 +13,6 @@ import app.coroutines.TaskScope;
 import app.drawing.Clipping;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.ThreeArgFunction;
 import app.gestures.Clickables;
 import app.graphics.Colors;
 import app.lambdas.ComposableLambdaFactory;
@@ -21,7 +21,6 @@ import app.layout.Arrangements;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.PaddingInsets;
-import app.layout.PaddingValues;
 import app.layout.Paddings;
 import app.layout.Sizes;
 import app.lazy.LazyLists;
@@ -61,8 +60,10 @@ import app.widgets.TextLabel;
 import app.widgets.TypographyKey;
 import app.widgets.TypographyValues;
 
+import kotlin.jvm.functions.Function3;
+
 // Mode 0 is the padded folder list, mode 1 the quality picker of the download sheet.
-public final class BottomSheetContent implements ThreeArgFunction {
+public final class BottomSheetContent implements Function3 {
     /**
      * Mode 0 shows the padded folder list, mode 1 the quality picker. The object slots mean
      * different things per mode, matching each constructor.

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.media.IndexedState;
 import app.nav.DownloadSuspendLambda;
 
-import checks.PreconditionChecks;
-
 import coroutines.CoroutineRunner;
 import coroutines.TaskScope;
 
 import functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.UnitValue;
 
@@ -49,7 +49,7 @@ public final class SearchLaunchAction implements Action {
     public final Object invoke() {
         OnlineSong onlineSong = (OnlineSong) selectedSong.getValue();
         // Throws when no song is held, so this action must only run while a song is selected.
-        PreconditionChecks.checkNotNull(onlineSong);
+        Intrinsics.checkNotNull(onlineSong);
         DownloadSuspendLambda download = new DownloadSuspendLambda(downloadStates, onlineSong, apiUrl, quality, context, (kotlin.jvm.functions.Function0) (Object) onDone, null);
         CoroutineRunner.launch(scope, null, download, 3);
         // The holder is cleared right after launch, not when the download ends. The download was

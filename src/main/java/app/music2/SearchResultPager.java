@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.media.IndexedState;
 
-import checks.PreconditionChecks;
-
 import coroutines.TaskScope;
 
 import foundation.Arrangements;
@@ -24,7 +22,6 @@ import foundation.Spacing;
 
 import functions.Action;
 import functions.Callback;
-import functions.FourArgAction;
 
 import graphics.Colors;
 import graphics.SolidBrush;
@@ -32,6 +29,9 @@ import graphics.SolidBrush;
 import icons.IconStore;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.UnitValue;
 
@@ -78,7 +78,7 @@ import app.viewmodel.MainViewModel;
  * Content of one pager page. Each call reads this page's entry from resultLists, loadingFlags and
  * errorMessages by page index. All other fields are only passed on to the result list callback.
  */
-public final class SearchResultPager implements FourArgAction {
+public final class SearchResultPager implements Function4 {
     public final IndexedState resultLists;
     public final IndexedState loadingFlags;
     public final IndexedState errorMessages;
@@ -128,11 +128,11 @@ public final class SearchResultPager implements FourArgAction {
         ComposeContext composer = (ComposeContext) composerArg;
         HorizontalAlignment centerHorizontally = ComposeAlignments.CENTER_HORIZONTALLY;
         Alignment center = ComposeAlignments.CENTER;
-        PreconditionChecks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // A null list and an empty list both end in the empty-result branch.
         List list = (List) resultLists.get(page);
         // Only Boolean.TRUE counts as loading; a null flag reads as not loading.
-        boolean loading = PreconditionChecks.areEqual(loadingFlags.get(page), Boolean.TRUE);
+        boolean loading = Intrinsics.areEqual(loadingFlags.get(page), Boolean.TRUE);
         // Any non-null string, even an empty one, selects the error branch unless the page is
         // loading.
         String error = (String) errorMessages.get(page);

@@ -2,6 +2,7 @@ package app.nav;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -10,8 +11,6 @@ import app.media.l3_2;
 import app.media.v_2;
 import app.media.y1_2;
 import app.media.y_2;
-
-import ab.Intrinsics;
 
 import app.animation.NowPlayingScreenKt;
 import app.animation.PlaylistHeaderContent;
@@ -24,6 +23,9 @@ import app.settings.SettingsScreen;
 import b2.i0_2;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import la.Unit;
 
@@ -39,13 +41,11 @@ import y.b1_2;
 import y.j1_2;
 import y.w_2;
 import y.x_2;
-import y.z0_2;
 
 import z2.n0_2;
 
 import za.Function0;
 import za.Function1;
-import za.Function3;
 
 // Several composable lambdas merged into one class; the branch picks which one runs.
 public final class LibraryContent implements Function3 {
@@ -249,7 +249,7 @@ public final class LibraryContent implements Function3 {
                     l3_2 playlistsState = (l3_2) stateA;
                     Function1 onPlaylistClick = (Function1) stateB;
                     h1_2 extraState = (h1_2) stateC;
-                    z0_2 paddingValues = (z0_2) scopeArg;
+                    PaddingValues paddingValues = (PaddingValues) scopeArg;
                     v_2 composer = (v_2) composerArg;
                     int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");

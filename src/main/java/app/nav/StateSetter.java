@@ -1,8 +1,8 @@
 package app.nav;
 
-import app.media.h1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import m2.w_2;
+import app.media.h1_2;
 
 /**
  * caseIndex picks how the incoming value is handled. Most cases store it into state and return the
@@ -30,10 +30,10 @@ public final class StateSetter implements za.c_2 {
                 ((za.c_2) this.state.getValue()).b(event);
                 return unit;
             case 2:
-                this.state.setValue((w_2) arg);
+                this.state.setValue((LayoutCoordinates) arg);
                 return unit;
             case 3:
-                this.state.setValue((w_2) arg);
+                this.state.setValue((LayoutCoordinates) arg);
                 return unit;
             case 4:
                 ((Boolean) arg).booleanValue();
@@ -48,7 +48,7 @@ public final class StateSetter implements za.c_2 {
                 this.state.setValue(arg);
                 return unit;
             case 7:
-                this.state.setValue((w_2) arg);
+                this.state.setValue((LayoutCoordinates) arg);
                 return unit;
             case 8:
                 ab.k_2.f((String) arg, "it");
@@ -70,7 +70,7 @@ public final class StateSetter implements za.c_2 {
                 value.getClass();
                 return ((Number) ((za.c_2) this.state.getValue()).b(value)).floatValue();
             default:
-                this.state.setValue((w_2) arg);
+                this.state.setValue((LayoutCoordinates) arg);
                 return unit;
         }
     }

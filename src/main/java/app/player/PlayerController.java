@@ -22,7 +22,6 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-
 /**
  * The player side of the app: the controller connected to MusicService, the queue it plays, and the flows the
  * screens collect (current song, playing, repeat mode, lyrics flag and text). The flows follow the controller's

@@ -6,13 +6,7 @@ import chunks.Chunk;
 
 import common.EncodingInfo;
 
-import errors.FileAccessException;
-import errors.UnreadableFileException;
-
-import fields.FieldDataException;
-import fields.FieldKey;
 import fields.Tag;
-import fields.TagException;
 
 import format.SizeFormat;
 
@@ -27,6 +21,12 @@ import java.io.RandomAccessFile;
 
 import mp3.Mp3File;
 import mp3.Mp3Header;
+
+import org.jaudiotagger.audio.exceptions.CannotReadException;
+import org.jaudiotagger.audio.exceptions.ReadOnlyFileException;
+import org.jaudiotagger.tag.FieldDataInvalidException;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.TagException;
 
 import tagdata.HeaderTag;
 import tagdata.TrailerTag;
@@ -43,7 +43,7 @@ public final class Mp3FileReader extends AudioFileReader {
     }
 
     @Override
-    public final EncodingInfo getEncodingInfo(RandomAccessFile randomAccessFile) throws IOException, UnreadableFileException {
+    public final EncodingInfo getEncodingInfo(RandomAccessFile randomAccessFile) throws IOException, CannotReadException {
         switch (this.mode) {
             case 0:
                 EncodingInfo info = new EncodingInfo();
@@ -84,7 +84,7 @@ public final class Mp3FileReader extends AudioFileReader {
     }
 
     @Override
-    public final Tag readTag(RandomAccessFile randomAccessFile) throws IOException, UnreadableFileException {
+    public final Tag readTag(RandomAccessFile randomAccessFile) throws IOException, CannotReadException {
         switch (this.mode) {
             case 0:
                 // The first two chunks are skipped before the search for the "CONT" chunk begins.
@@ -114,7 +114,7 @@ public final class Mp3FileReader extends AudioFileReader {
                     realTag.addField(realTag.createField(FieldKey.ARTIST, second));
                     realTag.addField(realTag.createField(FieldKey.COMMENT, comment));
                     return realTag;
-                } catch (FieldDataException e) {
+                } catch (FieldDataInvalidException e) {
                     throw new RuntimeException(e);
                 }
             default:
@@ -123,7 +123,7 @@ public final class Mp3FileReader extends AudioFileReader {
     }
 
     @Override
-    public AudioFile read(File file) throws TagException, IOException, UnreadableFileException, FileAccessException,
+    public AudioFile read(File file) throws TagException, IOException, CannotReadException, ReadOnlyFileException,
             org.jaudiotagger.audio.exceptions.InvalidAudioFrameException {
         switch (this.mode) {
             case 1:

@@ -2,11 +2,11 @@ package app.compose.lambdas;
 
 import app.media.v_2;
 
+import kotlin.jvm.functions.Function3;
+
 import la.Unit;
 
 import v0.v6;
-
-import za.Function3;
 
 /**
  * The playlist screens' fixed button labels, one per kind (9 to 15): a TextButton's content (row scope, composer,

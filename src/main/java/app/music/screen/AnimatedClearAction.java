@@ -6,6 +6,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.media.h1_2;
 import app.media.y1_2;
 import app.nav.StateSetter;
+
+import kotlin.jvm.functions.Function3;
+
 import la.Unit;
 import v0.s3_2;
 import y.f1_2;
@@ -14,7 +17,6 @@ import y.j1_2;
 import y.s0;
 import za.Function0;
 import za.Function1;
-import za.Function3;
 
 /**
  * Content for an AnimatedVisibility row holding a query field and a clear button. The two cases

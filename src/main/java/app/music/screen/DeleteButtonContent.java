@@ -3,12 +3,14 @@ package app.music.screen;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.playlist.PlaylistIcons;
+
+import kotlin.jvm.functions.Function3;
+
 import la.Unit;
 import v0.v1_2;
 import v0.v6;
 import y.h1_2;
 import y.j1_2;
-import za.Function3;
 
 /**
  * Content of a filled tonal button: an icon, a spacer, and a label with the count inserted, e.g. 3

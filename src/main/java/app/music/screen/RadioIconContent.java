@@ -6,11 +6,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.media.y1_2;
 import app.resources.StringResources;
 import b2.i0_2;
+
+import kotlin.jvm.functions.Function3;
+
 import la.Unit;
 import m2.r0_2;
 import v0.v1_2;
 import y.j1_2;
-import za.Function3;
 
 /**
  * A box shown inside AnimatedVisibility. Its background alpha, icon and tint all follow checked.

@@ -16,7 +16,6 @@ import java.util.Set;
 
 import m2.r0_2;
 
-
 /**
  * Renders one lazy list row. The index must lie in 0..songs.size()-1, or the get below throws
  * IndexOutOfBoundsException.

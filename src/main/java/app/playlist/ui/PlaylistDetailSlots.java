@@ -1,10 +1,14 @@
 package app.playlist.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import app.media.q_2;
 import app.media.v_2;
 import app.viewmodel.MainViewModel;
 
 import java.util.Set;
+
+import kotlin.jvm.functions.Function3;
 
 import la.Unit;
 
@@ -13,7 +17,6 @@ import v0.n7_2;
 import v0.v6;
 
 import za.Function1;
-import za.Function3;
 
 /**
  * Kind 0 is the playlist detail's body (the playlist's songs under the scaffold's padding); kind 1
@@ -56,7 +59,7 @@ public final class PlaylistDetailSlots implements Function3 {
         o1.m_2 modifier = o1.m_2.a;
         switch (this.kind) {
             case 0: {
-                y.z0_2 padding = (y.z0_2) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 if ((flags & 6) == 0) {
                     flags |= composer.f(padding) ? 4 : 2;
                 }

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function4;
 
 import la.Unit;
 
-
 /**
  * One lazy item of the playlist screens, chosen by kind: 0 a playlist card, 1 a song of the
  * open playlist, 2 a song of the add-songs sheet.

@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.media.v_2;
 
-import ab.Intrinsics;
-
 import app.music2.OnlineSong;
 
 import b2.i0_2;
@@ -14,6 +12,7 @@ import b2.i0_2;
 import b8.s_2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import la.Unit;
 
