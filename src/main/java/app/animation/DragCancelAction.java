@@ -1,13 +1,15 @@
 package app.animation;
 
+import kotlin.jvm.internal.Ref;
+
 public final class DragCancelAction implements za.a_2 {
-    public final ab.r_2 dragging;
+    public final Ref.BooleanRef dragging;
     public final q.c_2 panelOffset;
     public final q.c_2 dragOffset;
     public final kb.v_2 scope;
     public final float maxOffset;
 
-    public DragCancelAction(kb.v_2 coroutineScope, ab.r_2 dragging, q.c_2 dragOffset, q.c_2 panelOffset, float maxOffset) {
+    public DragCancelAction(kb.v_2 coroutineScope, Ref.BooleanRef dragging, q.c_2 dragOffset, q.c_2 panelOffset, float maxOffset) {
         this.scope = coroutineScope;
         this.dragging = dragging;
         this.dragOffset = dragOffset;

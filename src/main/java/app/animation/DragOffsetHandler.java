@@ -1,17 +1,19 @@
 package app.animation;
 
+import kotlin.jvm.internal.Ref;
+
 // 拖动处理
 public final class DragOffsetHandler implements za.e_2 {
     public final j2.f_2 velocityTracker;
     public final ab.s_2 currentOffset;
-    public final ab.r_2 isDragging;
+    public final Ref.BooleanRef isDragging;
     public final float maxOffset;
     public final mb.l_2 onOffsetChanged;
     public final ab.s_2 secondaryOffset;
     public final float upperBound;
     public final mb.l_2 onSecondaryChanged;
 
-    public DragOffsetHandler(j2.f_2 velocityTracker, ab.s_2 currentOffset, ab.r_2 isDragging, float maxOffset, mb.l_2 onOffsetChanged, ab.s_2 secondaryOffset, float upperBound, mb.l_2 onSecondaryChanged) {
+    public DragOffsetHandler(j2.f_2 velocityTracker, ab.s_2 currentOffset, Ref.BooleanRef isDragging, float maxOffset, mb.l_2 onOffsetChanged, ab.s_2 secondaryOffset, float upperBound, mb.l_2 onSecondaryChanged) {
         this.velocityTracker = velocityTracker;
         this.currentOffset = currentOffset;
         this.isDragging = isDragging;
@@ -35,13 +37,13 @@ public final class DragOffsetHandler implements za.e_2 {
         cc.l_2.f(this.velocityTracker, pointerEvent, 0L);
 
         ab.s_2 current = this.currentOffset;
-        ab.r_2 isDraggingFlag = this.isDragging;
+        Ref.BooleanRef isDraggingFlag = this.isDragging;
         float maxOffset = this.maxOffset;
         mb.l_2 onOffsetChanged = this.onOffsetChanged;
 
         // 拖动量为负且偏移大于 0：偏移增大，最多到 maxOffset
         if (drag < 0.0f && current.l > 0.0f) {
-            isDraggingFlag.l = true;
+            isDraggingFlag.element = true;
             float newOffset = current.l - drag;
             // Example: offset 90, drag -30 and maxOffset 100 give 120, clamped to 100.
             if (newOffset > maxOffset) newOffset = maxOffset;
@@ -50,7 +52,7 @@ public final class DragOffsetHandler implements za.e_2 {
         }
         // 拖动量为正且偏移大于 0：偏移减小，最少到 0
         else if (drag > 0.0f && current.l > 0.0f) {
-            isDraggingFlag.l = true;
+            isDraggingFlag.element = true;
             float newOffset = current.l - drag;
             // Example: offset 10 and drag 15 give -5, clamped to 0. From 0 it moves again only on
             // a negative drag while secondaryOffset is 0.
@@ -62,7 +64,7 @@ public final class DragOffsetHandler implements za.e_2 {
         else {
             ab.s_2 secondary = this.secondaryOffset;
             if (drag < 0.0f && current.l == 0.0f && secondary.l == 0.0f) {
-                isDraggingFlag.l = true;
+                isDraggingFlag.element = true;
                 float newOffset = current.l - drag;
                 if (newOffset > maxOffset) newOffset = maxOffset;
                 current.l = newOffset;
@@ -70,7 +72,7 @@ public final class DragOffsetHandler implements za.e_2 {
             } else {
                 // A zero drag with currentOffset above 0 also lands here, clearing isDragging and
                 // reporting secondaryOffset unchanged.
-                isDraggingFlag.l = false;
+                isDraggingFlag.element = false;
                 float newSecondary = secondary.l + drag;
                 // 限制 secondaryOffset 在 [0, upperBound]
                 secondary.l = j8.f_2.k(newSecondary, 0.0f, this.upperBound);

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs when a drag starts. It launches a coroutine that stops both animatables, then stores their
  * current values as the resting offsets.
@@ -11,10 +13,10 @@ public final class DragStartHandler implements za.c_2 {
     public final q.c_2 panelOffset;
     public final ab.s_2 dragValue;
     public final q.c_2 dragOffset;
-    public final ab.r_2 isOpen;
+    public final Ref.BooleanRef isOpen;
     public final float widthPx;
 
-    public DragStartHandler(kb.v_2 scope, j2.f_2 velocityTracker, ab.s_2 panelValue, q.c_2 panelOffset, ab.s_2 dragValue, q.c_2 dragOffset, ab.r_2 isOpen, float widthPx) {
+    public DragStartHandler(kb.v_2 scope, j2.f_2 velocityTracker, ab.s_2 panelValue, q.c_2 panelOffset, ab.s_2 dragValue, q.c_2 dragOffset, Ref.BooleanRef isOpen, float widthPx) {
         this.scope = scope;
         this.velocityTracker = velocityTracker;
         this.panelValue = panelValue;
@@ -39,7 +41,7 @@ public final class DragStartHandler implements za.c_2 {
         dragValue.l = startDrag;
         // Open only when the drag offset exceeds a tenth of widthPx: with widthPx 500, anything
         // above 50 counts as open.
-        isOpen.l = startDrag > widthPx * 0.1f;
+        isOpen.element = startDrag > widthPx * 0.1f;
         return la.m_2.a;
     }
 }

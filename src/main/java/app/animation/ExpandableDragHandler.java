@@ -3,6 +3,9 @@ package app.animation;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.input.PointerInputEventHandler;
+
+import kotlin.jvm.internal.Ref;
+
 import u.v2_2;
 
 public final class ExpandableDragHandler implements PointerInputEventHandler {
@@ -32,7 +35,7 @@ public final class ExpandableDragHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, pa.c_2 continuation) {
-        ab.r_2 isDragging = new ab.r_2();
+        Ref.BooleanRef isDragging = new Ref.BooleanRef();
         ab.s_2 panelValue = new ab.s_2();
         panelValue.l = ((Number) this.panelOffset.d()).floatValue();
         ab.s_2 dragValue = new ab.s_2();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.e2_2;
 import app.media.SliderPositionPoll;
@@ -23,6 +24,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.collections.EmptyList;
 
 import v0.d5_2;
 import v0.m7_2;
@@ -209,7 +212,7 @@ public abstract class NowPlayingScreenKt {
             l3_2 onlineValue = a.a_2.h(mainViewModel.playerController().onlineState, composer);
             Object linesSlot = composer.P();
             if (linesSlot == emptySlot) {
-                linesSlot = a1.y_2.v(ma.s_2.l);
+                linesSlot = a1.y_2.v(EmptyList.INSTANCE);
                 composer.l0(linesSlot);
             }
             a1.h1_2 lyricLinesState = (a1.h1_2) linesSlot;
@@ -294,7 +297,7 @@ public abstract class NowPlayingScreenKt {
             int screenKey = Long.hashCode(a1.y_2.r(composer));
             y1_2 screenLocals = composer.z();
             o1.p_2 screenNodeModifier = o1.a_2.c(composer, screenModifier);
-            o2.g_2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             o2.e_2 screenFactory = o2.f_2.b();
             composer.e0();
             if (composer.D()) {
@@ -770,7 +773,7 @@ public abstract class NowPlayingScreenKt {
             int cardKey = Long.hashCode(composer.T);
             y1_2 cardLocals = composer.l();
             o1.p_2 cardNodeModifier = o1.a_2.c(composer, cardModifier);
-            o2.g_2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             o2.e_2 nodeFactory = o2.f_2.b;
             composer.e0();
             if (composer.S) {

@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import v0.u4_2;
@@ -88,11 +91,11 @@ public final class PlaylistActionRunner implements za.a_2 {
                     CloseableCoroutineScope viewModelScope = androidx.lifecycle.p0_2.i(viewModel);
                     DefaultScheduler coroutineContext = kb.h0_2.a;
                     // One SongAction is started per selected song, each passed separately with
-                    // rb.d_2.n.
-                    kb.y_2.u(viewModelScope, rb.d_2.n, new SongAction(song, viewModel, null, 7), 2);
+                    // DefaultIoScheduler.INSTANCE.
+                    kb.y_2.u(viewModelScope, DefaultIoScheduler.INSTANCE, new SongAction(song, viewModel, null, 7), 2);
                 }
                 ((a1.h1_2) obj).setValue(false);
-                ((a1.h1_2) obj3).setValue(ma.u_2.l);
+                ((a1.h1_2) obj3).setValue(EmptySet.INSTANCE);
                 return unit;
             case 2:
                 SharedPreferences prefs = (SharedPreferences) obj2;

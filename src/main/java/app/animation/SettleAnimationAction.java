@@ -2,20 +2,22 @@ package app.animation;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Depending on flag, starts either a snap-back or a fling-out animation, passing both the velocity
  * read from velocityTracker.
  */
 public final class SettleAnimationAction implements za.a_2 {
     public final j2.f_2 velocityTracker;
-    public final ab.r_2 flag;
+    public final Ref.BooleanRef flag;
     public final kb.v_2 scope;
     public final q.c_2 dragOffset;
     public final float widthPx;
     public final q.c_2 panelOffset;
     public final float maxOffset;
 
-    public SettleAnimationAction(j2.f_2 velocityTracker, ab.r_2 flag, kb.v_2 scope, q.c_2 dragOffset, float widthPx, q.c_2 panelOffset, float maxOffset) {
+    public SettleAnimationAction(j2.f_2 velocityTracker, Ref.BooleanRef flag, kb.v_2 scope, q.c_2 dragOffset, float widthPx, q.c_2 panelOffset, float maxOffset) {
         this.velocityTracker = velocityTracker;
         this.flag = flag;
         this.scope = scope;
@@ -30,7 +32,7 @@ public final class SettleAnimationAction implements za.a_2 {
         j2.f_2 velocityTracker = this.velocityTracker;
         velocityTracker.getClass();
         float maxVel = m3.q_2.c(velocityTracker.a(a8.x_2.g(Float.MAX_VALUE, Float.MAX_VALUE)));
-        boolean isSettleLeft = flag.l;
+        boolean isSettleLeft = flag.element;
         kb.v_2 scope = this.scope;
         if (isSettleLeft) {
             CubicBezierEasing tween = NowPlayingScreenKt.panelEasing;

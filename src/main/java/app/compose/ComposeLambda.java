@@ -1,6 +1,7 @@
 package app.compose;
 
 import androidx.compose.material3.internal.FloatProducer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import function.Function2;
 import indicator.IndicatorContent;
@@ -11,7 +12,6 @@ import measure.MeasurePolicy;
 import app.media.ComposeLayoutState;
 import app.media.ComposeUpdater;
 import app.media.Composer;
-import node.ComposeComposables;
 import node.ComposeNodeFactory;
 import node.NodeSetters;
 import ui.ComposeAlignments;
@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKey);
                         ComposeLayoutState locals = composer.currentLocals();
                         ComposeModifier materializedModifier = ModifierComposer.materialize(composer, sizedModifier);
-                        ComposeComposables.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory composeNodeFactory = NodeSetters.factory;
                         composer.startNode();
                         // A new node is created only while inserting; otherwise the existing node

@@ -2,6 +2,7 @@ package app.compose;
 
 import androidx.compose.foundation.text.DeadKeyCombiner;
 import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.UndoManager;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.ui.text.input.EditProcessor;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ContentRenderer {
-    public final EditState owner;
+    public final LegacyTextFieldState owner;
     public final StateValue style;
     public final TextFieldValue measurer;
     public final boolean clipped;
@@ -29,7 +30,7 @@ public final class ContentRenderer {
     public final Function1 sink;
     public final int flags;
 
-    public ContentRenderer(EditState owner, StateValue style, TextFieldValue measurer, boolean clipped, boolean enabled, TextPreparedSelectionState theme, OffsetMapping metrics, UndoManager textStyle, DeadKeyCombiner density, Function1 sink, int flags) {
+    public ContentRenderer(LegacyTextFieldState owner, StateValue style, TextFieldValue measurer, boolean clipped, boolean enabled, TextPreparedSelectionState theme, OffsetMapping metrics, UndoManager textStyle, DeadKeyCombiner density, Function1 sink, int flags) {
         // defaults always comes from TextUtils.defaultSession; no constructor argument sets it.
         KeyMapping session = TextUtils.defaultSession;
         this.owner = owner;
@@ -47,7 +48,7 @@ public final class ContentRenderer {
     }
 
     public final void renderItems(List list) {
-        EditProcessor node = owner.processor;
+        EditProcessor node = owner.getProcessor();
         // The items go into a mutable list so a command can be inserted at index 0.
         ArrayList items = (ArrayList) Collections.toMutableList(list);
 

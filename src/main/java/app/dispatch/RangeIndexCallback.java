@@ -1,13 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import app.callback.Callback;
 
 import app.core.VoidResult;
 
 import app.observe.ObserverRegistry;
-import app.observe.ObserverScope;
-
-import app.widget.WidgetBuffer;
 
 /**
  * Schedules count consecutive indices from startIndex. For example, startIndex 5 and count 3
@@ -22,18 +22,18 @@ public final class RangeIndexCallback implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        WidgetBuffer widgetBuffer = (WidgetBuffer) arg;
-        ObserverScope scope = ObserverRegistry.currentScope();
-        Callback observer = scope != null ? (Callback) scope.readObserver() : null;
+        NestedPrefetchScope widgetBuffer = (NestedPrefetchScope) arg;
+        Snapshot scope = ObserverRegistry.currentScope();
+        Callback observer = scope != null ? (Callback) scope.getReadObserver() : null;
         ObserverRegistry.restore(scope, ObserverRegistry.makeCurrent(scope), observer);
-        int count = widgetBuffer.count;
+        int count = widgetBuffer.getNestedPrefetchItemCount();
         // A count of -1 falls back to two entries.
         if (count == -1) {
             count = 2;
         }
         // A count of zero schedules nothing.
         for (int i = 0; i < count; i++) {
-            widgetBuffer.schedule(this.startIndex + i);
+            widgetBuffer.schedulePrecomposition(this.startIndex + i);
         }
         return VoidResult.INSTANCE;
     }

@@ -14,13 +14,15 @@ import coil.memory.StrongMemoryCache;
 
 import hc.m_2;
 import hc.s_2;
-import hc.v_2;
 
 import java.io.File;
 
 import kb.h0_2;
 
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import okio.Path;
 
 import p0.l_2;
 
@@ -101,7 +103,7 @@ public final class CacheProvider implements za.a_2 {
                     if (diskCache == null) {
                         s_2 fileSystem = m_2.a;
                         DefaultScheduler dispatcher = h0_2.a;
-                        rb.d_2 ioDispatcher = rb.d_2.n;
+                        DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
                         Bitmap.Config[] configs = c9.e_2.a;
                         File cacheDir = context2.getCacheDir();
                         // getCacheDir can return null, and nothing below can work without a
@@ -111,8 +113,8 @@ public final class CacheProvider implements za.a_2 {
                         }
                         cacheDir.mkdirs();
                         File file = wa.g_2.H(cacheDir);
-                        String separator = v_2.m;
-                        v_2 directory = fc.a_2.A(file);
+                        String separator = Path.DIRECTORY_SEPARATOR;
+                        Path directory = fc.a_2.A(file);
                         // 10485760 is 10 MiB and 262144000 is 250 MiB. If StatFs fails, 10 MiB
                         // stays; otherwise 2% of the volume is passed with both bounds.
                         long maxBytes = 10485760L;

@@ -5,10 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.activity.ActivityLauncher;
-import app.checks.NullChecks;
-import app.collections.Lists;
 import app.coroutines.TaskScope;
 import app.drawing.Clipping;
 import app.functions.Action;
@@ -34,7 +33,6 @@ import app.media.ReadableState;
 import app.viewmodel.MainViewModel;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetters;
-import app.nodes.UiNode;
 import app.music2.SearchLaunchAction;
 import app.music2.HighQuality;
 import app.music2.LosslessQuality;
@@ -60,7 +58,9 @@ import app.widgets.TextLabel;
 import app.widgets.TypographyKey;
 import app.widgets.TypographyValues;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 is the padded folder list, mode 1 the quality picker of the download sheet.
 public final class BottomSheetContent implements Function3 {
@@ -110,7 +110,7 @@ public final class BottomSheetContent implements Function3 {
                     PaddingValues padding = (PaddingValues) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    NullChecks.checkParameter(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Caller flags without the padding bits get 4 if padding changed, else 2.
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : unchanged;
@@ -153,7 +153,7 @@ public final class BottomSheetContent implements Function3 {
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // Throws if the sheet's column scope is null.
-                    NullChecks.checkParameter(column, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
                     // Skipped only when flags & 0x11 is exactly 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         BaseModifier base = BaseModifier.INSTANCE;
@@ -166,7 +166,7 @@ public final class BottomSheetContent implements Function3 {
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         ComposeLayoutState locals = composer.currentLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.create;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -183,7 +183,7 @@ public final class BottomSheetContent implements Function3 {
                         // The song state must hold a song. checkNotNull throws if the sheet is
                         // shown with it empty.
                         OnlineSong song = (OnlineSong) songState.getValue();
-                        NullChecks.checkNotNull(song);
+                        Intrinsics.checkNotNull(song);
                         // The heading is a fixed prefix followed by the song title.
                         String heading = "\u9009\u62e9\u97f3\u8d28\u4e0b\u8f7d\uff1a".concat(song.title);
                         TextStyleSpec titleStyle = ((TypographyValues) composer.consume(TypographyKey.LOCAL)).titleStyle;
@@ -192,7 +192,7 @@ public final class BottomSheetContent implements Function3 {
                                 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                         // The three qualities are always listed in this fixed order: standard,
                         // high, lossless.
-                        Iterable qualities = Lists.of(new Quality[]{StandardQuality.STANDARD, HighQuality.HIGH,
+                        Iterable qualities = CollectionsKt.listOf(new Quality[]{StandardQuality.STANDARD, HighQuality.HIGH,
                                 LosslessQuality.LOSSLESS});
                         // Wraps the loop so its per-quality slots are replaced as a group. It is
                         // closed by end(false) after the loop.

@@ -2,7 +2,6 @@ package app.music;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.checks.NullChecks;
 import app.coroutines.CoroutineRunner;
 import app.data.FolderToggleTask;
 import app.functions.Action;
@@ -10,6 +9,8 @@ import app.lang.UnitResult;
 import app.library.MusicFolder;
 import app.viewmodel.MainViewModel;
 import app.tasks.FolderUpdateTask;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderActions implements Action {
     public final int mode;
@@ -29,7 +30,7 @@ public final class FolderActions implements Action {
                 {
                     MusicFolder folder = this.folder;
                     // Throws if the folder is null before the update task is built.
-                    NullChecks.checkParameter(folder, "folder");
+                    Intrinsics.checkNotNullParameter(folder, "folder");
                     MainViewModel viewModel = this.viewModel;
                     CoroutineRunner.launch(ViewModelKt.getViewModelScope(viewModel), null,
                             new FolderUpdateTask(viewModel, folder, null, 8), 3);

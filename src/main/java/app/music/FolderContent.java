@@ -1,10 +1,11 @@
 package app.music;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.checks.NullChecks;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.TwoArgFunction;
@@ -25,14 +26,12 @@ import app.nodes.HashApplier;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
 import app.nodes.NodeSetters;
-import app.nodes.UiNode;
 import app.text.Strings;
 import app.tools.NodeHelpers;
 import app.ui.Alignments;
 import app.ui.BaseModifier;
 import app.ui.ComposeModifier;
 import app.ui.ModifierMaterializer;
-import app.util.Preconditions;
 import app.widgets.AppColors;
 import app.widgets.AppColorsKey;
 import app.widgets.Buttons;
@@ -41,6 +40,8 @@ import app.widgets.TextLabel;
 import app.widgets.ToggleSwitch;
 import app.widgets.TypographyKey;
 import app.widgets.TypographyValues;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 draws one folder row; mode 1 restarts the folder row composable.
 public final class FolderContent implements TwoArgFunction {
@@ -86,7 +87,7 @@ public final class FolderContent implements TwoArgFunction {
                         ComposeLayoutState rowLocals = composer.currentLocalMap();
                         ComposeModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         // The getClass call throws if COMPANION is null.
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.create;
                         // A node is created on first insertion and reused on later passes. The
                         // setters that follow must run in both cases and in this order, starting
@@ -114,7 +115,7 @@ public final class FolderContent implements TwoArgFunction {
                         // The weight is the constant 1.0, so this check never fails. It only fires
                         // if the weight is changed to zero or less.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 with fill makes the column take all width left after the
                         // icon, switch and button. It has 12 horizontal padding.
@@ -139,13 +140,13 @@ public final class FolderContent implements TwoArgFunction {
                         // Show only the last path segment as the title
                         String name = currentFolder.path;
                         // Throws if the folder path is null, before it is split.
-                        NullChecks.checkParameter(name, "<this>");
+                        Intrinsics.checkNotNullParameter(name, "<this>");
                         // Example: "/music/rock" gives the title "rock". A path without "/" is
                         // used whole. A path ending in "/" gives an empty title.
                         int slash = Strings.lastIndexOf(name, "/", 6);
                         if (slash != -1) {
                             name = name.substring(slash + 1, name.length());
-                            NullChecks.checkExpression(name, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         }
                         ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
                         TextLabel.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

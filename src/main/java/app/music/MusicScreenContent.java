@@ -1,6 +1,7 @@
 package app.music;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.h1_2;
 import app.media.q_2;
@@ -205,7 +206,7 @@ public final class MusicScreenContent implements za.e_2 {
                     int keyHash = Long.hashCode(composer.T);
                     y1_2 locals = composer.l();
                     p_2 materialized = o1.a_2.c(composer, modifier);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 constructor = o2.f_2.b;
                     // Every e0 here is closed by p(true) at the end of the block. Either
                     // k(constructor) or o0() runs between them, depending on composer.S.
@@ -250,7 +251,7 @@ public final class MusicScreenContent implements za.e_2 {
                     int keyHash = Long.hashCode(composer.T);
                     y1_2 locals = composer.l();
                     p_2 materialized = o1.a_2.c(composer, o1.m_2.a);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 constructor = o2.f_2.b;
                     composer.e0();
                     if (composer.S) {
@@ -353,7 +354,7 @@ public final class MusicScreenContent implements za.e_2 {
                     int keyHash = Long.hashCode(composer.T);
                     y1_2 locals = composer.l();
                     p_2 materialized = o1.a_2.c(composer, modifier);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 constructor = o2.f_2.b;
                     composer.e0();
                     if (composer.S) {
@@ -444,7 +445,7 @@ public final class MusicScreenContent implements za.e_2 {
                     y1_2 locals = composer.l();
                     o1.m_2 baseModifier = o1.m_2.a;
                     p_2 materialized = o1.a_2.c(composer, baseModifier);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 constructor = o2.f_2.b;
                     composer.e0();
                     if (composer.S) {
@@ -509,7 +510,7 @@ public final class MusicScreenContent implements za.e_2 {
                     y1_2 locals = composer.l();
                     o1.m_2 baseModifier = o1.m_2.a;
                     p_2 materialized = o1.a_2.c(composer, baseModifier);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 constructor = o2.f_2.b;
                     composer.e0();
                     if (composer.S) {

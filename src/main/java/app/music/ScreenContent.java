@@ -2,6 +2,8 @@ package app.music;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.animation.ToolbarSlotContent;
 import app.animation.PlaylistActionRunner;
 import app.dispatch.ActionCase;
@@ -27,8 +29,6 @@ import app.nav.LibraryContent;
 import app.nav.StateSetter;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetters;
-import app.nodes.UiNode;
-import app.popup.PopupHost;
 import app.settings.SettingsScreen;
 import app.ui.Alignments;
 import app.ui.ComposeModifier;
@@ -37,6 +37,8 @@ import app.widgets.AppBars;
 import app.widgets.Buttons;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function3;
 
 // The mode picks which of the four composable bodies runs.
 public final class ScreenContent implements TwoArgFunction {
@@ -109,7 +111,7 @@ public final class ScreenContent implements TwoArgFunction {
                     ComposeModifier modifier = (ComposeModifier) first;
                     MutableValue sizeState = (MutableValue) this.second;
                     ComposableLambda content = (ComposableLambda) this.third;
-                    PopupHost popupHost = (PopupHost) this.fourth;
+                    Function3 popupHost = (Function3) this.fourth;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -129,7 +131,7 @@ public final class ScreenContent implements TwoArgFunction {
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         ComposeLayoutState locals = composer.currentLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, positioned);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.create;
                         // A node is created on first insertion and reused afterwards. The setters
                         // run on both paths, in the same order as the other layouts.
@@ -152,7 +154,7 @@ public final class ScreenContent implements TwoArgFunction {
                             dismissAction = new ActionCase(sizeState, 28);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        popupHost.show((Action) dismissAction, composer, 6);
+                        popupHost.invoke((Action) dismissAction, composer, 6);
                         // Closes the box node opened above. The popup is shown before this, so it
                         // stays inside the box's group.
                         composer.end(true);

@@ -3,9 +3,12 @@ package app.music2;
 import android.support.v4.media.session.b_2;
 
 import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.media.IndexedState;
 
@@ -40,7 +43,6 @@ import layout.MeasureRule;
 import lists.ListKt;
 
 import material.AppColors;
-import material.AppColorsKey;
 import material.IconPainterHelper;
 import material.ProgressKt;
 import material.SongTitleText;
@@ -68,8 +70,6 @@ import runtime.VectorPaths;
 
 import text.TextStyleSpec;
 
-import vector.PathDefaults;
-import vector.PathSpec;
 import vector.VectorBuilder;
 
 import app.viewmodel.MainViewModel;
@@ -205,7 +205,7 @@ public final class SearchResultPager implements Function4 {
             ProgressKt.circularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             Spacing.spacer(composer, SizeModifiers.height(baseModifier, 12));
             // This label is shown while the page is loading and is tinted with onSurfaceVariant.
-            SongTitleText.text("\u641c\u7d22\u4e2d\u2026", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+            SongTitleText.text("\u641c\u7d22\u4e2d\u2026", null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 6, 0, 262138);
             // Closes the column node, then the box node, then the replace group. These must pair
             // with the two startReusableNode calls and the group start above.
@@ -250,9 +250,9 @@ public final class SearchResultPager implements Function4 {
             // by every page that shows an error.
             if (wifiOffIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = PathDefaults.DEFAULT_FILL_TYPE;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidBrush fill = new SolidBrush(Colors.BLACK);
-                PathSpec path = VectorPaths.startPath(20.06F, 10.14F);
+                PathBuilder path = VectorPaths.startPath(20.06F, 10.14F);
                 path.curveToRelative(0.56F, 0.46F, 1.38F, 0.42F, 1.89F, -0.09F);
                 path.curveToRelative(0.59F, -0.59F, 0.55F, -1.57F, -0.1F, -2.1F);
                 path.curveToRelative(-3.59F, -2.94F, -8.2F, -4.03F, -12.55F, -3.26F);
@@ -291,12 +291,12 @@ public final class SearchResultPager implements Function4 {
                 path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                 path.curveToRelative(0.39F, -0.37F, 0.39F, -1.0F, 0.0F, -1.39F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 wifiOffIcon = builder.build();
                 b_2.f = (ImageVector) wifiOffIcon;
             }
             ComposeModifier iconModifier = SizeModifiers.size(baseModifier, 48);
-            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // The icon is tinted with the error color at 60% alpha; the message below uses the
             // full error color.
             IconPainterHelper.icon(wifiOffIcon, null, iconModifier, Colors.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).error), composer, 432, 0);
@@ -367,7 +367,7 @@ public final class SearchResultPager implements Function4 {
             ComposeUpdater.set(composer, columnModifier, setModifier);
             ImageVector emptyIcon = IconStore.searchOffIcon();
             ComposeModifier iconModifier = SizeModifiers.size(baseModifier, 64);
-            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // The empty-state icon is larger (64 against 48) and paler (primary at 35% alpha) than
             // the error icon.
             IconPainterHelper.icon(emptyIcon, null, iconModifier, Colors.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).primary), composer, 432, 0);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.OnlineSearchEffects;
 
 import app.sort.ui.j0_2;
@@ -20,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 import m2.r0_2;
 
@@ -167,7 +169,7 @@ public abstract class SearchScreenKt {
             app.media.MutableValue loadingMore = (app.media.MutableValue) loadingMoreSlot;
             Object rankSongsSlot = composer.P();
             if (rankSongsSlot == empty) {
-                rankSongsSlot = a1.y_2.v(ma.s_2.l);
+                rankSongsSlot = a1.y_2.v(EmptyList.INSTANCE);
                 composer.l0(rankSongsSlot);
             }
             app.media.MutableValue rankSongs = (app.media.MutableValue) rankSongsSlot;
@@ -227,7 +229,7 @@ public abstract class SearchScreenKt {
             int boxKeyHash = Long.hashCode(composer.T);
             y1_2 boxLocals = composer.l();
             o1.p_2 boxModifier = o1.a_2.c(composer, fillMaxSize);
-            o2.g_2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             o2.e_2 nodeFactory = o2.f_2.b;
             composer.e0();
             if (composer.S) {
@@ -390,7 +392,7 @@ public abstract class SearchScreenKt {
             int rowKeyHash = Long.hashCode(composer.T);
             y1_2 rowLocals = composer.l();
             o1.p_2 rowMaterialized = o1.a_2.c(composer, rowModifier);
-            o2.g_2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             o2.e_2 nodeFactory = o2.f_2.b;
             composer.e0();
             if (composer.S) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.h1_2;
 import app.media.l3_2;
@@ -160,7 +161,7 @@ public final class LibraryContent implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     y1_2 localMap = composer.l();
                     o1.p_2 materializedModifier = o1.a_2.c(composer, paddedModifier);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 nodeFactory = o2.f_2.b;
                     composer.e0();
                     if (composer.S) {
@@ -274,7 +275,7 @@ public final class LibraryContent implements Function3 {
                             int hashCode = Long.hashCode(composer.T);
                             y1_2 localMap = composer.l();
                             o1.p_2 materializedModifier = o1.a_2.c(composer, paddedModifier);
-                            o2.g_2.k.getClass();
+                            ComposeUiNode.Companion.getClass();
                             o2.e_2 nodeFactory = o2.f_2.b;
                             composer.e0();
                             if (composer.S) {

@@ -2,6 +2,7 @@ package app.nav;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.h1_2;
 import app.media.l3_2;
@@ -91,7 +92,7 @@ public final class MainNavContent implements za.e_2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     y1_2 localMap = composer.l();
                     o1.p_2 nodeModifier = o1.a_2.c(composer, themeKey);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 nodeFactory = o2.f_2.b;
                     composer.e0();
                     if (composer.S) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.h1_2;
 import app.media.o1_2;
@@ -146,7 +147,7 @@ public final class PlaylistContent implements za.g_2 {
                 int key = Long.hashCode(composer.T);
                 y1_2 localMap = composer.l();
                 o1.p_2 composedModifier = o1.a_2.c(composer, transition);
-                o2.g_2.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 o2.e_2 factory = o2.f_2.b;
                 // When composer.S is true the node is created from the factory, otherwise the
                 // existing node is reused via o0. This e0 is closed by the p(true) at the end of
@@ -319,7 +320,7 @@ public final class PlaylistContent implements za.g_2 {
                         int key = Long.hashCode(composer.T);
                         y1_2 localMap = composer.l();
                         o1.p_2 composedModifier = o1.a_2.c(composer, columnPadding);
-                        o2.g_2.k.getClass();
+                        ComposeUiNode.Companion.getClass();
                         o2.e_2 factory = o2.f_2.b;
                         // Three nodes nest here: the outer column, the header row and the text
                         // column. The matching p(true) calls close them innermost first.
@@ -455,7 +456,7 @@ public final class PlaylistContent implements za.g_2 {
                         int key = Long.hashCode(composer.T);
                         y1_2 localMap = composer.l();
                         o1.p_2 composedModifier = o1.a_2.c(composer, columnPadding);
-                        o2.g_2.k.getClass();
+                        ComposeUiNode.Companion.getClass();
                         o2.e_2 factory = o2.f_2.b;
                         composer.e0();
                         if (composer.S) {
@@ -568,7 +569,7 @@ public final class PlaylistContent implements za.g_2 {
                                 int itemKey = Long.hashCode(composer.T);
                                 y1_2 itemLocalMap = composer.l();
                                 o1.p_2 itemModifier = o1.a_2.c(composer, rowModifier);
-                                o2.g_2.k.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 o2.e_2 itemFactory = o2.f_2.b;
                                 composer.e0();
                                 if (composer.S) {
@@ -636,7 +637,7 @@ public final class PlaylistContent implements za.g_2 {
                         int key = Long.hashCode(composer.T);
                         y1_2 localMap = composer.l();
                         o1.p_2 composedModifier = o1.a_2.c(composer, columnPadding);
-                        o2.g_2.k.getClass();
+                        ComposeUiNode.Companion.getClass();
                         o2.e_2 factory = o2.f_2.b;
                         composer.e0();
                         if (composer.S) {
@@ -719,7 +720,7 @@ public final class PlaylistContent implements za.g_2 {
                             int entryKey = Long.hashCode(composer.T);
                             y1_2 entryLocalMap = composer.l();
                             o1.p_2 entryModifier = o1.a_2.c(composer, rowPadding);
-                            o2.g_2.k.getClass();
+                            ComposeUiNode.Companion.getClass();
                             o2.e_2 entryFactory = o2.f_2.b;
                             composer.e0();
                             if (composer.S) {

@@ -2,6 +2,7 @@ package app.music.screen;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.h1_2;
 import app.media.y1_2;
@@ -52,7 +53,7 @@ public final class AnimatedClearAction implements Function3 {
                 int iHashCode = Long.hashCode(composer.T);
                 y1_2 compositionLocalMap = composer.l();
                 o1.p_2 modifierComposed = o1.a_2.c(composer, modifierPadding);
-                o2.g_2.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 o2.e_2 composeNodeFactory = o2.f_2.b;
                 // Emit the row layout node
                 composer.e0();
@@ -111,7 +112,7 @@ public final class AnimatedClearAction implements Function3 {
                 int iHashCode2 = Long.hashCode(composer2.T);
                 y1_2 compositionLocalMap2 = composer2.l();
                 o1.p_2 modifierComposed2 = o1.a_2.c(composer2, modifierPadding2);
-                o2.g_2.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 o2.e_2 composeNodeFactory2 = o2.f_2.b;
                 // Emit the row layout node
                 composer2.e0();

@@ -2,6 +2,7 @@ package app.music.screen;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.y1_2;
 import app.resources.StringResources;
@@ -39,7 +40,7 @@ public final class RadioIconContent implements Function3 {
         int iHashCode = Long.hashCode(composer.T);
         y1_2 compositionLocalMap = composer.l();
         o1.p_2 modifierComposed = o1.a_2.c(composer, modifierBackground);
-        o2.g_2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         o2.e_2 composeNodeFactory = o2.f_2.b;
         // Emit the box layout node
         composer.e0();

@@ -9,6 +9,7 @@ import app.model.Song;
 import app.actions.SongAction;
 import app.viewmodel.MainViewModel;
 
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
@@ -45,7 +46,7 @@ public final class ResetSelectionAction implements za.a_2 {
                 DefaultScheduler dispatcher = kb.h0_2.a;
                 // selectedState is cleared right after this call returns, in the same order as in
                 // kind 0.
-                kb.y_2.u(scope, rb.d_2.n, new SongAction(item, viewModel, null, 7), 2);
+                kb.y_2.u(scope, DefaultIoScheduler.INSTANCE, new SongAction(item, viewModel, null, 7), 2);
                 selectedState.setValue(null);
                 return unit;
         }

@@ -2,8 +2,10 @@ package app.music.screen;
 
 import app.media.h1_2;
 
+import kotlin.collections.EmptySet;
+
 /**
- * Every kind sets the flag to false. Kinds 0 and 1 reset result to the shared ma.u_2.l value, and
+ * Every kind sets the flag to false. Kinds 0 and 1 reset result to the shared EmptySet.INSTANCE value, and
  * every other kind resets it to an empty string.
  */
 public final class ResetStateAction implements za.a_2 {
@@ -23,14 +25,14 @@ public final class ResetStateAction implements za.a_2 {
             case 0: {
                 Boolean value = Boolean.FALSE;
                 flag.setValue(value);
-                ma.u_2 empty = ma.u_2.l;
+                EmptySet empty = EmptySet.INSTANCE;
                 result.setValue(empty);
                 break;
             }
             case 1: {
                 Boolean value = Boolean.FALSE;
                 flag.setValue(value);
-                ma.u_2 empty = ma.u_2.l;
+                EmptySet empty = EmptySet.INSTANCE;
                 result.setValue(empty);
                 break;
             }

@@ -1,6 +1,7 @@
 package app.music.screen;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.y1_2;
 import la.Unit;
@@ -60,7 +61,7 @@ public final class SelectionBarContent implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     y1_2 compositionLocalMap = composer.l();
                     o1.p_2 modifierComposed = o1.a_2.c(composer, modifierPadding);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 composeNodeFactory = o2.f_2.b;
                     // Emit the row layout node
                     composer.e0();

@@ -3,6 +3,7 @@ package app.music.screen;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.media.h1_2;
 import app.media.l3_2;
@@ -119,7 +120,7 @@ public final class SheetContent implements za.f_2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     y1_2 localScope = composer.l();
                     o1.p_2 content = o1.a_2.c(composer, paddedModifier);
-                    o2.g_2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     o2.e_2 nodeFactory = o2.f_2.b;
                     // Each e0 here is closed by a later p(true): this one at the header's end, and
                     // the two in the loop by the paired p(true) calls. Keep them balanced.
@@ -178,7 +179,7 @@ public final class SheetContent implements za.f_2 {
                         int itemKeyHash = Long.hashCode(composer.T);
                         y1_2 itemLocalScope = composer.l();
                         o1.p_2 itemModifier = o1.a_2.c(composer, rowModifier);
-                        o2.g_2.k.getClass();
+                        ComposeUiNode.Companion.getClass();
                         o2.e_2 itemNodeFactory = o2.f_2.b;
                         composer.e0();
                         if (composer.S) {

@@ -12,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 /**
  * In selection mode, toggles the item's id in selectedIds. Otherwise it calls onSelected if the
  * item is already current, or onListChange with the list and position.
@@ -60,7 +62,7 @@ public final class ToggleSelectionAction implements za.a_2 {
                 // Builds a new set instead of mutating the old one, so the holder receives a new
                 // value. It skips only the first match, which in a set is the only one, and keeps
                 // the original order.
-                updated = new LinkedHashSet<>(ma.w_2.H(value.size()));
+                updated = new LinkedHashSet<>(MapsKt.mapCapacity(value.size()));
                 boolean removed = false;
                 for (Object element : value) {
                     if (!removed && ab.k_2.b(element, boxedTarget)) {
@@ -73,7 +75,7 @@ public final class ToggleSelectionAction implements za.a_2 {
                 Set value = (Set) selectedIds.getValue();
                 Long boxedTarget = target;
                 // Sized for one more element; the new id goes last in iteration order.
-                updated = new LinkedHashSet<>(ma.w_2.H(value.size() + 1));
+                updated = new LinkedHashSet<>(MapsKt.mapCapacity(value.size() + 1));
                 updated.addAll((Collection) value);
                 updated.add(boxedTarget);
             }

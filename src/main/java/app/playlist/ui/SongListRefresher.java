@@ -15,11 +15,10 @@ import java.util.ArrayList;
 import kb.h0_2;
 import kb.y_2;
 
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import la.Unit;
-
-import rb.d_2;
 
 import za.Function0;
 
@@ -73,14 +72,14 @@ public final class SongListRefresher implements Function0 {
                 DefaultScheduler dispatcher = h0_2.a;
                 // The state flag is set to false as soon as the work is launched, not when it
                 // finishes.
-                y_2.u(scope, d_2.n, new CleanupTask(viewModel, null, 1), 2);
+                y_2.u(scope, DefaultIoScheduler.INSTANCE, new CleanupTask(viewModel, null, 1), 2);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 CloseableCoroutineScope scope = p0_2.i(viewModel);
                 DefaultScheduler dispatcher = h0_2.a;
-                y_2.u(scope, d_2.n, new CleanupTask(viewModel, null, 0), 2);
+                y_2.u(scope, DefaultIoScheduler.INSTANCE, new CleanupTask(viewModel, null, 0), 2);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -22,11 +22,13 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.p0_2;
+import androidx.media3.common.util.Util;
 import androidx.media3.session.MediaController;
 
 import callbacks.ResultCallback;
 
 import com.cytalia.ling.service.MusicService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import common.CachingBitmapLoader;
 
@@ -35,7 +37,6 @@ import compat.CompatUtils;
 import compose.ContentLayout;
 
 import concurrent.CancellableFuture;
-import concurrent.DirectExecutor;
 
 import contracts.ResultContract;
 
@@ -66,8 +67,6 @@ import app.dispatch.Function1Dispatcher;
 import tasks.DeferredAction;
 
 import ui.ComposeHostView;
-
-import v4.MediaUtil;
 
 public final class MainActivity extends InjectedActivity {
     public static final int DEFAULT_CODE = 0;
@@ -117,7 +116,7 @@ public final class MainActivity extends InjectedActivity {
         ServiceToken token = new ServiceToken(context, new ComponentName(context, MusicService.class));
         ControllerFuture future = new ControllerBuilder(context, token).buildAsync();
         controller.controllerFuture = future;
-        future.addListener(new DeferredAction(11, controller, future), DirectExecutor.INSTANCE);
+        future.addListener(new DeferredAction(11, controller, future), MoreExecutors.directExecutor());
         // Reuses an existing compose view or installs a new one
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
