@@ -6,7 +6,7 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
- * Name-map adapters for Compose animation: calls that the shrinker specialised, here joined to the real member they
+ * Name-map adapters for Compose animation: calls written in a specialised form, here joined to the real member they
  * stand for.
  */
 public final class AnimationAdapters {
@@ -15,7 +15,7 @@ public final class AnimationAdapters {
 
     /**
      * {@code Animatable(initialValue, typeConverter, visibilityThreshold, label)} with the default-argument mask of
-     * its synthetic constructor: the shrunk call dropped the defaulted {@code label} and the constructor marker.
+     * its synthetic constructor: the call site leaves out the defaulted {@code label} and the constructor marker.
      */
     private static final java.lang.invoke.MethodHandle ANIMATABLE = UiAdapters.syntheticConstructor(Animatable.class,
             Object.class, TwoWayConverter.class, Object.class, String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
@@ -59,8 +59,8 @@ public final class AnimationAdapters {
     }
 
     /**
-     * {@code animatable.animateTo(targetValue, animationSpec, initialVelocity, block)} with its default mask: the shrunk
-     * call dropped {@code initialVelocity}, which every caller defaults (mask bit 4).
+     * {@code animatable.animateTo(targetValue, animationSpec, initialVelocity, block)} with its default mask: the call
+     * site leaves out {@code initialVelocity}, which every caller defaults (mask bit 4).
      */
     public static Object animateTo(Animatable animatable, Object targetValue, androidx.compose.animation.core.AnimationSpec spec,
             kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation, int mask) {
@@ -75,7 +75,7 @@ public final class AnimationAdapters {
 
     /**
      * {@code animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener)}: the
-     * shrunk call dropped the defaulted threshold and listener (mask 20).
+     * call site leaves out the defaulted threshold and listener (mask 20).
      */
     public static androidx.compose.runtime.State animateFloat(float target, androidx.compose.animation.core.AnimationSpec spec, String label,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
@@ -102,7 +102,7 @@ public final class AnimationAdapters {
 
     /**
      * {@code animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener)} with its
-     * default mask: the shrunk call dropped {@code visibilityThreshold} and {@code finishedListener}, which its mask
+     * default mask: the call site leaves out {@code visibilityThreshold} and {@code finishedListener}, which its mask
      * marks as defaulted.
      */
     public static androidx.compose.runtime.State animateFloatAsState(float targetValue,
@@ -127,8 +127,8 @@ public final class AnimationAdapters {
     }
 
     /**
-     * {@code animateColorAsState(targetValue, animationSpec, label, finishedListener)} with its default mask: the shrunk
-     * call dropped {@code finishedListener}, which its mask (bit 8) marks as defaulted.
+     * {@code animateColorAsState(targetValue, animationSpec, label, finishedListener)} with its default mask: the call
+     * site leaves out {@code finishedListener}, which its mask (bit 8) marks as defaulted.
      */
     public static androidx.compose.runtime.State animateColorAsState(long targetValue, androidx.compose.animation.core.AnimationSpec spec,
             String label, androidx.compose.runtime.Composer composer, int changed, int mask) {
@@ -171,7 +171,7 @@ public final class AnimationAdapters {
     }
 
     /**
-     * The read of {@code EnterExitTransitionKt}'s private {@code TransformOriginVectorConverter} that the shrunk
+     * The read of {@code EnterExitTransitionKt}'s private {@code TransformOriginVectorConverter} that the app's
      * transition specs keep only for the file's class initialiser; the value is never used (the initialiser runs on
      * the {@code fadeIn}/{@code fadeOut} calls that follow), so there is nothing to return.
      */
@@ -179,30 +179,30 @@ public final class AnimationAdapters {
         return null;
     }
 
-    /** {@code fadeIn(animationSpec)} through {@code fadeIn$default}: the shrunk call dropped the defaulted alpha. */
+    /** {@code fadeIn(animationSpec)} through {@code fadeIn$default}: the call site leaves out the defaulted alpha. */
     public static androidx.compose.animation.EnterTransition fadeIn(Object spec, int mask) {
         return (androidx.compose.animation.EnterTransition) call(FADE_IN, spec, 0.0f, mask, null);
     }
 
-    /** {@code fadeOut(animationSpec)} through {@code fadeOut$default}: the shrunk call dropped the defaulted alpha. */
+    /** {@code fadeOut(animationSpec)} through {@code fadeOut$default}: the call site leaves out the defaulted alpha. */
     public static androidx.compose.animation.ExitTransition fadeOut(Object spec, int mask) {
         return (androidx.compose.animation.ExitTransition) call(FADE_OUT, spec, 0.0f, mask, null);
     }
 
-    /** {@code slideInHorizontally(initialOffsetX = offset)}: the shrunk call dropped the defaulted spec and mask. */
+    /** {@code slideInHorizontally(initialOffsetX = offset)}: the call site leaves out the defaulted spec and mask. */
     public static androidx.compose.animation.EnterTransition slideInHorizontally(kotlin.jvm.functions.Function1 offset) {
         return (androidx.compose.animation.EnterTransition) call(SLIDE_IN_H, null, offset, 1, null);
     }
 
-    /** {@code slideOutHorizontally(targetOffsetX = offset)}: the shrunk call dropped the defaulted spec and mask. */
+    /** {@code slideOutHorizontally(targetOffsetX = offset)}: the call site leaves out the defaulted spec and mask. */
     public static androidx.compose.animation.ExitTransition slideOutHorizontally(kotlin.jvm.functions.Function1 offset) {
         return (androidx.compose.animation.ExitTransition) call(SLIDE_OUT_H, null, offset, 1, null);
     }
 
     /**
-     * {@code new p.o0_2(offset, kind)}: the shrinker merged the package-private offset lambdas of
-     * slideInHorizontally (0), slideInVertically (1), slideOutHorizontally (2) and slideOutVertically (3) into one
-     * class and inlined the functions around them. The real lambda is taken from the {@code Slide} that the public
+     * {@code new p.o0_2(offset, kind)}: the package-private offset lambdas of slideInHorizontally (0),
+     * slideInVertically (1), slideOutHorizontally (2) and slideOutVertically (3) merged into one class, with the
+     * functions around them inlined at the call. The real lambda is taken from the {@code Slide} that the public
      * function builds around the same offset function.
      */
     public static kotlin.jvm.functions.Function1 slideOffset(kotlin.jvm.functions.Function1 offset, int kind) {
@@ -215,9 +215,9 @@ public final class AnimationAdapters {
     }
 
     /**
-     * {@code TransitionData(fade, slide, changeSize, scale, …)} through its default-argument constructor: the shrunk
-     * call kept four parts, one more slot that every call leaves null, and the mask (which defaults veil, hold and
-     * effectsMap); the constructor marker was dropped.
+     * {@code TransitionData(fade, slide, changeSize, scale, …)} through its default-argument constructor: the call
+     * site passes four parts, one more slot that every call leaves null, and the mask (which defaults veil, hold and
+     * effectsMap); the constructor marker is left out.
      */
     public static androidx.compose.animation.TransitionData transitionData(Object fade, Object slide, Object changeSize, Object scale,
             Object unused, int mask) {
@@ -267,8 +267,8 @@ public final class AnimationAdapters {
     }
 
     /**
-     * {@code infiniteRepeatable(animation, repeatMode, initialStartOffset)} with its default mask: the shrunk call
-     * dropped the constant {@code repeatMode} (passed, mask bit 1 clear; RepeatMode.Restart) and the trailing null.
+     * {@code infiniteRepeatable(animation, repeatMode, initialStartOffset)} with its default mask: the call site
+     * leaves out the constant {@code repeatMode} (passed, mask bit 1 clear; RepeatMode.Restart) and the trailing null.
      */
     private static final java.lang.invoke.MethodHandle INFINITE_REPEATABLE_DEFAULT = UiAdapters.mangled(
             androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
@@ -286,8 +286,8 @@ public final class AnimationAdapters {
     }
 
     /**
-     * {@code rememberInfiniteTransition(label)} with its default mask: the shrunk call kept {@code $changed} and
-     * dropped the defaulted label and the mask (1).
+     * {@code rememberInfiniteTransition(label)} with its default mask: the call site passes only {@code $changed},
+     * leaving out the defaulted label and the mask (1).
      */
     public static androidx.compose.animation.core.InfiniteTransition rememberInfiniteTransition(int changed,
             androidx.compose.runtime.Composer composer) {
@@ -301,8 +301,8 @@ public final class AnimationAdapters {
             boolean.class, kotlin.jvm.functions.Function1.class, kotlin.coroutines.Continuation.class, int.class, Object.class);
 
     /**
-     * {@code state.animateTo(targetValue, animationSpec, sequentialAnimation, block)} with its default mask: the shrunk
-     * call dropped the trailing null.
+     * {@code state.animateTo(targetValue, animationSpec, sequentialAnimation, block)} with its default mask: the call
+     * site leaves out the trailing null.
      */
     public static Object animateStateTo(androidx.compose.animation.core.AnimationState state, Object targetValue,
             androidx.compose.animation.core.AnimationSpec spec, boolean sequentialAnimation, kotlin.jvm.functions.Function1 block,
@@ -314,7 +314,7 @@ public final class AnimationAdapters {
         }
     }
 
-    /** {@code Animatable(initialValue)} (Float): the shrunk call dropped the defaulted visibilityThreshold. */
+    /** {@code Animatable(initialValue)} (Float): the call site leaves out the defaulted visibilityThreshold. */
     private static final java.lang.invoke.MethodHandle FLOAT_ANIMATABLE_DEFAULT = UiAdapters.mangled(
             androidx.compose.animation.core.AnimatableKt.class, "Animatable$default", Animatable.class, float.class, float.class, int.class,
             Object.class);

@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Name-map adapters for Compose foundation: the shrinker merged library lambda classes into one class with a kind
+ * Name-map adapters for Compose foundation: library lambda classes are merged into one class with a kind
  * argument; each adapter builds the real library lambda that the kind stands for.
  */
 public final class FoundationAdapters {
     private FoundationAdapters() {
     }
 
-    /** {@code modifier.fillMaxSize()}: the shrunk call dropped the default fraction 1f. */
+    /** {@code modifier.fillMaxSize()}: the call site leaves out the default fraction 1f. */
     public static androidx.compose.ui.Modifier fillMaxSize(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
     }
 
-    /** {@code modifier.fillMaxWidth()}: the shrunk call dropped the default fraction 1f. */
+    /** {@code modifier.fillMaxWidth()}: the call site leaves out the default fraction 1f. */
     public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
     }
@@ -30,8 +30,8 @@ public final class FoundationAdapters {
             Object.class);
 
     /**
-     * {@code PaddingValues(top = top, bottom = bottom)} with its default mask (5: start and end default): the shrunk
-     * call dropped the defaulted start and end and the trailing null.
+     * {@code PaddingValues(top = top, bottom = bottom)} with its default mask (5: start and end default): the call
+     * site leaves out the defaulted start and end and the trailing null.
      */
     public static androidx.compose.foundation.layout.PaddingValues paddingValuesTopBottom(float top, float bottom, int mask) {
         try {
@@ -49,18 +49,18 @@ public final class FoundationAdapters {
         return androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
     }
 
-    /** {@code Modifier.weight(1f)} in a row: the shrunk call dropped the row scope object and the constant arguments. */
+    /** {@code Modifier.weight(1f)} in a row: the call site omits the row scope object and the constant arguments. */
     public static androidx.compose.ui.Modifier rowWeight(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
     }
 
-    /** {@code isSystemInDarkTheme()}: the shrunk call dropped {@code $changed}. */
+    /** {@code isSystemInDarkTheme()}: the call site leaves out {@code $changed}. */
     public static boolean isSystemInDarkTheme(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     /**
-     * {@code BoxWithConstraints(modifier, contentAlignment, content = …)}: the shrunk call dropped the constant
+     * {@code BoxWithConstraints(modifier, contentAlignment, content = …)}: the call site leaves out the constant
      * {@code propagateMinConstraints = false} and the default mask (6: contentAlignment and propagateMinConstraints
      * default).
      */
@@ -77,7 +77,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code Modifier.fillMaxSize()}: the shrunk code reads the private {@code SizeKt.FillWholeMaxSize} element, which
+     * {@code Modifier.fillMaxSize()}: the calling code reads the private {@code SizeKt.FillWholeMaxSize} element, which
      * {@code Modifier.fillMaxSize(1f)} returns on the empty modifier.
      */
     public static androidx.compose.ui.Modifier fillMaxSize() {
@@ -97,7 +97,7 @@ public final class FoundationAdapters {
         }
     }
 
-    /** {@code modifier.padding(horizontal, vertical)} with its default mask: the shrunk call dropped the trailing null. */
+    /** {@code modifier.padding(horizontal, vertical)} with its default mask: the call site omits the trailing null. */
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         try {
             return (androidx.compose.ui.Modifier) PADDING_HV_DEFAULT.invokeExact(modifier, horizontal, vertical, mask, (Object) null);
@@ -109,7 +109,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code BoxWithConstraintsScopeImpl.density}: the shrunk code reads the scope's private density field (the
+     * {@code BoxWithConstraintsScopeImpl.density}: the calling code reads the scope's private density field (the
      * class and its component getter are not public), reached here by reflection.
      */
     public static androidx.compose.ui.unit.Density density(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
@@ -117,8 +117,8 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code modifier.wrapContentHeight(align)}: the shrunk call kept only the default mask (2: {@code unbounded}
-     * defaulted); the dropped alignment is taken as the default, {@code Alignment.CenterVertically}.
+     * {@code modifier.wrapContentHeight(align)}: the call site passes only the default mask (2: {@code unbounded}
+     * defaulted); the alignment it leaves out is taken as the default, {@code Alignment.CenterVertically}.
      */
     private static final java.lang.invoke.MethodHandle WRAP_CONTENT_HEIGHT_DEFAULT = UiAdapters.mangled(
             androidx.compose.foundation.layout.SizeKt.class, "wrapContentHeight$default", androidx.compose.ui.Modifier.class,
@@ -171,7 +171,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick)} with its default mask
-     * ({@code clickable-oSLSa3U$default}): the shrunk call dropped role and interactionSource (mask bits 2 and 3) and
+     * ({@code clickable-oSLSa3U$default}): the call site leaves out role and interactionSource (mask bits 2 and 3) and
      * the trailing null.
      */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
@@ -187,18 +187,18 @@ public final class FoundationAdapters {
         }
     }
 
-    /** {@code modifier.verticalScroll(state, enabled)}: the shrunk call dropped the defaulted flingBehavior and reverseScrolling. */
+    /** {@code modifier.verticalScroll(state, enabled)}: the call site omits the defaulted flingBehavior and reverseScrolling. */
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state,
             boolean enabled) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 
-    /** {@code rememberScrollState()}: the shrunk call dropped the defaulted initial value, {@code $changed} and the mask. */
+    /** {@code rememberScrollState()}: the call site omits the defaulted initial value, {@code $changed} and the mask. */
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** {@code modifier.padding(start, top, end, bottom)} with its default mask: the shrunk call dropped the trailing null. */
+    /** {@code modifier.padding(start, top, end, bottom)} with its default mask: the call site omits the trailing null. */
     public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end,
             float bottom, int mask) {
         try {
@@ -210,7 +210,7 @@ public final class FoundationAdapters {
         }
     }
 
-    /** {@code Spacer(modifier)}: the shrunk call put the composer first and dropped {@code $changed}. */
+    /** {@code Spacer(modifier)}: the call site puts the composer first and leaves out {@code $changed}. */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
@@ -267,8 +267,8 @@ public final class FoundationAdapters {
 
     /**
      * {@code LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-     * flingBehavior, userScrollEnabled, overscrollEffect, content)}: the shrunk call put {@code $changed} and
-     * {@code $default} first and dropped {@code reverseLayout}, which every call leaves to its default (mask bit 3);
+     * flingBehavior, userScrollEnabled, overscrollEffect, content)}: the call site puts {@code $changed} and
+     * {@code $default} first and leaves out {@code reverseLayout}, which every call leaves to its default (mask bit 3);
      * the trailing boolean is {@code userScrollEnabled} (mask bit 7: NowPlayingScreenKt's lyrics list passes false
      * with the bit clear). The unnamed arguments are the defaulted (null) state, alignment, fling behavior and
      * overscroll effect.
@@ -304,7 +304,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code new f1_2(scope, pressedInteraction, interactionSource, onTapState)}: the shrinker's copy of the pointer
+     * {@code new f1_2(scope, pressedInteraction, interactionSource, onTapState)}: the app's copy of the pointer
      * input handler of {@code tapPressTextFieldModifier}; builds the library's own handler.
      */
     public static androidx.compose.ui.input.pointer.PointerInputEventHandler tapPressHandler(kotlinx.coroutines.CoroutineScope scope,
@@ -316,7 +316,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code new j2_2(targetState, animatable, completion, 16)}: the shrinker's copy of the {@code LaunchedEffect} block
+     * {@code new j2_2(targetState, animatable, completion, 16)}: the app's copy of the {@code LaunchedEffect} block
      * of {@code rememberAnimatedMagnifierPosition} (the last argument is its merge index); builds the library's own
      * block. The animatable is taken as Object: the caller holds it as {@code q.c_2}, a name that an adapter builds and so
      * no subtype of the Animatable name that an exact argument would take.
@@ -329,7 +329,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code BringIntoViewResponderNode.responder}: the shrunk code reads the field typed as the scrollable's
+     * {@code BringIntoViewResponderNode.responder}: the calling code reads the field typed as the scrollable's
      * {@code ContentInViewNode} (the only responder there); the getter returns the interface.
      */
     public static androidx.compose.foundation.gestures.ContentInViewNode contentInViewResponder(
@@ -339,7 +339,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code ContentInViewNode.isMaxVisible(rect, position, size)} through its static {@code $default} form
-     * (package-private; mask 3: position and size default), called by the shrunk code without the trailing marker. Only
+     * (package-private; mask 3: position and size default), called without the trailing marker. Only
      * the merged copy of the node's request loop calls it (statically, hence the Object receiver); it is reached by
      * reflection.
      */
@@ -376,7 +376,7 @@ public final class FoundationAdapters {
     /**
      * {@code LazyListMeasuredItem(index, placeables, isVertical = true, horizontalAlignment, verticalAlignment = null,
      * layoutDirection, reverseLayout = false, beforeContentPadding, afterContentPadding, spacing, visualOffset, key,
-     * contentType, animator, constraints)} as a LazyColumn builds it: the shrunk call dropped the three constants.
+     * contentType, animator, constraints)} as a LazyColumn builds it: the call site leaves out the three constants.
      */
     public static androidx.compose.foundation.lazy.LazyListMeasuredItem lazyListMeasuredItem(int index, java.util.List placeables,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.ui.unit.LayoutDirection layoutDirection,
@@ -403,7 +403,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code awaitFirstDown(requireUnconsumed = false)} through {@code awaitFirstDown$default} (mask 2: default
-     * pass): the shrunk call dropped the constant {@code false}, the defaulted pass and the marker.
+     * pass): the call site leaves out the constant {@code false}, the defaulted pass and the marker.
      */
     public static Object awaitFirstDown(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, Continuation continuation, int mask) {
         try {
@@ -416,7 +416,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code detectTapGestures(onTap = onTap)} through {@code detectTapGestures$default} (mask 7: onDoubleTap,
-     * onLongPress and onPress defaulted): the shrunk call kept one null slot and dropped the other defaulted one.
+     * onLongPress and onPress defaulted): the call site passes one null slot and leaves out the other defaulted one.
      */
     public static Object detectTapGestures(PointerInputScope scope, Object unused, kotlin.jvm.functions.Function1 onTap,
             Continuation continuation, int mask) {
@@ -429,7 +429,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code new InputLaunchLambda(pointerInputScope, observer, completion, 0)}: the shrinker's copy of the first
+     * {@code new InputLaunchLambda(pointerInputScope, observer, completion, 0)}: the app's copy of the first
      * {@code launch} block of {@code TextFieldCursorHandle}'s pointer input
      * ({@code detectDownAndDragGesturesWithObserver(observer)}; the last argument is its merge index); builds the
      * library's own block.
@@ -443,7 +443,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code rememberPagerState(initialPage, initialPageOffsetFraction, pageCount)}: the shrunk call dropped the
+     * {@code rememberPagerState(initialPage, initialPageOffsetFraction, pageCount)}: the call site leaves out the
      * defaulted {@code initialPageOffsetFraction} (its mask bit 1 is set in every call).
      */
     public static androidx.compose.foundation.pager.PagerState rememberPagerState(int initialPage, kotlin.jvm.functions.Function0 pageCount,
@@ -451,7 +451,7 @@ public final class FoundationAdapters {
         return androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0f, pageCount, composer, changed, mask | 2);
     }
 
-    /** {@code rememberLazyListState()}: the shrunk call passes only the composer (both start values defaulted). */
+    /** {@code rememberLazyListState()}: the call site passes only the composer (both start values defaulted). */
     public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
@@ -501,10 +501,10 @@ public final class FoundationAdapters {
             kotlin.jvm.functions.Function4.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
 
     /**
-     * {@code HorizontalPager(state, modifier, pageContent = content)}: the shrunk call kept placeholders for
+     * {@code HorizontalPager(state, modifier, pageContent = content)}: the call site passes placeholders for
      * contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, one flag, key, pageNestedScrollConnection
-     * and snapPosition, and dropped beyondViewportPageCount, the other flag, overscrollEffect, two changed words and the
-     * default mask; every parameter but state, modifier and pageContent is defaulted (mask bits 2-13).
+     * and snapPosition, and leaves out beyondViewportPageCount, the other flag, overscrollEffect, two changed words and
+     * the default mask; every parameter but state, modifier and pageContent is defaulted (mask bits 2-13).
      */
     public static void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
@@ -607,7 +607,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code pagerState.animateScrollToPage(page)}: called as a static with the state first; the shrunk call dropped
+     * {@code pagerState.animateScrollToPage(page)}: called as a static with the state first; the call site leaves out
      * the defaulted offset fraction and animation spec (mask 6).
      */
     public static Object animateScrollToPage(Object state, int page, Continuation continuation) {
@@ -644,7 +644,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code ContextMenuScope()}: the shrunk call has the older no-argument constructor; this foundation version takes
+     * {@code ContextMenuScope()}: the call site has the older no-argument constructor; this foundation version takes
      * the item UI, and this passes the library's own default item composable (the one ContextMenuColumnBuilder uses).
      */
     public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
@@ -674,7 +674,7 @@ public final class FoundationAdapters {
             androidx.compose.runtime.State.class);
 
     /**
-     * {@code r0.h0_2(animatedCenter, 0)}: the shrinker's merged Function0 class for animatedSelectionMagnifier's
+     * {@code r0.h0_2(animatedCenter, 0)}: the merged Function0 class for animatedSelectionMagnifier's
      * {@code { animatedCenter }} lambda; returns a Function0 that runs the library's own lambda body.
      */
     public static kotlin.jvm.functions.Function0 magnifierCenter(androidx.compose.runtime.State animatedCenter, int mergeIndex) {
@@ -763,7 +763,7 @@ public final class FoundationAdapters {
      * The {@code animateTo} block of {@code LazyLayoutItemAnimation.animateAppearance} ({@code { layer.alpha = value;
      * onLayerPropertyChanged() }}), compiled by Kotlin as the private static
      * {@code LazyLayoutItemAnimation$animateAppearance$2.invokeSuspend$lambda$0(layer, animation, animatable)}; the
-     * shrunk code builds it as {@code new ProgressAction(layer, animation, 0)}.
+     * calling code builds it as {@code new ProgressAction(layer, animation, 0)}.
      */
     public static kotlin.jvm.functions.Function1 appearanceAlphaBlock(Object layer,
             androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation animation, int kind) {
@@ -837,8 +837,8 @@ public final class FoundationAdapters {
 
     /**
      * {@code new DefaultDebugIndication$DefaultDebugIndicationInstance$onAttach$1$1(pressCount, hoverCount, focusCount,
-     * instance)}: the interaction collector of that onAttach block (package-private), built by the shrunk code as
-     * {@code new f7.h0_2(press, hover, focus, instance, 3)}; 3 is the shrinker's merged-class kind.
+     * instance)}: the interaction collector of that onAttach block (package-private), built in the sources as
+     * {@code new f7.h0_2(press, hover, focus, instance, 3)}; 3 is the merged-class kind.
      */
     public static kotlinx.coroutines.flow.FlowCollector debugIndicationCollector(kotlin.jvm.internal.Ref.IntRef pressCount,
             kotlin.jvm.internal.Ref.IntRef hoverCount, kotlin.jvm.internal.Ref.IntRef focusCount, Object instance, int kind) {
@@ -889,7 +889,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code new k0_2(kind, state)}: the shrinker's merged {@code onDispose} results of foundation's DisposableEffects
+     * {@code new k0_2(kind, state)}: the merged {@code onDispose} results of foundation's DisposableEffects
      * (SwitchingLambda 4, 5 and default); builds the library's own result for the kind.
      */
     public static androidx.compose.runtime.DisposableEffectResult onDisposeResult(int kind, Object state) {
@@ -957,7 +957,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code CursorHandle(offsetProvider, modifier, minTouchTargetSize)} as its restart lambda calls it (DelegateLambda 0): the
-     * shrunk call dropped the default mask (0); Kotlin-mangled, which Java source cannot spell.
+     * call site leaves out the default mask (0); Kotlin-mangled, which Java source cannot spell.
      */
     public static void cursorHandle(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider,
             androidx.compose.ui.Modifier modifier, long minTouchTargetSize, androidx.compose.runtime.Composer composer, int changed) {
@@ -984,7 +984,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code new b0.g0_2(1, restored)}: the page count {@code { restored[2] }} of DefaultPagerState.Saver's restore (kind 1 of
-     * the shrinker's merged Function0 class); calls the library's own private body.
+     * the merged Function0 class); calls the library's own private body.
      */
     public static kotlin.jvm.functions.Function0 pagerSaverPageCount(int kind, Object restored) {
         return () -> {
@@ -1006,13 +1006,13 @@ public final class FoundationAdapters {
                 "androidx.compose.foundation.gestures.ScrollExtensionsKt$stopScroll$2", completion);
     }
 
-    /** {@code BoxScope.matchParentSize()} on the bare Modifier: the shrunk call dropped the Modifier companion. */
+    /** {@code BoxScope.matchParentSize()} on the bare Modifier: the call site leaves out the Modifier companion. */
     public static androidx.compose.ui.Modifier matchParentSize(androidx.compose.foundation.layout.BoxScopeInstance scope) {
         return scope.matchParentSize(androidx.compose.ui.Modifier.Companion);
     }
 
     /**
-     * {@code new h7.u_2(cursorAnimation, completion, 6)}: the shrinker's merged lambda class in its kind 6, the
+     * {@code new h7.u_2(cursorAnimation, completion, 6)}: the merged lambda class in its kind 6, the
      * {@code coroutineScope} block of {@code CursorAnimationState.snapToVisibleAndAnimate} (CoroutineLambda case 6);
      * builds the library's own block.
      */
@@ -1034,7 +1034,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code new p2.x2_2(captured, completion, kind)}: the shrinker's merged suspend-lambda class. Kind 2 is coil's
+     * {@code new p2.x2_2(captured, completion, kind)}: the merged suspend-lambda class. Kind 2 is coil's
      * {@code AsyncImagePainter.onRemembered} mapLatest transform (captures the painter; CoroutineLambda case 10), kind 9
      * the {@code coroutineScope} block of {@code MouseWheelScrollingLogic.busyReceive} (captures the channel; case 17).
      */
@@ -1056,7 +1056,7 @@ public final class FoundationAdapters {
 
     /**
      * {@code scrollingLogic.onScrollStopped-BMRW4eQ(velocity, false)}, as ScrollableNode's onDragStopped block calls it
-     * (ReleaseSpring kind 2): the shrunk call has no flag, and the name is Kotlin-mangled.
+     * (ReleaseSpring kind 2): the call site has no flag, and the name is Kotlin-mangled.
      */
     public static Object scrollingLogicOnScrollStopped(androidx.compose.foundation.gestures.ScrollingLogic logic, long velocity,
             Continuation continuation) {
@@ -1070,7 +1070,7 @@ public final class FoundationAdapters {
     }
 
     /**
-     * {@code item(content = content)} on a LazyListScope: the shrunk static call (a0.j_2.m) dropped the defaulted key
+     * {@code item(content = content)} on a LazyListScope: the static call (a0.j_2.m) leaves out the defaulted key
      * and contentType with the mask.
      */
     public static void lazyItem(Object scope, kotlin.jvm.functions.Function3 content) {

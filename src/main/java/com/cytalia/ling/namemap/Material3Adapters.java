@@ -8,15 +8,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
 /**
- * Name-map adapters for Compose material3: calls whose arguments the shrinker removed, here joined to the real member.
+ * Name-map adapters for Compose material3: calls made without some of their arguments, here joined to the real member.
  */
 public final class Material3Adapters {
     private Material3Adapters() {
     }
 
     /**
-     * {@code FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, content)}: the shrunk
-     * call dropped the always-defaulted contentPadding and interactionSource (mask bits 7 and 8).
+     * {@code FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, content)}: the call
+     * site leaves out the always-defaulted contentPadding and interactionSource (mask bits 7 and 8).
      */
     public static void filledTonalButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
@@ -27,7 +27,7 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code FilledIconButton(onClick, modifier, enabled, shape, colors, content)}: the shrunk call dropped the
+     * {@code FilledIconButton(onClick, modifier, enabled, shape, colors, content)}: the call site leaves out the
      * defaulted interactionSource and the default mask (32: interactionSource default).
      */
     public static void filledIconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
@@ -46,7 +46,7 @@ public final class Material3Adapters {
 
     /**
      * {@code ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider,
-     * tabs)}: the shrunk call dropped the default mask; its placeholders (null modifier, 0 content colour, null
+     * tabs)}: the call site leaves out the default mask; its placeholders (null modifier, 0 content colour, null
      * indicator) are the defaulted parameters (mask 42). The {@code $changed} word marks parameter 7 (tabs), which
      * only this eight-parameter row has.
      */
@@ -67,8 +67,8 @@ public final class Material3Adapters {
             kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class);
 
     /**
-     * {@code TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)}: the shrunk call
-     * dropped the default mask; its placeholders (null, 0, 0, null, null) are the defaulted parameters (mask 62).
+     * {@code TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)}: the call site
+     * leaves out the default mask; its placeholders (null, 0, 0, null, null) are the defaulted parameters (mask 62).
      */
     public static void tabRow(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor,
             kotlin.jvm.functions.Function3 indicator, kotlin.jvm.functions.Function2 divider, kotlin.jvm.functions.Function2 tabs,
@@ -82,7 +82,7 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code rememberModalBottomSheetState(skipPartiallyExpanded = true)}: the shrunk call dropped the constant
+     * {@code rememberModalBottomSheetState(skipPartiallyExpanded = true)}: the call site leaves out the constant
      * {@code skipPartiallyExpanded} (passed, not defaulted: mask bit 0 is clear) and the defaulted
      * {@code confirmValueChange}.
      */
@@ -94,7 +94,7 @@ public final class Material3Adapters {
 
     /**
      * {@code OutlinedTextFieldDefaults}' {@code ColorScheme.defaultOutlinedTextFieldColors} getter (the body of
-     * {@code OutlinedTextFieldDefaults.colors(...)}): the shrunk call dropped the object receiver and {@code $changed}.
+     * {@code OutlinedTextFieldDefaults.colors(...)}): the call site omits the object receiver and {@code $changed}.
      */
     public static androidx.compose.material3.TextFieldColors outlinedTextFieldColors(androidx.compose.material3.ColorScheme colorScheme,
             Composer composer) {
@@ -108,7 +108,7 @@ public final class Material3Adapters {
 
     /**
      * {@code ColorScheme.defaultFilledTonalButtonColors} of ButtonDefaults (the body of
-     * {@code ButtonDefaults.filledTonalButtonColors(...)}): the shrunk call dropped the object receiver.
+     * {@code ButtonDefaults.filledTonalButtonColors(...)}): the call site leaves out the object receiver.
      */
     public static androidx.compose.material3.ButtonColors filledTonalButtonColors(androidx.compose.material3.ColorScheme colorScheme) {
         return androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3(colorScheme);
@@ -117,7 +117,7 @@ public final class Material3Adapters {
     /**
      * {@code Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)}
-     * ({@code Text-Nvy7gAk}, material3 1.4): the shrunk call dropped the five parameters that the app never passes
+     * ({@code Text-Nvy7gAk}, material3 1.4): the call site leaves out the five parameters that the app never passes
      * (autoSize, fontStyle, fontFamily, textDecoration, onTextLayout); their bits in the default mask are set, so
      * they are passed as null. The {@code $changed} words keep the library's parameter numbering.
      * {@link Material3Names#text} is the used name that the name map joins to {@code Text-Nvy7gAk}.
@@ -157,7 +157,7 @@ public final class Material3Adapters {
 
     /**
      * {@code Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors,
-     * interactionSource)}: the shrunk call dropped {@code steps} (0) and the default mask; its placeholders
+     * interactionSource)}: the call site leaves out {@code steps} (0) and the default mask; its placeholders
      * ({@code false}, {@code null}, {@code null}) mark enabled, valueRange, steps and interactionSource as defaulted
      * (mask 312).
      */
@@ -184,9 +184,9 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code IconButtonDefaults.filledIconButtonColors(containerColor)}: the shrunk call kept the container colour and
-     * dropped the other colours, the changed flags (0) and the default mask (14: contentColor and both disabled colours
-     * defaulted).
+     * {@code IconButtonDefaults.filledIconButtonColors(containerColor)}: the call site passes the container colour and
+     * leaves out the other colours, the changed flags (0) and the default mask (14: contentColor and both disabled
+     * colours defaulted).
      */
     public static androidx.compose.material3.IconButtonColors filledIconButtonColors(long containerColor, Composer composer) {
         try {
@@ -221,19 +221,19 @@ public final class Material3Adapters {
         return predictiveBackScale("calculatePredictiveBackScaleY", scope, progress);
     }
 
-    /** {@code MaterialTheme.colorScheme}: the shrunk call dropped the object receiver and {@code $changed}. */
+    /** {@code MaterialTheme.colorScheme}: the call site leaves out the object receiver and {@code $changed}. */
     public static androidx.compose.material3.ColorScheme colorScheme(Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
 
-    /** {@code MaterialTheme.typography}: the shrunk call dropped the object receiver and {@code $changed}. */
+    /** {@code MaterialTheme.typography}: the call site leaves out the object receiver and {@code $changed}. */
     public static androidx.compose.material3.Typography typography(Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6);
     }
 
     /**
      * {@code IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)} (material3 1.4): the
-     * shrunk call dropped {@code shape}, whose default bit (32) is set in every call's mask; the {@code $changed} word
+     * call site leaves out {@code shape}, whose default bit (32) is set in every call's mask; the {@code $changed} word
      * keeps the library's parameter numbering (content is parameter 6).
      */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
@@ -251,7 +251,7 @@ public final class Material3Adapters {
     /**
      * {@code AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)}
-     * ({@code AlertDialog-Oix01E0}): the shrunk call dropped {@code icon} (never given), {@code $changed1} and the
+     * ({@code AlertDialog-Oix01E0}): the call site leaves out {@code icon} (never given), {@code $changed1} and the
      * default mask. The app passes nulls and zeros for modifier, shape, the four colours, the elevation and the
      * properties, so those are left to their defaults (mask bits 2, 4, 7-13); its {@code $changed} keeps the library's
      * parameter numbering.
@@ -281,7 +281,7 @@ public final class Material3Adapters {
     /**
      * {@code ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape,
      * containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content)}
-     * ({@code ModalBottomSheet-YbuCTN8}, material3 1.4): the shrunk call dropped {@code $changed1} (0).
+     * ({@code ModalBottomSheet-YbuCTN8}, material3 1.4): the call site leaves out {@code $changed1} (0).
      */
     public static void modalBottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier,
             androidx.compose.material3.SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled,
@@ -306,7 +306,7 @@ public final class Material3Adapters {
 
     /**
      * {@code Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-     * containerColor, contentColor, contentWindowInsets, content)} ({@code Scaffold-TvnljyQ}): the shrunk call dropped
+     * containerColor, contentColor, contentWindowInsets, content)} ({@code Scaffold-TvnljyQ}): the call site leaves out
      * the default mask. The app gives topBar, floatingActionButton and content and passes nulls and zeros for the rest,
      * which are left to their defaults (mask bits 0, 2, 3, 5-8).
      */
@@ -325,14 +325,14 @@ public final class Material3Adapters {
         }
     }
 
-    /** {@code SliderDefaults.getDefaultSliderColors(colorScheme)}: an internal member of the object, which the shrunk call reaches statically. */
+    /** {@code SliderDefaults.getDefaultSliderColors(colorScheme)}: an internal member of the object, which the call site reaches statically. */
     public static androidx.compose.material3.SliderColors defaultSliderColors(androidx.compose.material3.ColorScheme colorScheme) {
         return androidx.compose.material3.SliderDefaults.INSTANCE.getDefaultSliderColors$material3(colorScheme);
     }
 
     /**
-     * {@code Card(modifier, shape, colors, content)}: the shrunk call dropped one of the defaulted elevation and border
-     * and the constant default-argument mask (elevation and border default: bits 3 and 4).
+     * {@code Card(modifier, shape, colors, content)}: the call site leaves out one of the defaulted elevation and
+     * border and the constant default-argument mask (elevation and border default: bits 3 and 4).
      */
     public static void card(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
             Object defaulted, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
@@ -363,7 +363,7 @@ public final class Material3Adapters {
 
     /**
      * {@code contentColorFor(backgroundColor)} ({@code contentColorFor-ek8zF_U}, Kotlin-mangled, reached through a
-     * method handle): the shrunk call dropped {@code $changed}.
+     * method handle): the call site leaves out {@code $changed}.
      */
     public static long contentColorFor(long backgroundColor, Composer composer) {
         try {
@@ -378,7 +378,7 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code TextButton(onClick, modifier, enabled, shape, colors, elevation, content)}: the shrunk call dropped
+     * {@code TextButton(onClick, modifier, enabled, shape, colors, elevation, content)}: the call site leaves out
      * three of the defaulted arguments (border, contentPadding, interactionSource; mask bits 6 to 8).
      */
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
@@ -391,7 +391,7 @@ public final class Material3Adapters {
 
     /**
      * {@code FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content)}
-     * ({@code FloatingActionButton-X-z6DiA}): the shrunk call dropped the defaulted interactionSource (mask bit 6).
+     * ({@code FloatingActionButton-X-z6DiA}): the call site leaves out the defaulted interactionSource (mask bit 6).
      */
     public static void floatingActionButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor,
             long contentColor, androidx.compose.material3.FloatingActionButtonElevation elevation, kotlin.jvm.functions.Function2 content,
@@ -402,10 +402,10 @@ public final class Material3Adapters {
 
     /**
      * {@code OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon,
-     * singleLine, maxLines, minLines, shape, colors)} (the String overload): the shrunk call dropped readOnly,
+     * singleLine, maxLines, minLines, shape, colors)} (the String overload): the call site leaves out readOnly,
      * leadingIcon, isError, interactionSource and three of prefix/suffix/supportingText/visualTransformation/
      * keyboardOptions/keyboardActions, plus the third {@code $changed} int (parameters 20 to 22). Every call leaves
-     * those defaulted (their mask bits are set), and passes null for the three it kept, so all six are passed as null.
+     * those defaulted (their mask bits are set), and passes null for the other three, so all six are passed as null.
      */
     public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 trailingIcon, Object unused1,
@@ -418,7 +418,7 @@ public final class Material3Adapters {
 
     /**
      * {@code ListItem(headlineContent, modifier, supportingContent = …, trailingContent = …, colors, tonalElevation,
-     * shadowElevation)} ({@code ListItem-HXNGIdc}): the shrunk call dropped the default-argument mask (overlineContent
+     * shadowElevation)} ({@code ListItem-HXNGIdc}): the call site leaves out the default-argument mask (overlineContent
      * and leadingContent default, mask bits 2 and 4) and those two arguments. Which slots the two lambdas fill is read
      * from the call's {@code $changed} bits (parameters 3 and 5). {@code ListRows.listItemFull} is the used name that
      * the name map joins to {@code ListItem-HXNGIdc}.
@@ -433,7 +433,7 @@ public final class Material3Adapters {
 
     /**
      * {@code TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)}
-     * ({@code TopAppBar-GHTll3U}): the shrunk call dropped the defaulted scrollBehavior (mask bit 7).
+     * ({@code TopAppBar-GHTll3U}): the call site leaves out the defaulted scrollBehavior (mask bit 7).
      * {@code AppBars.topAppBarFull} is the used name that the name map joins to {@code TopAppBar-GHTll3U}.
      */
     public static void topAppBar(kotlin.jvm.functions.Function2 title, Modifier modifier,
@@ -445,7 +445,7 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code Switch(checked, onCheckedChange)}: the shrunk call dropped the constant default-argument mask (modifier,
+     * {@code Switch(checked, onCheckedChange)}: the call site leaves out the constant default-argument mask (modifier,
      * thumbContent, enabled, colors and interactionSource default: bits 2 to 6) and two of those arguments; the
      * placeholders it still passes are replaced by the defaults, as the mask says.
      */
@@ -548,7 +548,7 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code sheet.SheetAction(sheetState, null, 6)}: the shrinker's merged suspend-lambda class in its kind 6, the
+     * {@code sheet.SheetAction(sheetState, null, 6)}: the merged suspend-lambda class in its kind 6, the
      * {@code scope.launch { sheetState.expand() }} block of {@code ModalBottomSheetContent}'s expand semantics action
      * (after {@code confirmValueChange(Expanded)}); the library lambda class is package-private, so it is built by
      * reflection.
@@ -569,8 +569,8 @@ public final class Material3Adapters {
     }
 
     /**
-     * {@code anchoredDraggableState.computeTarget(offset, currentValue, velocity)}: private; the shrunk call
-     * {@code c(offset, velocity, currentValue)} moved the current value last.
+     * {@code anchoredDraggableState.computeTarget(offset, currentValue, velocity)}: private; the call site
+     * {@code c(offset, velocity, currentValue)} puts the current value last.
      */
     public static Object anchoredComputeTarget(androidx.compose.material3.internal.AnchoredDraggableState state, float offset,
             float velocity, Object currentValue) {
@@ -604,7 +604,7 @@ public final class Material3Adapters {
 
     /**
      * {@code new ThumbNode$onAttach$1$1(pressCount, node)}: the interaction collector of the Switch thumb's onAttach block
-     * (package-private), built by the shrunk code as {@code new f8.j_2(6, pressCount, node)}; 6 is the shrinker's
+     * (package-private), built in the sources as {@code new f8.j_2(6, pressCount, node)}; 6 is the
      * merged-class kind.
      */
     public static kotlinx.coroutines.flow.FlowCollector thumbInteractionCollector(int kind, kotlin.jvm.internal.Ref.IntRef pressCount,
@@ -645,7 +645,7 @@ public final class Material3Adapters {
 
     /**
      * {@code new ProgressThresholdAction(predictiveBackProgress, completion, 3)}: ModalBottomSheet's
-     * {@code launch { predictiveBackProgress.animateTo(0f) }} block (package-private; 3 is the shrinker's merged-class kind).
+     * {@code launch { predictiveBackProgress.animateTo(0f) }} block (package-private; 3 is the merged-class kind).
      */
     public static kotlin.coroutines.jvm.internal.SuspendLambda sheetBackProgressReset(androidx.compose.animation.core.Animatable progress,
             kotlin.coroutines.Continuation completion, int kind) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Name-map adapters for material-icons: the icon getters are Kotlin extension properties on {@code Icons.Rounded} /
- * {@code Icons.AutoMirrored.Rounded}; the shrinker dropped the unused receiver, so the calls have no argument. Each
+ * {@code Icons.AutoMirrored.Rounded}; the calls leave out the unused receiver and so have no argument. Each
  * adapter passes the receiver back and calls the real getter (which builds and caches the icon).
  */
 public final class MaterialIconsAdapters {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Name-map adapters for the Compose runtime: calls that the shrinker specialised or outlined, here joined to the real
+ * Name-map adapters for the Compose runtime: calls written in a specialised or outlined form, here joined to the real
  * members they stand for.
  */
 public final class RuntimeAdapters {
@@ -24,7 +24,7 @@ public final class RuntimeAdapters {
     private static final MethodHandle UPDATER_RECONCILE = UiAdapters.mangled(Updater.class, "reconcile-impl", void.class, Composer.class, Function1.class);
 
     /**
-     * {@code flow.collectAsState()}: the shrunk call dropped the default context, {@code $changed} and the
+     * {@code flow.collectAsState()}: the call site leaves out the default context, {@code $changed} and the
      * default-argument mask (1: default context).
      */
     public static androidx.compose.runtime.MutableState collectAsState(StateFlow flow, Composer composer) {
@@ -33,7 +33,7 @@ public final class RuntimeAdapters {
     }
 
     /**
-     * The shrinker's outline of a layout node's update block: {@code set(compositeKeyHash, SetCompositeKeyHash)}
+     * An outlined helper for a layout node's update block: {@code set(compositeKeyHash, SetCompositeKeyHash)}
      * followed by {@code reconcile(ApplyOnDeactivatedNodeAssertion)}, both on the node's {@code Updater}.
      */
     public static void updateHashAndCheck(int keyHash, Composer composer, Function2 setKeyHash, Composer sameComposer, Function1 check) {
@@ -45,13 +45,13 @@ public final class RuntimeAdapters {
         }
     }
 
-    /** {@code ComposableLambdaImpl(key, tracked, block)} through {@code composableLambdaInstance}: the shrunk call put block before tracked. */
+    /** {@code ComposableLambdaImpl(key, tracked, block)} through {@code composableLambdaInstance}: the call site puts block before tracked. */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, boolean tracked) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     /**
-     * {@code rememberComposableLambda(key, tracked = true, block)}: the shrunk call dropped the constant tracked and
+     * {@code rememberComposableLambda(key, tracked = true, block)}: the call site leaves out the constant tracked and
      * {@code $changed} (the compiler passes 54 there).
      */
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
@@ -63,27 +63,27 @@ public final class RuntimeAdapters {
         return Composer.Companion.getEmpty();
     }
 
-    /** {@code mutableStateOf(value)}: the shrunk call dropped the default {@code structuralEqualityPolicy()}. */
+    /** {@code mutableStateOf(value)}: the call site leaves out the default {@code structuralEqualityPolicy()}. */
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** {@code LaunchedEffect(key1, block)}: the shrunk call put the composer first and dropped {@code $changed}. */
+    /** {@code LaunchedEffect(key1, block)}: the call site puts the composer first and omits {@code $changed}. */
     public static void launchedEffect(Composer composer, Object key1, Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
 
-    /** {@code LaunchedEffect(key1, key2, key3, block)}: the shrunk call dropped {@code $changed}. */
+    /** {@code LaunchedEffect(key1, key2, key3, block)}: the call site leaves out {@code $changed}. */
     public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
 
-    /** {@code LaunchedEffect(key1, key2, block)}: the shrunk call dropped {@code $changed} (NowPlayingScreenKt's pager). */
+    /** {@code LaunchedEffect(key1, key2, block)}: the call site omits {@code $changed} (NowPlayingScreenKt's pager). */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** {@code currentCompositeKeyHashCode}: the shrunk call dropped {@code $changed}. */
+    /** {@code currentCompositeKeyHashCode}: the call site leaves out {@code $changed}. */
     public static long currentCompositeKeyHashCode(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
     }
@@ -198,13 +198,13 @@ public final class RuntimeAdapters {
         }
     }
 
-    /** {@code SnapshotThreadLocal()}: the shrinker merged the class with others and passes the merged-class id. */
+    /** {@code SnapshotThreadLocal()}: the class is merged with others, and the call passes the merged-class id. */
     public static androidx.compose.runtime.internal.SnapshotThreadLocal snapshotThreadLocal(int mergedClassId) {
         return new androidx.compose.runtime.internal.SnapshotThreadLocal();
     }
 
     /**
-     * {@code composer.endRestartGroup()}, whose result the shrunk code types as {@code RecomposeScopeImpl} (the class
+     * {@code composer.endRestartGroup()}, whose result the calling code types as {@code RecomposeScopeImpl} (the class
      * ComposerImpl always returns, or null); an instance adapter on {@code Composer}.
      */
     public static androidx.compose.runtime.RecomposeScopeImpl endRestartGroupScope(Composer composer) {
@@ -213,19 +213,19 @@ public final class RuntimeAdapters {
 
     /**
      * {@code rememberCoroutineScope()}'s remembered value {@code createCompositionCoroutineScope(context, composer)}:
-     * the shrunk call dropped the default (empty) context.
+     * the call site leaves out the default (empty) context.
      */
     public static kotlinx.coroutines.CoroutineScope compositionCoroutineScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 composer);
     }
 
-    /** {@code rememberUpdatedState(value)}: the shrunk call dropped {@code $changed}. */
+    /** {@code rememberUpdatedState(value)}: the call site leaves out {@code $changed}. */
     public static State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** {@code DisposableEffect(key1, effect)}: the shrunk call dropped {@code $changed}. */
+    /** {@code DisposableEffect(key1, effect)}: the call site leaves out {@code $changed}. */
     public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }

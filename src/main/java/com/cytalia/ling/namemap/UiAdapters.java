@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Name-map adapters for Compose UI: calls that the shrinker specialised, here joined to the real member they stand
+ * Name-map adapters for Compose UI: calls written in a specialised form, here joined to the real member they stand
  * for.
  */
 public final class UiAdapters {
@@ -53,8 +53,8 @@ public final class UiAdapters {
     }
 
     /**
-     * {@code ComposeUiNode.Constructor} and the node setters, for a shrunk class whose static fields stand for the
-     * companion's getters while its methods of the same names stand for other getters (so the fields cannot be read
+     * {@code ComposeUiNode.Constructor} and the node setters, for a class in the sources whose static fields stand for
+     * the companion's getters while its methods of the same names stand for other getters (so the fields cannot be read
      * as getters).
      */
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +105,7 @@ public final class UiAdapters {
             float.class, float.class, int.class, Object.class);
 
     /**
-     * The shrinker's outline of an icon's {@code addPath(pathData, fill = fill)}: every other argument is left to its
+     * An outlined helper for an icon's {@code addPath(pathData, fill = fill)}: every other argument is left to its
      * default (mask bits 1, 2 and 4 to 13).
      */
     public static androidx.compose.ui.graphics.vector.ImageVector.Builder addPath(Object builder, java.util.List pathData,
@@ -122,7 +122,7 @@ public final class UiAdapters {
         }
     }
 
-    /** {@code PathBuilder()}: the shrunk constructor call carries an unused int argument. */
+    /** {@code PathBuilder()}: the constructor call carries an unused int argument. */
     public static androidx.compose.ui.graphics.vector.PathBuilder pathBuilder(int unused) {
         return new androidx.compose.ui.graphics.vector.PathBuilder();
     }
@@ -159,7 +159,7 @@ public final class UiAdapters {
 
     /**
      * {@code SuspendPointerInputElement(key1, key2, keys, handler)} with the default-argument mask of its synthetic
-     * constructor: the shrunk call dropped the defaulted {@code keys} (mask bit 4) and the constructor marker.
+     * constructor: the call site leaves out the defaulted {@code keys} (mask bit 4) and the constructor marker.
      */
     private static final MethodHandle POINTER_INPUT_ELEMENT = syntheticConstructor(SuspendPointerInputElement.class,
             Object.class, Object.class, Object[].class, PointerInputEventHandler.class, int.class,
@@ -245,7 +245,7 @@ public final class UiAdapters {
         return colorConstant("getUnspecified-0d7_KjU");
     }
 
-    /** {@code color.copy(alpha = alpha)} ({@code copy-wmQWz5c$default}, mask 14): the shrunk call put alpha first. */
+    /** {@code color.copy(alpha = alpha)} ({@code copy-wmQWz5c$default}, mask 14): the call site puts alpha first. */
     public static long withAlpha(float alpha, long color) {
         try {
             return (long) COLOR_COPY_DEFAULT.invokeExact(color, alpha, 0.0f, 0.0f, 0.0f, 14, (Object) null);
@@ -258,7 +258,7 @@ public final class UiAdapters {
 
     /**
      * {@code style.copy(color, fontSize, fontWeight, letterSpacing, …)} with the default mask of
-     * {@code copy-p1EtxEg$default}: the shrunk call kept color, fontSize, fontWeight, letterSpacing and three slots
+     * {@code copy-p1EtxEg$default}: the call site passes color, fontSize, fontWeight, letterSpacing and three slots
      * that every call leaves to the defaults (their mask bits are always set); the rest are passed as defaults. The
      * style is typed Object so that the call stays static, as the app writes it ({@code TextStyleSpec.copyWith(style, …)}).
      */
@@ -282,7 +282,7 @@ public final class UiAdapters {
         }
     }
 
-    /** {@code PathBuilder().moveTo(x, y)}: the shrinker's outline of an icon path's start. */
+    /** {@code PathBuilder().moveTo(x, y)}: an outlined helper for an icon path's start. */
     public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
     }
@@ -334,7 +334,7 @@ public final class UiAdapters {
 
     /**
      * {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)} with the default mask of {@code Constraints$default}:
-     * the shrunk call kept two arguments and the mask (the one caller passes 15, every argument defaulted).
+     * the call site passes two arguments and the mask (the one caller passes 15, every argument defaulted).
      */
     public static long constraints(int minWidth, int maxWidth, int mask) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints((mask & 1) != 0 ? 0 : minWidth,
@@ -349,9 +349,9 @@ public final class UiAdapters {
 
     /**
      * {@code Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles = emptyList(), maxLines,
-     * overflow = Clip)} with its default mask, as TextFieldDelegate.computeSizeForDefaultText calls it: the shrunk call
-     * dropped the constant span styles and overflow (Clip, the parameter's default, so its mask bit 256 is set here).
-     * The result is the platform paragraph.
+     * overflow = Clip)} with its default mask, as TextFieldDelegate.computeSizeForDefaultText calls it: the call site
+     * leaves out the constant span styles and overflow (Clip, the parameter's default, so its mask bit 256 is set
+     * here). The result is the platform paragraph.
      */
     public static androidx.compose.ui.text.AndroidParagraph paragraph(String text, androidx.compose.ui.text.TextStyle style,
             long constraints, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver resolver,
@@ -369,7 +369,7 @@ public final class UiAdapters {
 
     /**
      * {@code RadialGradient(colors, stops = null, center, radius, tileMode = Clamp)}: the constructor is private; this is its
-     * synthetic default-argument form (mask 16: tileMode defaulted), the shrunk call kept three arguments.
+     * synthetic default-argument form (mask 16: tileMode defaulted), the call site passes three arguments.
      */
     public static androidx.compose.ui.graphics.RadialGradient radialGradient(java.util.List colors, long center, float radius) {
         try {
@@ -413,8 +413,8 @@ public final class UiAdapters {
 
     /**
      * {@code drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode)} through its default-argument
-     * bridge: the shrunk call kept the colour, top-left, alpha, blend mode and the mask (126: all but the colour
-     * defaulted) and dropped the rest.
+     * bridge: the call site passes the colour, top-left, alpha, blend mode and the mask (126: all but the colour
+     * defaulted) and leaves out the rest.
      */
     public static void drawRect(Object scope, long color, long topLeft, float alpha, int blendMode, int mask) {
         try {
@@ -427,7 +427,7 @@ public final class UiAdapters {
 
     /**
      * {@code drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode)} through its
-     * default-argument bridge: the shrunk call dropped alpha, colour filter and blend mode (defaulted by the mask).
+     * default-argument bridge: the call site leaves out alpha, colour filter and blend mode (defaulted by the mask).
      */
     public static void drawRoundRect(Object scope, Brush brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
         try {
@@ -440,7 +440,7 @@ public final class UiAdapters {
 
     /**
      * {@code Stroke(width, miter, cap, join, pathEffect)} with the default-argument mask of its synthetic
-     * constructor: the shrunk call dropped the defaulted path effect and the constructor marker.
+     * constructor: the call site leaves out the defaulted path effect and the constructor marker.
      */
     private static final MethodHandle STROKE = syntheticConstructor(Stroke.class, float.class, float.class, int.class, int.class,
             androidx.compose.ui.graphics.PathEffect.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
@@ -464,7 +464,7 @@ public final class UiAdapters {
             androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class);
 
     /**
-     * {@code drawRoundRect(color, topLeft, size, cornerRadius, style)}: the shrunk instance call dropped alpha, colour
+     * {@code drawRoundRect(color, topLeft, size, cornerRadius, style)}: the instance call leaves out alpha, colour
      * filter and blend mode, which take their defaults here (mask 224).
      */
     public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style) {
@@ -477,7 +477,7 @@ public final class UiAdapters {
     }
 
     /**
-     * {@code path.addRoundRect(roundRect)}: the shrunk code calls it as a static with the path first; the one-argument
+     * {@code path.addRoundRect(roundRect)}: the app calls it as a static with the path first; the one-argument
      * form is hidden from Java, so this passes its default direction (counter-clockwise).
      */
     public static void addRoundRect(Object path, RoundRect roundRect) {
@@ -493,15 +493,15 @@ public final class UiAdapters {
         }
     }
 
-    /** {@code rememberVectorPainter(image)}: the shrunk call dropped {@code $changed}. */
+    /** {@code rememberVectorPainter(image)}: the call site leaves out {@code $changed}. */
     public static androidx.compose.ui.graphics.vector.VectorPainter rememberVectorPainter(androidx.compose.ui.graphics.vector.ImageVector image,
             androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
 
     /**
-     * {@code Constraints(maxWidth = …, maxHeight = …)} through {@code Constraints$default}: the shrunk call dropped
-     * the defaulted minWidth and minHeight (mask bits 0 and 2) and kept the mask.
+     * {@code Constraints(maxWidth = …, maxHeight = …)} through {@code Constraints$default}: the call site leaves out
+     * the defaulted minWidth and minHeight (mask bits 0 and 2) and passes the mask.
      */
     public static long constraintsMax(int maxWidth, int maxHeight, int mask) {
         try {
@@ -528,7 +528,7 @@ public final class UiAdapters {
 
     /**
      * {@code drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode)} through its default-argument bridge:
-     * the shrunk call dropped only the marker.
+     * the call site leaves out only the marker.
      */
     public static void drawRectBrush(Object scope, Brush brush, long topLeft, long size, float alpha, Object style, Object colorFilter,
             int blendMode, int mask) {
@@ -542,7 +542,7 @@ public final class UiAdapters {
 
     /**
      * {@code drawRect(color, size = size)} through its default-argument bridge (mask 122: topLeft, alpha, style,
-     * colour filter and blend mode defaulted): the shrunk call kept colour, size, alpha, blend mode and mask.
+     * colour filter and blend mode defaulted): the call site passes colour, size, alpha, blend mode and mask.
      */
     public static void drawRectSized(Object scope, long color, long size, float alpha, int blendMode, int mask) {
         try {
@@ -555,7 +555,7 @@ public final class UiAdapters {
 
     /**
      * {@code drawPath(path, brush, alpha, style, colorFilter, blendMode)} through its default-argument bridge
-     * (mask 60): the shrunk call dropped the defaulted colour filter and blend mode and the marker.
+     * (mask 60): the call site leaves out the defaulted colour filter and blend mode and the marker.
      */
     public static void drawPathBrush(Object scope, Path path, Brush brush, float alpha, Object style, int mask) {
         try {
@@ -566,7 +566,7 @@ public final class UiAdapters {
         }
     }
 
-    /** {@code drawCircle(brush, radius, center)}: the shrunk instance call dropped the defaulted arguments. */
+    /** {@code drawCircle(brush, radius, center)}: the instance call leaves out the defaulted arguments. */
     public static void drawCircle(DrawScope scope, Brush brush, float radius, long center) {
         try {
             DRAW_CIRCLE_BRUSH_DEFAULT.invokeExact(scope, brush, radius, center, 0.0f, (DrawStyle) null,
@@ -586,7 +586,7 @@ public final class UiAdapters {
     }
 
     /**
-     * {@code Brush.verticalGradient(colors, startY, endY)} where the shrunk code keeps the result as the
+     * {@code Brush.verticalGradient(colors, startY, endY)} where the calling code keeps the result as the
      * {@code LinearGradient} the library returns.
      */
     public static androidx.compose.ui.graphics.LinearGradient verticalGradientLinear(List colors, float startY, float endY) {
@@ -615,9 +615,9 @@ public final class UiAdapters {
             int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /**
-     * {@code TextStyle(color = color, fontSize = fontSize)} through the synthetic default constructor: the shrunk call
-     * kept color and fontSize, five placeholders and the mask (16777212: every other parameter defaulted), and
-     * dropped the remaining defaulted slots and the marker.
+     * {@code TextStyle(color = color, fontSize = fontSize)} through the synthetic default constructor: the call site
+     * passes color and fontSize, five placeholders and the mask (16777212: every other parameter defaulted), and
+     * leaves out the remaining defaulted slots and the marker.
      */
     public static androidx.compose.ui.text.TextStyle textStyle(long color, long fontSize, Object unused1, Object unused2, long unused3,
             int unused4, long unused5, int mask) {
@@ -631,7 +631,7 @@ public final class UiAdapters {
     }
 
     /**
-     * {@code new TypefaceSpan(typeface)}: the shrinker merged TypefaceSpan with other span classes and passes the
+     * {@code new TypefaceSpan(typeface)}: TypefaceSpan is merged with other span classes, and the call passes the
      * merged-class id first.
      */
     public static androidx.compose.ui.text.android.style.TypefaceSpan typefaceSpan(int mergedClassId, android.graphics.Typeface typeface) {
@@ -677,15 +677,15 @@ public final class UiAdapters {
     }
 
     /**
-     * {@code AsyncTypefaceCache.Key(font, platformFontLoader.cacheKey)}: the shrinker dropped the constant loader key
-     * (AndroidFontLoader's cacheKey is null).
+     * {@code AsyncTypefaceCache.Key(font, platformFontLoader.cacheKey)}: the call site leaves out the constant loader
+     * key (AndroidFontLoader's cacheKey is null).
      */
     public static androidx.compose.ui.text.font.AsyncTypefaceCache.Key asyncTypefaceKey(androidx.compose.ui.text.font.Font font) {
         return new androidx.compose.ui.text.font.AsyncTypefaceCache.Key(font, null);
     }
 
     /**
-     * {@code b2.k0_2(1, owner)}: the shrinker's merged lambda class in its kind of InputMethodManagerImpl's
+     * {@code b2.k0_2(1, owner)}: the merged lambda class in its kind of InputMethodManagerImpl's
      * {@code imm} initializer ({@code InputMethodManagerImpl$imm$2}, package-private). That copy (MediaSessionWrapper
      * kind 6) is not reached once Compose's own InputMethodManagerImpl runs, so this stands for the call without
      * building one.
@@ -715,7 +715,7 @@ public final class UiAdapters {
     }
 
     /**
-     * {@code motionDurationScaleImpl.scaleFactor$delegate}: private; the shrunk collector (app/nav/DispatchAction, last
+     * {@code motionDurationScaleImpl.scaleFactor$delegate}: private; the app's collector (app/nav/DispatchAction, last
      * kind) writes the scale through it as {@code scale.l.l(value)}.
      */
     public static androidx.compose.runtime.MutableFloatState motionScaleFactorState(androidx.compose.ui.MotionDurationScale scale) {
@@ -767,8 +767,8 @@ public final class UiAdapters {
             boolean.class, long.class, long.class, int.class, Object.class);
 
     /**
-     * {@code Modifier.shadow(elevation, shape, clip, ambientColor, spotColor)} with the mask of its defaults: the shrunk
-     * call dropped {@code clip}, which every call leaves at its default (mask bit 2).
+     * {@code Modifier.shadow(elevation, shape, clip, ambientColor, spotColor)} with the mask of its defaults: the call
+     * site leaves out {@code clip}, which every call leaves at its default (mask bit 2).
      */
     public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation,
             androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
@@ -782,7 +782,7 @@ public final class UiAdapters {
 
     /**
      * {@code asyncTypefaceCache.runCached(font, platformFontLoader, forceAsync = false, block)} as AsyncFontListLoader.load
-     * calls it: the shrunk call (font/FontLoadState) dropped forceAsync.
+     * calls it: the call site (font/FontLoadState) leaves out forceAsync.
      */
     @SuppressWarnings("unchecked")
     public static Object runCached(androidx.compose.ui.text.font.AsyncTypefaceCache cache, androidx.compose.ui.text.font.Font font,
@@ -827,7 +827,7 @@ public final class UiAdapters {
     }
 
     /**
-     * The shrinker's outline of {@code DrawScope.withTransform}'s finally block: {@code canvas.restore()}, then the size
+     * An outlined helper for {@code DrawScope.withTransform}'s finally block: {@code canvas.restore()}, then the size
      * saved before the block back into the draw context.
      */
     public static void restoreDrawContext(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
