@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Name-map adapters for activity-compose: calls that the shrinker specialised, here joined to the real member they
+ * Name-map adapters for activity-compose: calls written in a specialised form, here joined to the real member they
  * stand for.
  */
 public final class ActivityAdapters {
     private ActivityAdapters() {
     }
 
-    /** {@code PredictiveBackHandler(enabled, onBack)}: the shrunk call dropped the default-argument mask (none defaulted). */
+    /** {@code PredictiveBackHandler(enabled, onBack)}: the call site omits the default-argument mask (none defaulted). */
     public static void predictiveBack(boolean enabled, Function2 onBack, Composer composer, int changed) {
         PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
     }
 
     /**
-     * {@code new ResultContract(kind)}: the shrinker merged the activity-result contracts into one class with a kind
+     * {@code new ResultContract(kind)}: the activity-result contracts are merged into one class with a kind
      * argument; kind 1 is {@code ActivityResultContracts.RequestPermission}, the only one the app builds.
      */
     public static androidx.activity.result.contract.ActivityResultContract resultContract(int kind) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Name-map adapters for Coil (io.coil-kt:coil-compose): calls whose arguments the shrinker removed, here joined to
+ * Name-map adapters for Coil (io.coil-kt:coil-compose): calls made without some of their arguments, here joined to
  * the real member. Coil's composables have Kotlin-mangled names, which Java source cannot spell; they are reached by
  * a method handle.
  */
@@ -28,7 +28,7 @@ public final class CoilAdapters {
 
     /**
      * {@code AsyncImage(model, contentDescription, modifier, contentScale = ContentScale.Crop)}
-     * ({@code AsyncImage-gl8XCv8}): the shrunk call dropped the constant contentScale (its default bit 6 is clear in
+     * ({@code AsyncImage-gl8XCv8}): the call site leaves out the constant contentScale (its default bit 6 is clear in
      * every call's mask, and its {@code $changed} slot says static), the defaulted parameters and {@code $changed1}.
      * The cover images fill their clipped boxes, hence {@code Crop}.
      */
@@ -63,7 +63,7 @@ public final class CoilAdapters {
 
     /**
      * {@code AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale = ContentScale.Crop)}
-     * ({@code AsyncImage-Vb_qNX0}, the painter overload): as {@link #asyncImage}, the shrunk call dropped the constant
+     * ({@code AsyncImage-Vb_qNX0}, the painter overload): as {@link #asyncImage}, the call site leaves out the constant
      * contentScale (bit 10 is clear in its mask), the defaulted parameters and {@code $changed1}.
      */
     public static void asyncImage(Object model, String contentDescription, Modifier modifier,
@@ -109,7 +109,7 @@ public final class CoilAdapters {
     }
 
     /**
-     * {@code RealDiskCache(maxSize, directory, fileSystem, cleanupDispatcher)}: the shrunk call passes fileSystem before
+     * {@code RealDiskCache(maxSize, directory, fileSystem, cleanupDispatcher)}: the call site passes fileSystem before
      * directory (the dispatcher is taken as Object: its used name, the IO scheduler, is not declared as a dispatcher).
      */
     public static coil.disk.DiskCache realDiskCache(long maxSize, okio.FileSystem fileSystem, okio.Path directory,
@@ -119,7 +119,7 @@ public final class CoilAdapters {
     }
 
     /**
-     * {@code fc.a_2(9)}: the shrinker's merged class in its lock-object kind (9), the {@code SynchronizedObject} that
+     * {@code fc.a_2(9)}: the merged class in its lock-object kind (9), the {@code SynchronizedObject} that
      * guards a cache; the kind selects nothing else.
      */
     public static androidx.compose.ui.text.platform.SynchronizedObject lockObject(int kind) {
@@ -127,7 +127,7 @@ public final class CoilAdapters {
     }
 
     /**
-     * {@code SingletonDiskCache}'s {@code dir.resolve("image_cache")}: the shrinker outlined the call with its
+     * {@code SingletonDiskCache}'s {@code dir.resolve("image_cache")}: an outlined helper for the call with its
      * constant directory name.
      */
     public static java.io.File resolveImageCacheDir(java.io.File dir) {
@@ -136,7 +136,7 @@ public final class CoilAdapters {
 
     /**
      * {@code new AsyncImagePainter$onRemembered$1$1$3(painter)}: the {@code collect(::updateState)} collector of
-     * {@code AsyncImagePainter.onRemembered} (package-private), built by the shrunk code as {@code new p8.i_2(painter)}.
+     * {@code AsyncImagePainter.onRemembered} (package-private), built in the sources as {@code new p8.i_2(painter)}.
      */
     public static kotlinx.coroutines.flow.FlowCollector painterStateCollector(coil.compose.AsyncImagePainter painter) {
         try {
@@ -150,7 +150,7 @@ public final class CoilAdapters {
     }
 
     /**
-     * {@code a4.b_2(6, false)}: the shrinker's merged class in its Coil {@code RealWeakMemoryCache} kind (the weak
+     * {@code a4.b_2(6, false)}: the merged class in its Coil {@code RealWeakMemoryCache} kind (the weak
      * cache that MemoryCache.Builder makes); the kind and flag select nothing else.
      */
     public static coil.memory.RealWeakMemoryCache realWeakMemoryCache(int kind, boolean unused) {

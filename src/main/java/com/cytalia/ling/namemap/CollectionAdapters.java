@@ -6,8 +6,8 @@ public final class CollectionAdapters {
     }
 
     /**
-     * {@code new n.o_2(null)}: Room's generated relation loader builds an empty {@code LongSparseArray}; the shrunk
-     * constructor kept one unused argument.
+     * {@code new n.o_2(null)}: Room's generated relation loader builds an empty {@code LongSparseArray}; the
+     * constructor call passes one unused argument.
      */
     public static <E> androidx.collection.LongSparseArray<E> longSparseArray(Object unused) {
         return new androidx.collection.LongSparseArray<>();

@@ -12,7 +12,7 @@ public final class CoreAdapters {
     }
 
     /**
-     * {@code a0.b0_2()}: {@code new SoftwareKeyboardControllerCompat(view)} with its body inlined by the shrinker, which
+     * {@code a0.b0_2()}: {@code new SoftwareKeyboardControllerCompat(view)} with its body inlined at the call, which
      * then writes {@code mImpl} itself (Impl30(view) from API 30, else Impl20(view)); the view goes to that impl, so
      * none is passed here.
      */
@@ -21,8 +21,8 @@ public final class CoreAdapters {
     }
 
     /**
-     * {@code ColorUtils.constrain(value, 0, 255)} (private), the channel clamp of {@code HSLToColor}; the shrinker
-     * outlined it as {@code ColorMath.channel(value)}.
+     * {@code ColorUtils.constrain(value, 0, 255)} (private), the channel clamp of {@code HSLToColor}; it is
+     * outlined as {@code ColorMath.channel(value)}.
      */
     public static int constrainChannel(int value) {
         try {
@@ -36,7 +36,7 @@ public final class CoreAdapters {
     }
 
     /**
-     * {@code a4.b_2(30)}: the shrinker's merged class in its {@code Pools.SimplePool} kind, RecyclerView
+     * {@code a4.b_2(30)}: the merged class in its {@code Pools.SimplePool} kind, RecyclerView
      * AdapterHelper's UpdateOp pool (MediaSessionWrapper kind 5).
      */
     public static androidx.core.util.Pools.SimplePool<Object> simplePool(int maxPoolSize) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Name-map adapters for kotlinx.coroutines: calls that the shrinker specialised, here joined to the real member they
+ * Name-map adapters for kotlinx.coroutines: calls written in a specialised form, here joined to the real member they
  * stand for.
  */
 public final class CoroutinesAdapters {
@@ -18,7 +18,7 @@ public final class CoroutinesAdapters {
 
     /**
      * {@code scope.launch(context, start, block)} with the default-argument mask of {@code launch$default}
-     * (1: default context, 2: default start). The shrunk call dropped the start argument; where it was given (bit 2
+     * (1: default context, 2: default start). The call site leaves out the start argument; where it was given (bit 2
      * clear) it is taken as {@code UNDISPATCHED}.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -28,17 +28,17 @@ public final class CoroutinesAdapters {
     }
 
     /**
-     * {@code flow.collect(collector)} written as a static call {@code e0_2.k(flow, collector, continuation)}: the shrinker
-     * made {@code SharedFlowImpl.collect} static; this calls the flow's own {@code collect}.
+     * {@code flow.collect(collector)} written as a static call {@code e0_2.k(flow, collector, continuation)}: there
+     * {@code SharedFlowImpl.collect} is a static; this calls the flow's own {@code collect}.
      */
     public static Object collect(Object flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return ((kotlinx.coroutines.flow.Flow) flow).collect(collector, continuation);
     }
 
     /**
-     * {@code StateFlowImpl.updateState(expected, new)} (private): the shrunk code inlined {@code flow.value = new}
-     * as {@code updateState(null, new)} and {@code compareAndSet} as the two-argument form; here they are those
-     * public members again.
+     * {@code StateFlowImpl.updateState(expected, new)} (private): the calling code has {@code flow.value = new}
+     * inlined as {@code updateState(null, new)} and {@code compareAndSet} as the two-argument form; here they call
+     * those public members.
      */
     public static boolean updateState(kotlinx.coroutines.flow.MutableStateFlow flow, Object expected, Object value) {
         if (expected == null) {
@@ -50,7 +50,7 @@ public final class CoroutinesAdapters {
 
     /**
      * {@code new FlowKt__MergeKt$mapLatest$1(transform, completion)}: the transformLatest block that {@code mapLatest}
-     * builds (package-private), built by the shrunk code as {@code new nb.r_2(transform, null)}.
+     * builds (package-private), built in the sources as {@code new nb.r_2(transform, null)}.
      */
     public static kotlin.coroutines.jvm.internal.SuspendLambda mapLatestBlock(kotlin.jvm.functions.Function2 transform,
             kotlin.coroutines.Continuation completion) {
@@ -65,7 +65,7 @@ public final class CoroutinesAdapters {
     }
 
     /**
-     * {@code deferred.await(continuation)} for a shrunk caller that passes its continuation explicitly
+     * {@code deferred.await(continuation)} for a caller in the sources that passes its continuation explicitly
      * ({@code job.u(this)}): as an adapter its continuation argument is declared loosely, so a Kotlin SuspendLambda
      * (the real Continuation) fits.
      */

@@ -8,7 +8,7 @@ public final class GuavaAdapters {
     }
 
     /**
-     * {@code j8.c_2(15, false)}: the shrinker's merged class in its {@code MoreObjects.ToStringHelper.ValueHolder} kind
+     * {@code j8.c_2(15, false)}: the merged class in its {@code MoreObjects.ToStringHelper.ValueHolder} kind
      * (the head holder of MediaSessionWrapper kind 15, a copy of ToStringHelper). ValueHolder is package-private in
      * Guava and cannot be built here; that copy is not reached once Guava's own {@code MoreObjects.toStringHelper}
      * runs, so this stands for the call without building one.

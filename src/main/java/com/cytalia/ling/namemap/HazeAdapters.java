@@ -50,8 +50,8 @@ public final class HazeAdapters {
 
     /**
      * The frame callback of {@code HazeSourceNode.launchPreDraw} ({@code withFrameNanos { ... }}), compiled by Kotlin as
-     * the private static {@code HazeSourceNode$launchPreDraw$1.invokeSuspend$lambda$0(node, frameTimeNanos)}; the shrunk
-     * code builds it as {@code new ka.g_2(node)}.
+     * the private static {@code HazeSourceNode$launchPreDraw$1.invokeSuspend$lambda$0(node, frameTimeNanos)}; the
+     * calling code builds it as {@code new ka.g_2(node)}.
      */
     public static kotlin.jvm.functions.Function1 preDrawFrameCallback(dev.chrisbanes.haze.HazeSourceNode node) {
         final java.lang.reflect.Method body;
@@ -75,7 +75,7 @@ public final class HazeAdapters {
             "hazeEffect$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, dev.chrisbanes.haze.HazeState.class,
             dev.chrisbanes.haze.HazeStyle.class, kotlin.jvm.functions.Function1.class, int.class, Object.class);
 
-    /** {@code Modifier.hazeEffect(state, style)}: the shrunk call dropped the defaulted block (the mini card's glass). */
+    /** {@code Modifier.hazeEffect(state, style)}: the call site omits the defaulted block (the mini card's glass). */
     public static androidx.compose.ui.Modifier hazeEffect(androidx.compose.ui.Modifier modifier, dev.chrisbanes.haze.HazeState state,
             dev.chrisbanes.haze.HazeStyle style) {
         try {
@@ -100,7 +100,7 @@ public final class HazeAdapters {
             kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /**
-     * {@code HazeStyle(tints = tints, blurRadius = blurRadius)} with the shrunk call's mask: background colour and fallback tint
+     * {@code HazeStyle(tints = tints, blurRadius = blurRadius)} with the call site's mask: background colour and fallback tint
      * stay at their defaults; the noise factor, which the call does not carry, is the library's unspecified -1.
      */
     public static dev.chrisbanes.haze.HazeStyle hazeStyle(java.util.List tints, float blurRadius, int mask) {

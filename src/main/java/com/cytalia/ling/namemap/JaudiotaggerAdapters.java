@@ -10,8 +10,8 @@ import org.jaudiotagger.audio.mp3.MP3File;
 import org.jaudiotagger.audio.real.RealTag;
 
 /**
- * Adapters for jaudiotagger members whose shrunk calls in {@code mp3/tags} (a merged copy of the library's readers)
- * do not fit the real ones: R8 dropped constant arguments and made protected/private members reachable from there.
+ * Adapters for jaudiotagger members whose calls in {@code mp3/tags} (a merged copy of the library's readers)
+ * do not fit the real ones: they leave out constant arguments and reach protected/private members from there.
  */
 public final class JaudiotaggerAdapters {
     /** MP3FileReader.read passes these load options to MP3File(File, int, boolean): LOAD_IDV1TAG | LOAD_IDV2TAG. */
@@ -21,7 +21,7 @@ public final class JaudiotaggerAdapters {
     }
 
     /**
-     * Stands for {@code new RealTag(classId)} and {@code SimpleTag(classId)}: R8's merge class id is dropped, the
+     * Stands for {@code new RealTag(classId)} and {@code SimpleTag(classId)}: the merged-class id is not passed on, the
      * real RealTag has only its no-argument constructor.
      */
     public static RealTag newRealTag(int classId) {

@@ -3,7 +3,7 @@ package com.cytalia.ling.namemap;
 import kotlin.text.StringsKt;
 
 /**
- * Name-map adapters for the Kotlin standard library: calls that the shrinker specialised, here joined to the real
+ * Name-map adapters for the Kotlin standard library: calls written in a specialised form, here joined to the real
  * member they stand for.
  */
 public final class KotlinAdapters {
@@ -15,13 +15,13 @@ public final class KotlinAdapters {
         return !StringsKt.isBlank(s);
     }
 
-    /** {@code s.replace(oldValue, newValue)}: the shrunk call dropped the default {@code ignoreCase = false}. */
+    /** {@code s.replace(oldValue, newValue)}: the call site leaves out the default {@code ignoreCase = false}. */
     public static String replace(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
     }
 
     /**
-     * {@code s.lastIndexOf(string)} through {@code lastIndexOf$default}: the shrunk call kept only the
+     * {@code s.lastIndexOf(string)} through {@code lastIndexOf$default}: the call site passes only the
      * default-argument mask (startIndex and ignoreCase default).
      */
     public static int lastIndexOf(CharSequence s, String string, int mask) {
@@ -36,33 +36,33 @@ public final class KotlinAdapters {
             "lastIndexOf$default", int.class, CharSequence.class, String.class, int.class, boolean.class, int.class,
             Object.class);
 
-    /** {@code list.drop(1)}: the shrunk call dropped the constant count. */
+    /** {@code list.drop(1)}: the call site leaves out the constant count. */
     public static java.util.List tail(java.util.List list) {
         return kotlin.collections.CollectionsKt.drop(list, 1);
     }
 
-    /** {@code list.take(n)}: the shrunk call has the arguments the other way round. */
+    /** {@code list.take(n)}: the call site has the arguments the other way round. */
     public static java.util.List take(int n, Iterable list) {
         return kotlin.collections.CollectionsKt.take(list, n);
     }
 
-    /** {@code list.getOrNull(index)}: the shrunk call has the arguments the other way round. */
+    /** {@code list.getOrNull(index)}: the call site has the arguments the other way round. */
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
-    /** {@code iterable.collectionSizeOrDefault(10)}: the shrunk call dropped the constant default. */
+    /** {@code iterable.collectionSizeOrDefault(10)}: the call site leaves out the constant default. */
     public static int collectionSizeOrDefault(Iterable iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    /** {@code s.substringAfter(delimiter)}: the shrunk call dropped the default {@code missingDelimiterValue = s}. */
+    /** {@code s.substringAfter(delimiter)}: the call site leaves out the default {@code missingDelimiterValue = s}. */
     public static String substringAfter(String s, String delimiter) {
         return kotlin.text.StringsKt.substringAfter(s, delimiter, s);
     }
 
     /**
-     * {@code Reflection.factory} (private): the shrunk property reference only null-checks it before returning
+     * {@code Reflection.factory} (private): the property reference in the sources only null-checks it before returning
      * itself from {@code computeReflected}; a plain factory stands for it.
      */
     public static kotlin.jvm.internal.ReflectionFactory reflectionFactory() {
@@ -70,7 +70,7 @@ public final class KotlinAdapters {
     }
 
     /**
-     * {@code prefix + value + suffix}: the shrinker's outline of a string template (a data class's {@code toString}),
+     * {@code prefix + value + suffix}: an outlined helper for a string template (a data class's {@code toString}),
      * which has no library member; javac's own concatenation stands for it.
      */
     public static String concat(String prefix, Object value, String suffix) {
@@ -78,7 +78,7 @@ public final class KotlinAdapters {
     }
 
     /**
-     * {@code builder.append(value).append(suffix).toString()}: the shrinker's outline of the end of a string
+     * {@code builder.append(value).append(suffix).toString()}: an outlined helper for the end of a string
      * template, which has no library member.
      */
     public static String appendAndBuild(StringBuilder builder, int value, char suffix) {
@@ -88,7 +88,7 @@ public final class KotlinAdapters {
     }
 
     /**
-     * {@code CombinedContext(left, element)}: the shrunk constructor takes its two arguments the other way round
+     * {@code CombinedContext(left, element)}: the constructor call has its two arguments the other way round
      * ({@code element, left}).
      */
     public static kotlin.coroutines.CombinedContext combinedContext(kotlin.coroutines.CoroutineContext.Element element,
@@ -98,7 +98,7 @@ public final class KotlinAdapters {
 
     /**
      * {@code lazy(LazyThreadSafetyMode.NONE, initializer)} (InputMethodManagerImpl's {@code imm}, MediaSessionWrapper
-     * kind 6): the shrinker dropped the constant mode.
+     * kind 6): the call site leaves out the constant mode.
      */
     public static <T> kotlin.Lazy<T> lazyNone(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Name-map adapters for lifecycle (lifecycle-runtime-compose): calls whose arguments the shrinker removed, here
+ * Name-map adapters for lifecycle (lifecycle-runtime-compose): calls made without some of their arguments, here
  * joined to the real member.
  */
 public final class LifecycleAdapters {
@@ -15,8 +15,8 @@ public final class LifecycleAdapters {
     }
 
     /**
-     * {@code flow.collectAsStateWithLifecycle(initialValue, lifecycle, minActiveState, context)}: the shrunk call
-     * dropped the default mask, which is 0 because every argument is given. The lifecycle and its state are typed
+     * {@code flow.collectAsStateWithLifecycle(initialValue, lifecycle, minActiveState, context)}: the call site
+     * leaves out the default mask, which is 0 because every argument is given. The lifecycle and its state are typed
      * Object because the caller passes the real classes (its owner's getLifecycle() and Lifecycle.State.STARTED).
      */
     public static androidx.compose.runtime.MutableState collectAsStateWithLifecycle(Flow flow, Object initialValue, Object lifecycle,
@@ -26,7 +26,7 @@ public final class LifecycleAdapters {
                 (Lifecycle) lifecycle, (Lifecycle.State) minActiveState, context, composer, changed, 0);
     }
 
-    /** {@code viewModelScope}, which the shrunk code holds as the scope class the library builds for it. */
+    /** {@code viewModelScope}, which the calling code holds as the scope class the library builds for it. */
     public static androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return (androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope) androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }

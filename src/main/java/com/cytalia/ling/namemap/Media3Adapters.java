@@ -28,7 +28,7 @@ public final class Media3Adapters {
     }
 
     /**
-     * {@code new MediaControllerCompat(context, token)}: MediaSessionCompat's controller, built under the shrunk name
+     * {@code new MediaControllerCompat(context, token)}: MediaSessionCompat's controller, built under the used name
      * {@code p0.l_2} that it shares with Coil's RealStrongMemoryCache.
      */
     public static androidx.media3.session.legacy.MediaControllerCompat mediaController(android.content.Context context,
@@ -37,7 +37,7 @@ public final class Media3Adapters {
     }
 
     /**
-     * {@code b5.b0_2(owner)}: the shrinker's lambda for DefaultAudioSink.OnRoutingChangedListenerApi24's
+     * {@code b5.b0_2(owner)}: the lambda for DefaultAudioSink.OnRoutingChangedListenerApi24's
      * {@code this::onRoutingChanged} (a private method; the lambda class is D8's, not in the AAR). That copy
      * (MediaSessionWrapper kind 3) is not reached once Media3's own audio sink runs, so this stands for the call
      * without building one.
@@ -48,7 +48,7 @@ public final class Media3Adapters {
 
     /**
      * {@code new MediaSessionImplApi21/28/29(context, tag, session2Token, sessionInfo)} as MediaSessionCompat's
-     * constructor builds them, with the null session2Token dropped by the shrinker (MediaSessionWrapper kind 0). The
+     * constructor builds them, with the null session2Token left out at the call (MediaSessionWrapper kind 0). The
      * impls are package-private and cannot be built here; that copy is not reached once Media3's own session runs, so
      * this stands for the call without building one.
      */

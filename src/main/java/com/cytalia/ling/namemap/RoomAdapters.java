@@ -4,20 +4,20 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 
 /**
- * Name-map adapters for Room: constructors that the shrinker called with their arguments in another order, here joined
+ * Name-map adapters for Room: constructors called with their arguments in another order, here joined
  * to the real constructor.
  */
 public final class RoomAdapters {
     private RoomAdapters() {
     }
 
-    /** {@code RoomOpenDelegate.ValidationResult(isValid, expectedFoundMsg)}: the shrunk call has the arguments the other way round. */
+    /** {@code RoomOpenDelegate.ValidationResult(isValid, expectedFoundMsg)}: the call site has the arguments the other way round. */
     public static RoomOpenDelegate.ValidationResult validationResult(String expectedFoundMsg, boolean isValid) {
         return new RoomOpenDelegate.ValidationResult(isValid, expectedFoundMsg);
     }
 
     /**
-     * {@code TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom)}: the shrunk call passes
+     * {@code TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom)}: the call site passes
      * {@code (primaryKeyPosition, createdFrom, name, type, defaultValue, notNull)}.
      */
     public static TableInfo.Column column(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue,

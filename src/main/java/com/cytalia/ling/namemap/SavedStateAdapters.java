@@ -1,7 +1,7 @@
 package com.cytalia.ling.namemap;
 
 /**
- * Name-map adapters for androidx.savedstate: calls that the shrinker specialised, here joined to the real member they
+ * Name-map adapters for androidx.savedstate: calls written in a specialised form, here joined to the real member they
  * stand for.
  */
 public final class SavedStateAdapters {
@@ -9,8 +9,8 @@ public final class SavedStateAdapters {
     }
 
     /**
-     * {@code SynchronizedObject()} (the registry's lock in {@code app.restore.StateRestorer}): the shrinker merged the
-     * class with others and passes the merged-class id.
+     * {@code SynchronizedObject()} (the registry's lock in {@code app.restore.StateRestorer}): the class is
+     * merged with others, and the call passes the merged-class id.
      */
     public static androidx.savedstate.internal.SynchronizedObject synchronizedObject(int mergedClassId) {
         return new androidx.savedstate.internal.SynchronizedObject();

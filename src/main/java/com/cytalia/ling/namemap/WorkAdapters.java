@@ -15,7 +15,7 @@ public final class WorkAdapters {
     }
 
     /**
-     * {@code new OneTimeWorkRequest(builder)} as the shrunk code calls it, with the builder's id, spec and tags
+     * {@code new OneTimeWorkRequest(builder)} as the app calls it, with the builder's id, spec and tags
      * already read out ({@code WorkRequest(id, workSpec, tags)}; WorkRequest is abstract and OneTimeWorkRequest only
      * takes a builder): a builder is given them, and it builds the request.
      */
