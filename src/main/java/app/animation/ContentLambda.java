@@ -28,9 +28,9 @@ public final class ContentLambda implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        a1.v_2 composer = (a1.v_2) obj;
-        ((Number) obj2).intValue();
+    public final Object g(Object composerArg, Object changedArg) {
+        a1.v_2 composer = (a1.v_2) composerArg;
+        ((Number) changedArg).intValue();
         // The caller's flags with bit 0 set, as every restart block passes them.
         NowPlayingScreenKt.NowPlayingContent(this.viewModel, this.panelOffset, this.maxOffset, this.dragOffset, this.widthPx,
                 this.onCollapse, this.modifier, composer, a1.y_2.E(this.changed | 1));

@@ -21,10 +21,10 @@ public final class CoverPage implements za.g_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        int page = ((Number) obj2).intValue();
-        a1.v_2 composer = (a1.v_2) obj3;
-        ((Number) obj4).intValue();
+    public final Object m(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        int page = ((Number) pageArg).intValue();
+        a1.v_2 composer = (a1.v_2) composerArg;
+        ((Number) changedArg).intValue();
         List songs = this.controller.songs;
         // The page count never drops below 1, so an empty queue still asks for page 0.
         Song song = page >= 0 && page < songs.size() ? (Song) songs.get(page) : null;

@@ -27,10 +27,10 @@ public final class FavoriteButton implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        a1.v_2 composer = (a1.v_2) obj;
-        Integer value = (Integer) obj2;
-        if (composer.S(value & 0x1, (value & 0x3) != 0x2)) {
+    public final Object g(Object composerArg, Object changedArg) {
+        a1.v_2 composer = (a1.v_2) composerArg;
+        Integer changed = (Integer) changedArg;
+        if (composer.S(changed & 0x1, (changed & 0x3) != 0x2)) {
             a1.h1_2 isBusy = this.isBusy;
             if ((Boolean) isBusy.getValue()) {
                 // Each branch opens its own group key and closes it with composer.p(false). Keep

@@ -26,12 +26,12 @@ public final class ListItemContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The spacer is emitted only when shouldSkip returns true; otherwise the whole
                 // group is skipped. The second argument is false only when flag bits 0 and 4 read
@@ -43,9 +43,9 @@ public final class ListItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                LazyItemScope itemScope2 = (LazyItemScope) itemScopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldSkip(changed2 & 1, (changed2 & 17) != 16)) {
                     PaddingModifiers.spacer(composer2, SizeModifiers.size(ComposeDimens.INSTANCE, this.spacing));

@@ -46,12 +46,12 @@ public final class LyricLineItem implements Function4 {
     }
 
     @Override // functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+        LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the caller left bits 1–2 unset, this records whether the scope changed: 4 if it
         // changed, 2 if not. Bits 4–5 are filled the same way for the index, with 32 or 16.
         if ((changed & 6) == 0) {

@@ -93,18 +93,18 @@ public final class LyricsPage implements za.c_2, za.g_2, kotlin.jvm.internal.Fun
 
     /** The list's content: one item per line. */
     @Override
-    public final Object b(Object obj) {
-        a0.j_2 lazyColumn = (a0.j_2) obj;
+    public final Object b(Object lazyColumnArg) {
+        a0.j_2 lazyColumn = (a0.j_2) lazyColumnArg;
         lazyColumn.n(this.lines.size(), (za.c_2) null, new ListItemGetter(1, this.lines), (functions.Function4) new i1.g_2(-1134708960, this, true));
         return la.m_2.a;
     }
 
     /** One line: (item scope, index, composer, changed). */
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        int index = ((Number) obj2).intValue();
-        a1.v_2 composer = (a1.v_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object m(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        a1.v_2 composer = (a1.v_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         if ((changed & 48) == 0) {
             dirty |= composer.d(index) ? 32 : 16;

@@ -49,9 +49,9 @@ public final class LyricsPageActions implements za.a_2, za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        LyricsPage.show(this.lines, this.positionMs, this.onDismiss, this.onLineClick, this.modifier, (a1.v_2) obj,
+    public final Object g(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        LyricsPage.show(this.lines, this.positionMs, this.onDismiss, this.onLineClick, this.modifier, (a1.v_2) composerArg,
                 a1.y_2.E(this.changed | 1));
         return la.m_2.a;
     }

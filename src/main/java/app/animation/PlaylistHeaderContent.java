@@ -28,15 +28,15 @@ public final class PlaylistHeaderContent implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object changedArg) {
         a1.v_2 composer;
         o2.e_2 layoutNode;
         la.m_2 unit = la.m_2.a;
         l3_2 state = this.playlistsState;
         switch (this.slot) {
             case 0:
-                composer = (a1.v_2) obj;
-                int changed = ((Number) obj2).intValue();
+                composer = (a1.v_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Flags whose low two bits equal 2 make the second argument false. When S returns
                 // false, V() runs and nothing is drawn.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -48,8 +48,8 @@ public final class PlaylistHeaderContent implements za.e_2 {
                     break;
                 }
             case 1:
-                composer = (a1.v_2) obj;
-                int changed2 = ((Number) obj2).intValue();
+                composer = (a1.v_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if (composer.S(changed2 & 1, (changed2 & 3) != 2)) {
                     // False shows the sync icon, and true shows y3_2.a at size 20 in its place.
                     if (!((Boolean) state.getValue()).booleanValue()) {
@@ -112,8 +112,8 @@ public final class PlaylistHeaderContent implements za.e_2 {
                     break;
                 }
             default:
-                composer = (a1.v_2) obj;
-                int changed3 = ((Number) obj2).intValue();
+                composer = (a1.v_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 if (composer.S(changed3 & 1, (changed3 & 3) != 2)) {
                     y.w_2 measurePolicy = y.u_2.a(y.i_2.c, o1.c_2.x, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);

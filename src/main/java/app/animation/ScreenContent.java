@@ -36,19 +36,19 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The incoming flags are ignored and fixed flags are passed instead: 24577 is
                 // 16384 + 8192 + 1, so bits 0, 13 and 14 are set.
                 int changedFlags = ComposeUpdater.changedFlags(24577);
                 NowPlayingScreenKt.AnimatedBackground(this.content, this.animated, this.visibleProvider, this.colorScheme, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changedFlags2 = ComposeUpdater.changedFlags(24577);
                 NowPlayingScreenKt.AnimatedBackground(this.content, this.animated, this.visibleProvider, this.colorScheme, this.modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;

@@ -29,19 +29,19 @@ public final class ScreenOverlayContent implements Function2 {
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The incoming flags are ignored, and changedFlags(1) is passed with only bit 0
                 // set.
                 int changedFlags = ComposeUpdater.changedFlags(1);
                 NowPlayingScreenKt.TrackInfo(this.content, this.modifier, this.theme, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changedFlags2 = ComposeUpdater.changedFlags(1);
                 NowPlayingScreenKt.TrackInfo(this.content, this.modifier, this.theme, composer2, changedFlags2);
                 return Unit.INSTANCE;

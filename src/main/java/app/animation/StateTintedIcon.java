@@ -23,9 +23,9 @@ public final class StateTintedIcon implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        a1.v_2 composer = (a1.v_2) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object g(Object composerArg, Object changedArg) {
+        a1.v_2 composer = (a1.v_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Icons.Rounded rounded = Icons.Rounded.INSTANCE;
             o1.m_2 modifier = o1.m_2.a;

@@ -18,10 +18,10 @@ public final class TrackLabelText implements za.g_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        String label = (String) obj2;
-        a1.v_2 composer = (a1.v_2) obj3;
-        ((Number) obj4).intValue();
+    public final Object m(Object scopeArg, Object labelArg, Object composerArg, Object changedArg) {
+        String label = (String) labelArg;
+        a1.v_2 composer = (a1.v_2) composerArg;
+        ((Number) changedArg).intValue();
         m7_2 typography = (m7_2) composer.j(n7_2.a);
         if (this.kind == 1) {
             composer.a0(-1416263052);
