@@ -12,8 +12,8 @@ public final class OffscreenLayerBlock implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        v1.m0_2 layer = (v1.m0_2) obj;
+    public final Object b(Object layerArg) {
+        v1.m0_2 layer = (v1.m0_2) layerArg;
         // 1 is CompositingStrategy.Offscreen.
         layer.i(1);
         return la.m_2.a;

@@ -23,8 +23,8 @@ public final class SeekSliderChange implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        float value = ((Number) obj).floatValue();
+    public final Object b(Object valueArg) {
+        float value = ((Number) valueArg).floatValue();
         this.seekingState.setValue(Boolean.TRUE);
         this.seekValueState.l(value);
         return la.m_2.a;

@@ -37,8 +37,8 @@ public final class BackgroundDrawLambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The fill is drawn first so the blobs land on top of it.
         DrawScope.drawRect$default(drawScope, this.color, 0L, 0.0f, 0, 126);

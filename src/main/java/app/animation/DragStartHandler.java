@@ -28,8 +28,8 @@ public final class DragStartHandler implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        u1.b_2 startPosition = (u1.b_2) obj;
+    public final Object b(Object startPositionArg) {
+        u1.b_2 startPosition = (u1.b_2) startPositionArg;
         q.c_2 panelOffset = this.panelOffset;
         q.c_2 dragOffset = this.dragOffset;
         androidx.lifecycle.CoroutineBodies stopAnimations = new androidx.lifecycle.CoroutineBodies(panelOffset, dragOffset, null, 15);

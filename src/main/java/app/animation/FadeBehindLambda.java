@@ -60,8 +60,8 @@ public final class FadeBehindLambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // clamp is 1 − progress/threshold, kept within [0, 1]. With threshold 400 and progress 100
         // it is 0.75; progress at or past threshold gives 0, and nothing is drawn.

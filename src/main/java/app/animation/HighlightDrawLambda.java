@@ -21,8 +21,8 @@ public final class HighlightDrawLambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         long size = drawScope.getSize();
         float height = Float.intBitsToFloat((int) (size & 4294967295L));

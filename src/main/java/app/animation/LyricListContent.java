@@ -21,8 +21,8 @@ public final class LyricListContent implements za.c_2 {
      * index 1. An empty list yields only the header and the footer.
      */
     @Override
-    public final Object b(Object obj) {
-        a0.j_2 lazyColumn = (a0.j_2) obj;
+    public final Object b(Object lazyColumnArg) {
+        a0.j_2 lazyColumn = (a0.j_2) lazyColumnArg;
 
         a0.j_2.m(lazyColumn, new i1.g_2(-1051180190, new ListItemContent(spacing, 0), true));
 

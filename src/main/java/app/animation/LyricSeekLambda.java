@@ -17,8 +17,8 @@ public final class LyricSeekLambda implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        LyricLine line = (LyricLine) obj;
+    public final Object b(Object lineArg) {
+        LyricLine line = (LyricLine) lineArg;
         PlayerController controller = this.viewModel.controller;
         // Without a connected player the tap does nothing.
         w6.w_2 player = controller.player;

@@ -36,8 +36,8 @@ public final class SongListBuilder implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        a0.j_2 lazyColumn = (a0.j_2) obj;
+    public final Object b(Object lazyColumnArg) {
+        a0.j_2 lazyColumn = (a0.j_2) lazyColumnArg;
         ab.k_2.f(lazyColumn, "$this$LazyColumn");
         a0.SongKeyLambda songKey = new a0.SongKeyLambda(7, (byte) 0);
         // Copied into final locals so the row content captures the values held at this call.

@@ -20,8 +20,8 @@ public final class StateLayerLambda implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        v1.m0_2 layer = (v1.m0_2) obj;
+    public final Object b(Object layerArg) {
+        v1.m0_2 layer = (v1.m0_2) layerArg;
         float scale = ((Number) ((l3_2) this.scaleState).getValue()).floatValue();
         layer.k(scale);
         layer.m(scale);

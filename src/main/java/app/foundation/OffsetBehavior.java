@@ -19,8 +19,8 @@ public final class OffsetBehavior implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        v1.m0_2 layer = (v1.m0_2) obj;
+    public final Object b(Object layerArg) {
+        v1.m0_2 layer = (v1.m0_2) layerArg;
         float fraction = ((Number) ((q.c_2) this.offset).d()).floatValue() / this.maxOffset;
         // With maxOffset 1000, an offset of 850 gives (0.85 - 0.7) / 0.3 = 0.5.
         float alpha = (fraction - 0.7F) / 0.3F;
