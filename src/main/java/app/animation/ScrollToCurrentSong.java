@@ -23,23 +23,23 @@ public final class ScrollToCurrentSong extends ra.i_2 implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ScrollToCurrentSong lambda = (ScrollToCurrentSong) n((kb.v_2) obj, (pa.c_2) obj2);
+    public final Object g(Object scope, Object completion) {
+        ScrollToCurrentSong lambda = (ScrollToCurrentSong) n((kb.v_2) scope, (pa.c_2) completion);
         la.m_2 unit = la.m_2.a;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final pa.c_2 n(Object obj, pa.c_2 continuation) {
+    public final pa.c_2 n(Object value, pa.c_2 continuation) {
         long timeMs = this.timeMs;
         p1_2 listState = this.listState;
         return new ScrollToCurrentSong(songs, timeMs, listState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        j8.f_2.b0(obj);
+    public final Object p(Object result) {
+        j8.f_2.b0(result);
         int targetIndex = 0;
         List songs = this.songs;
         if (!songs.isEmpty()) {

@@ -22,25 +22,25 @@ public final class StateSinkCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object result;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 snap to each emitted value, which must be a Number.
-                result = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
+                result = this.stateSink.snapTo(new Float(((Number) value).floatValue()), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 break;
             case 1:
-                result = this.stateSink.snapTo(new Float(((Number) obj).floatValue()), continuation);
+                result = this.stateSink.snapTo(new Float(((Number) value).floatValue()), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 break;
             default:
                 // Variant 2 resets to 0 on true and ignores false.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     result = this.stateSink.snapTo(new Float(0.0f), continuation);
                 } else {
                     result = Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override // continuation.SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new SuspendUpdateLambda(this.source, this.target, continuation, 0);
@@ -44,24 +44,24 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.variant) {
             case 0:
                 // A fresh instance runs synchronously here. Every branch of invokeSuspend returns
                 // Unit, so the result is not checked.
-                SuspendUpdateLambda lambda = (SuspendUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendUpdateLambda lambda = (SuspendUpdateLambda) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
 
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                SuspendUpdateLambda lambda2 = (SuspendUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendUpdateLambda lambda2 = (SuspendUpdateLambda) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
 
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             default:
-                SuspendUpdateLambda lambda3 = (SuspendUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendUpdateLambda lambda3 = (SuspendUpdateLambda) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit3 = Unit.INSTANCE;
 
                 lambda3.invokeSuspend(unit3);
@@ -70,11 +70,11 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override // continuation.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 // A failed resume result is rethrown here, before the target is written.
-                ListBuilder.throwOnFailure(obj);
+                ListBuilder.throwOnFailure(result);
                 LyricsParser lyricsparser = LyricsParser.INSTANCE;
 
                 CubicBezierEasing state = NowPlayingScreenKt.panelEasing;
@@ -82,14 +82,14 @@ public final class SuspendUpdateLambda extends SuspendLambda implements Function
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
                 return Unit.INSTANCE;
             case 1:
-                ListBuilder.throwOnFailure(obj);
+                ListBuilder.throwOnFailure(result);
                 LyricsParser lyricsparser2 = LyricsParser.INSTANCE;
 
                 CubicBezierEasing state2 = NowPlayingScreenKt.panelEasing;
                 this.target.setValue(LyricsParser.parse((String) this.source.getValue()));
                 return Unit.INSTANCE;
             default:
-                ListBuilder.throwOnFailure(obj);
+                ListBuilder.throwOnFailure(result);
                 // This branch only ever sets true. An empty list leaves the target as it was and
                 // never resets it to false.
                 if (!((List) this.source.getValue()).isEmpty()) {

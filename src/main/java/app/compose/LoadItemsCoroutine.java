@@ -47,12 +47,12 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Both branches do the same: build a fresh instance for this call, run it once with Unit,
         // and return Unit whatever invokeSuspend returns.
         int i = kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (i) {
             case 0:
                 LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create(coroutineScope, continuation);
@@ -76,16 +76,16 @@ public final class LoadItemsCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 LoadItemsCoroutine coroutine = new LoadItemsCoroutine((PointerInputScope) first, (TextDragObserver) second, (StateValue) third, continuation);
                 // Kind 0 only learns its scope here, so invokeSuspend for kind 0 must run on an
                 // instance made by create.
-                coroutine.scope = obj;
+                coroutine.scope = value;
                 return coroutine;
             default:
-                // Kind 1 ignores obj and carries the query over, so every run uses the query given
+                // Kind 1 ignores value and carries the query over, so every run uses the query given
                 // at construction.
                 return new LoadItemsCoroutine((String) scope, (String) first, (SettingsValue) second, (MutableValue) third, continuation);
         }

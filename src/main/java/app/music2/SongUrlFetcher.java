@@ -39,23 +39,23 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
+    public final Object g(Object scopeArg, Object continuation) {
         switch (this.mode) {
             case 0:
-                kb.v_2 scope = (kb.v_2) obj;
+                kb.v_2 scope = (kb.v_2) scopeArg;
                 // Each mode builds a fresh copy through n and runs it, so a new mode must be added
                 // to g, n and p together.
                 return ((SongUrlFetcher) n(scope, (pa.c_2) continuation)).p(la.m_2.a);
             case 1:
-                kb.v_2 scope2 = (kb.v_2) obj;
+                kb.v_2 scope2 = (kb.v_2) scopeArg;
                 return ((SongUrlFetcher) n(scope2, (pa.c_2) continuation)).p(la.m_2.a);
         }
-        kb.v_2 scope3 = (kb.v_2) obj;
+        kb.v_2 scope3 = (kb.v_2) scopeArg;
         return ((SongUrlFetcher) n(scope3, (pa.c_2) continuation)).p(la.m_2.a);
     }
 
     @Override
-    public final pa.c_2 n(Object obj, pa.c_2 continuation) {
+    public final pa.c_2 n(Object receiver, pa.c_2 continuation) {
         switch (this.mode) {
             case 0:
                 return new SongUrlFetcher((String) this.baseUrl, (String) this.songId, (String) this.level, continuation, 0);
@@ -64,7 +64,7 @@ public final class SongUrlFetcher extends ra.i_2 implements za.e_2 {
         }
         SongUrlFetcher songUrlFetcher = new SongUrlFetcher((PointerInputScope) this.songId, (TextDragObserver) this.level, continuation);
         // The receiver given to n is kept in baseUrl and read back as the scope in p.
-        songUrlFetcher.baseUrl = obj;
+        songUrlFetcher.baseUrl = receiver;
         return songUrlFetcher;
     }
 

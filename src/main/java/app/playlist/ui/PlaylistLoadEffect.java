@@ -31,21 +31,21 @@ public final class PlaylistLoadEffect extends SuspendLambda implements Function2
     }
 
     @Override // continuation.SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlaylistLoadEffect(this.id, this.playlist, continuation);
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        PlaylistLoadEffect lambda = (PlaylistLoadEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        PlaylistLoadEffect lambda = (PlaylistLoadEffect) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override // continuation.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
-        ListBuilder.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ListBuilder.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
