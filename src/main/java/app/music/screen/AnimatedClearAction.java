@@ -38,15 +38,15 @@ public final class AnimatedClearAction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Any caseIndex other than 0 takes the default branch, so a new variant needs its own case
         // here.
         switch (this.caseIndex) {
             case 0:
-                AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
-                a1.v_2 composer = (a1.v_2) obj2;
-                ((Integer) obj3).intValue();
-                ab.k_2.f(it, "$this$AnimatedVisibility");
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+                a1.v_2 composer = (a1.v_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ab.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                 o1.m_2 companion = o1.m_2.a;
                 o1.p_2 modifierPadding = y.c_2.r(companion, 20, 4);
                 g1_2 measureRow = f1_2.a(y.i_2.a, o1.c_2.v, composer, 48);
@@ -102,10 +102,10 @@ public final class AnimatedClearAction implements Function3 {
                 composer.p(true);
                 break;
             default:
-                AnimatedVisibilityScope it2 = (AnimatedVisibilityScope) obj;
-                a1.v_2 composer2 = (a1.v_2) obj2;
-                ((Integer) obj3).intValue();
-                ab.k_2.f(it2, "$this$AnimatedVisibility");
+                AnimatedVisibilityScope visibilityScope2 = (AnimatedVisibilityScope) scopeArg;
+                a1.v_2 composer2 = (a1.v_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ab.k_2.f(visibilityScope2, "$this$AnimatedVisibility");
                 o1.m_2 companion2 = o1.m_2.a;
                 o1.p_2 modifierPadding2 = y.c_2.r(companion2, 20, 4);
                 g1_2 measureRow2 = f1_2.a(y.i_2.a, o1.c_2.v, composer2, 48);

@@ -24,14 +24,14 @@ public final class DeleteButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h1_2 FilledTonalButton = (h1_2) obj;
-        a1.v_2 composer = (a1.v_2) obj2;
-        int iIntValue = ((Integer) obj3).intValue();
-        ab.k_2.f(FilledTonalButton, "$this$FilledTonalButton");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        h1_2 buttonScope = (h1_2) scopeArg;
+        a1.v_2 composer = (a1.v_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        ab.k_2.f(buttonScope, "$this$FilledTonalButton");
         // The mask 17 checks bits 0 and 4. Drawing is skipped only when they equal 16, e.g. 16 &
         // 17 = 16.
-        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.S(changed & 1, (changed & 17) != 16)) {
             ImageVector deleteIcon = PlaylistIcons.deleteIcon();
             o1.m_2 companion = o1.m_2.a;
             v1_2.b(deleteIcon, null, j1_2.i(companion, 18), 0L, composer, 432, 8);

@@ -21,17 +21,17 @@ import y.j1_2;
 public final class RadioIconContent implements Function3 {
     public final boolean checked;
 
-    public RadioIconContent(boolean z) {
-        this.checked = z;
+    public RadioIconContent(boolean checked) {
+        this.checked = checked;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ImageVector icon;
-        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
-        a1.v_2 composer = (a1.v_2) obj2;
-        ((Integer) obj3).intValue();
-        ab.k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+        a1.v_2 composer = (a1.v_2) composerArg;
+        ((Integer) changedArg).intValue();
+        ab.k_2.f(visibilityScope, "$this$AnimatedVisibility");
         o1.p_2 modifierSized = s1.g_2.b(j1_2.c, f0.e_2.a(10));
         long baseColor = v1.u_2.b;
         // Same base color either way, at alpha 0.45 when checked and 0.1 otherwise.

@@ -30,12 +30,12 @@ public final class SearchActionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                a1.v_2 composer = (a1.v_2) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+                a1.v_2 composer = (a1.v_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The content description depends only on whether label is non-empty, not on
                     // its text.
                     v1_2.b(IconStore.searchIcon(), this.label.length() > 0 ? "\u6e05\u9664" : "\u5173\u95ed\u641c\u7d22", j1_2.i(o1.m_2.a, 20), 0L, composer, 384, 8);
@@ -44,17 +44,17 @@ public final class SearchActionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                a1.v_2 composer2 = (a1.v_2) obj;
-                int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                a1.v_2 composer2 = (a1.v_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                     v6.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
                 }
                 return Unit.INSTANCE;
             default:
-                a1.v_2 composer3 = (a1.v_2) obj;
-                ((Integer) obj2).intValue();
+                a1.v_2 composer3 = (a1.v_2) composerArg;
+                ((Integer) changedArg).intValue();
                 SettingsScreen.SectionTitle(this.label, (app.media.Composer) composer3, a1.y_2.E(7));
                 return Unit.INSTANCE;
         }

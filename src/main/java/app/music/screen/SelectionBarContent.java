@@ -34,9 +34,9 @@ public final class SelectionBarContent implements Function2 {
     }
 
     /**
-     * caseIndex 1. The trailing int i2 is ignored.
+     * caseIndex 1. The trailing changed flags are ignored.
      */
-    public SelectionBarContent(int selectedCount, Function0 onConfirm, Function0 onDelete, int i2) {
+    public SelectionBarContent(int selectedCount, Function0 onConfirm, Function0 onDelete, int changed) {
         this.caseIndex = 1;
         this.selectedCount = selectedCount;
         this.onConfirm = onConfirm;
@@ -44,14 +44,14 @@ public final class SelectionBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         int count = this.selectedCount;
         switch (i) {
             case 0:
-                a1.v_2 composer = (a1.v_2) obj;
-                int changed = ((Integer) obj2).intValue();
+                a1.v_2 composer = (a1.v_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The second argument is false only when bits 0–1 of the flags equal 2, e.g. 6 & 3
                 // = 2. In that case the else branch runs instead of the row.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -93,8 +93,8 @@ public final class SelectionBarContent implements Function2 {
                 }
                 return unit;
             default:
-                a1.v_2 composer2 = (a1.v_2) obj;
-                ((Integer) obj2).intValue();
+                a1.v_2 composer2 = (a1.v_2) composerArg;
+                ((Integer) changedArg).intValue();
                 LibraryScreenKt.SelectionBar(count, this.onConfirm, this.onDelete, composer2, a1.y_2.E(385));
                 return unit;
         }
