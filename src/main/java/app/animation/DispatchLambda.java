@@ -33,10 +33,10 @@ public final class DispatchLambda implements za.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object b(Object arg) {
         switch (kind) {
             case 0: {
-                o2.h0_2 drawScope = (o2.h0_2) obj;
+                o2.h0_2 drawScope = (o2.h0_2) arg;
                 ab.k_2.f(drawScope, "$this$drawWithContent");
                 // Content is drawn first so both gradients paint over it.
                 drawScope.a();
@@ -49,7 +49,7 @@ public final class DispatchLambda implements za.c_2 {
                 return la.m_2.a;
             }
             case 1: {
-                p.t_2 tabTransitionSpec = (p.t_2) obj;
+                p.t_2 tabTransitionSpec = (p.t_2) arg;
                 ab.k_2.f(tabTransitionSpec, "$this$AnimatedContent");
                 // Kinds 1 and 2 differ only in spring stiffness (1500 vs 400), slide offset (a
                 // third vs a quarter of the size) and fade-in length (350 vs 380 ms).
@@ -65,7 +65,7 @@ public final class DispatchLambda implements za.c_2 {
                 return new p.f0_2(enterTransition, exitTransition);
             }
             case 2: {
-                p.t_2 tabTransitionSpec = (p.t_2) obj;
+                p.t_2 tabTransitionSpec = (p.t_2) arg;
                 ab.k_2.f(tabTransitionSpec, "$this$AnimatedContent");
                 SpringSpec springAnim = q.d_2.p(0.5f, 400.0f, null, 4);
                 DispatchLambda slideOffset = new DispatchLambda(5);
@@ -80,29 +80,29 @@ public final class DispatchLambda implements za.c_2 {
             }
             case 3:
                 // Integer division truncates: a size of 900 gives 300, and 10 gives 3.
-                return ((Integer) obj).intValue() / 3;
+                return ((Integer) arg).intValue() / 3;
             case 4: {
-                v1.m0_2 graphicsLayer = (v1.m0_2) obj;
+                v1.m0_2 graphicsLayer = (v1.m0_2) arg;
                 ab.k_2.f(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.f(true);
                 graphicsLayer.p(f0.e_2.a(22));
                 return la.m_2.a;
             }
             case 5:
-                return ((Integer) obj).intValue() / 4;
+                return ((Integer) arg).intValue() / 4;
             case 6: {
-                CoroutineContext.Element context = (CoroutineContext.Element) obj;
+                CoroutineContext.Element context = (CoroutineContext.Element) arg;
                 // Returns null when the context is not a CoroutineDispatcher.
                 return context instanceof CoroutineDispatcher ? (CoroutineDispatcher) context : null;
             }
             case 7: {
-                Map map = (Map) obj;
+                Map map = (Map) arg;
                 return new l1.f_2(map);
             }
             case 8:
-                return obj;
+                return arg;
             case 9: {
-                Song song = (Song) obj;
+                Song song = (Song) arg;
                 ab.k_2.f(song, "it");
                 return song.id;
             }
@@ -112,29 +112,29 @@ public final class DispatchLambda implements za.c_2 {
                     Object observers = m1.n_2.i;
                     int size = ((Collection) observers).size();
                     for (int i = 0; i < size; i++) {
-                        ((za.c_2) ((List) observers).get(i)).b(obj);
+                        ((za.c_2) ((List) observers).get(i)).b(arg);
                     }
                 }
                 return la.m_2.a;
             case 11: {
-                SnapshotIdSet snapshot = (SnapshotIdSet) obj;
+                SnapshotIdSet snapshot = (SnapshotIdSet) arg;
                 za.c_2 observer = m1.n_2.a;
                 return la.m_2.a;
             }
             case 12: {
-                v1.m0_2 layer = (v1.m0_2) obj;
+                v1.m0_2 layer = (v1.m0_2) arg;
                 ab.k_2.f(layer, "$this$graphicsLayer");
                 layer.j(180.0f);
                 return la.m_2.a;
             }
             case 13: {
-                v1.m0_2 layer = (v1.m0_2) obj;
+                v1.m0_2 layer = (v1.m0_2) arg;
                 ab.k_2.f(layer, "$this$graphicsLayer");
                 layer.j(180.0f);
                 return la.m_2.a;
             }
             case 14: {
-                p.t_2 spec = (p.t_2) obj;
+                p.t_2 spec = (p.t_2) arg;
                 ab.k_2.f(spec, "$this$AnimatedContent");
                 // Moving to a later tab slides in with a positive offset (kind 16); moving to an
                 // earlier or the same tab uses the negative one (kind 17).
@@ -163,7 +163,7 @@ public final class DispatchLambda implements za.c_2 {
                 }
             }
             case 15: {
-                p.t_2 spec = (p.t_2) obj;
+                p.t_2 spec = (p.t_2) arg;
                 ab.k_2.f(spec, "$this$AnimatedContent");
                 p.u0_2 fadeIn = p.p0_2.c(q.d_2.q(220, 6, null), 2);
                 p.v0_2 fadeOut = p.p0_2.d(q.d_2.q(180, 6, null), 2);
@@ -171,22 +171,22 @@ public final class DispatchLambda implements za.c_2 {
                 return new p.f0_2(fadeIn, fadeOut);
             }
             case 16:
-                return ((Integer) obj).intValue() / 6;
+                return ((Integer) arg).intValue() / 6;
             case 17:
                 // Mirror of kind 16: a size of 900 gives -150.
-                return -((Integer) obj).intValue() / 6;
+                return -((Integer) arg).intValue() / 6;
             case 18: {
-                Song song = (Song) obj;
+                Song song = (Song) arg;
                 ab.k_2.f(song, "it");
                 return song.id;
             }
             case 19: {
-                Song song = (Song) obj;
+                Song song = (Song) arg;
                 ab.k_2.f(song, "it");
                 return song.id;
             }
             case 20: {
-                SongEntry entry = (SongEntry) obj;
+                SongEntry entry = (SongEntry) arg;
                 ab.k_2.f(entry, "it");
                 return entry.id;
             }
@@ -194,36 +194,36 @@ public final class DispatchLambda implements za.c_2 {
                 // Always 300, whatever the argument.
                 return 300L;
             case 22: {
-                List list = (List) obj;
+                List list = (List) arg;
                 return la.m_2.a;
             }
             case 23: {
-                ImeAction entry = (ImeAction) obj;
+                ImeAction entry = (ImeAction) arg;
                 return la.m_2.a;
             }
             case 24: {
-                AsyncImagePainter.State value = (AsyncImagePainter.State) obj;
+                AsyncImagePainter.State value = (AsyncImagePainter.State) arg;
                 return value;
             }
             case 25: {
-                AnimationScope animation = (AnimationScope) obj;
+                AnimationScope animation = (AnimationScope) arg;
                 return la.m_2.a;
             }
             case 26: {
-                za.a_2 action = (za.a_2) obj;
+                za.a_2 action = (za.a_2) arg;
                 action.a();
                 return la.m_2.a;
             }
             case 27: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 return new q.l_2(value);
             }
             case 28: {
-                int value = ((Integer) obj).intValue();
+                int value = ((Integer) arg).intValue();
                 return new q.l_2(value);
             }
             default: {
-                q.l_2 holder = (q.l_2) obj;
+                q.l_2 holder = (q.l_2) arg;
                 return (int) holder.a;
             }
         }

@@ -38,17 +38,17 @@ public final class LayerOffsetLambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                Density renderer = (Density) obj;
+                Density renderer = (Density) arg;
                 Intrinsics.checkNotNullParameter(renderer, "$this$offset");
                 // x is always 0 in the high 32 bits and y sits in the low 32 bits. For example,
                 // height 800, rotationScale 100, bottomInset 50 and progress 120.4 give y =
                 // round(529.6) = 530.
                 return new IntOffset((long) 0 << 32 | MathKt.roundToInt(this.height - this.rotationScale - this.bottomInset - ((Number) this.progress.getValue()).floatValue()) & 4294967295L);
             default:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // In variant 1, height is a uniform scale, rotationScale × 24 gives the rotation
                 // in degrees (0.5 → 12°), and bottomInset gives the camera distance.

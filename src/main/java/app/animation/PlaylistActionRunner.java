@@ -113,16 +113,16 @@ public final class PlaylistActionRunner implements za.a_2 {
                 showApiDialog.setValue(false);
                 return unit;
             case 3:
-                Float f = (Float) obj4;
+                Float initialValue = (Float) obj4;
                 q.d0_2 animatedValueHolder = (q.d0_2) obj3;
-                Float f2 = (Float) obj2;
+                Float targetValue = (Float) obj2;
                 InfiniteRepeatableSpec animationHost = (InfiniteRepeatableSpec) obj;
                 // Restarts only when either target differs by Float.equals. Repeated calls with
                 // the same pair leave the running animation alone.
-                if (!f.equals(animatedValueHolder.l) || !f2.equals(animatedValueHolder.m)) {
-                    animatedValueHolder.l = f;
-                    animatedValueHolder.m = f2;
-                    animatedValueHolder.o = new TargetBasedAnimation(animationHost, q.d_2.j, f, f2, null);
+                if (!initialValue.equals(animatedValueHolder.l) || !targetValue.equals(animatedValueHolder.m)) {
+                    animatedValueHolder.l = initialValue;
+                    animatedValueHolder.m = targetValue;
+                    animatedValueHolder.o = new TargetBasedAnimation(animationHost, q.d_2.j, initialValue, targetValue, null);
                     animatedValueHolder.s.b.setValue(true);
                     animatedValueHolder.p = false;
                     animatedValueHolder.q_3 = true;
@@ -164,23 +164,23 @@ public final class PlaylistActionRunner implements za.a_2 {
      * Kind 2: prefs go in secondState, the entered text in firstState, the saved value in
      * fourthState and the dialog flag in thirdState.
      */
-    public PlaylistActionRunner(SharedPreferences sharedPreferences, a1.h1_2 mutableValue, a1.h1_2 mutableValue2, a1.h1_2 mutableValue3) {
+    public PlaylistActionRunner(SharedPreferences sharedPreferences, a1.h1_2 apiUrl, a1.h1_2 savedUrl, a1.h1_2 showApiDialog) {
         this.kind = 2;
         this.secondState = sharedPreferences;
-        this.firstState = mutableValue;
-        this.fourthState = mutableValue2;
-        this.thirdState = mutableValue3;
+        this.firstState = apiUrl;
+        this.fourthState = savedUrl;
+        this.thirdState = showApiDialog;
     }
 
     /**
-     * Argument order does not follow the field numbering: obj2 goes to fourthState and obj3 to
-     * secondState.
+     * Arguments come in the order firstState, fourthState, secondState, thirdState, not the
+     * numbering of the fields.
      */
-    public PlaylistActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.firstState = obj;
-        this.fourthState = obj2;
-        this.secondState = obj3;
-        this.thirdState = obj4;
+    public PlaylistActionRunner(Object firstState, Object fourthState, Object secondState, Object thirdState, int kind) {
+        this.kind = kind;
+        this.firstState = firstState;
+        this.fourthState = fourthState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
     }
 }

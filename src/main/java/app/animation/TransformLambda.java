@@ -27,22 +27,22 @@ public final class TransformLambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                Density renderer = (Density) obj;
+                Density renderer = (Density) arg;
                 Intrinsics.checkNotNullParameter(renderer, "$this$offset");
                 // x is 0 and y is the rounded value in the low 32 bits; for example 12.6 gives y =
                 // 13.
                 return new IntOffset((long) 0 << 32 | MathKt.roundToInt(((Number) this.provider.getValue()).floatValue()) & 4294967295L);
             case 1:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The value is negated, so a positive value moves the layer up.
                 graphicsLayerScope.setTranslationY(-((Number) this.provider.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) arg;
                 float value = ((Number) this.provider.getValue()).floatValue();
                 float minScale = ScaleUtils.minScale(graphicsLayerScope2, value);
                 float maxScale = ScaleUtils.maxScale(graphicsLayerScope2, value);
