@@ -13,20 +13,20 @@ public final class SearchActionContent implements Function2 {
     public final String label;
 
     /**
-     * Sets caseIndex 2 and ignores i, so this instance always renders SectionTitle.
+     * Sets caseIndex 2 and ignores the changed flags, so this instance always renders SectionTitle.
      */
-    public SearchActionContent(String str, int i) {
+    public SearchActionContent(String label, int changed) {
         this.caseIndex = 2;
-        this.label = str;
+        this.label = label;
     }
 
     /**
-     * The byte only selects this overload. i becomes caseIndex: 0 draws the icon, 1 draws the
+     * The byte only selects this overload. caseIndex picks what is drawn: 0 draws the icon, 1 draws the
      * label text, anything else draws SectionTitle.
      */
-    public SearchActionContent(String str, int i, byte b) {
-        this.caseIndex = i;
-        this.label = str;
+    public SearchActionContent(String label, int caseIndex, byte b) {
+        this.caseIndex = caseIndex;
+        this.label = label;
     }
 
     @Override
