@@ -327,16 +327,16 @@ public final class SongListActions implements Function2 {
                 break;
             }
             case 20: {
-                String str = (String) arg1;
+                String accumulated = (String) arg1;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(accumulated, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator means this is the first element, so no separator is added.
                 // For example "" then "A" then "A, B".
-                if (str.length() == 0) {
+                if (accumulated.length() == 0) {
                     return element.toString();
                 }
-                return str + ", " + element;
+                return accumulated + ", " + element;
             }
             case 21: {
                 // Folds an element into the accumulated context
