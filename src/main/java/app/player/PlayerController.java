@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PlayerController implements Player.Listener {
     public final Context context;
     public CancellableFuture controllerFuture;
+    /** The connected controller, null before the connection and after MainActivity released it. */
     public MediaController controller;
     public w6.w_2 player;
 
@@ -68,11 +69,6 @@ public final class PlayerController implements Player.Listener {
         return this.index;
     }
 
-    /** The connected controller, null before the connection and after MainActivity released it. */
-    private MediaController media() {
-        return this.controller;
-    }
-
     /** Takes the connected controller (the controller future's listener, tasks.DeferredAction 11). */
     public final void attach(MediaController mediaController) {
         this.controller = mediaController;
@@ -98,7 +94,7 @@ public final class PlayerController implements Player.Listener {
         }
         this.index = Math.max(0, Math.min(start, this.queue.size() - 1));
         show((Song) this.queue.get(this.index));
-        MediaController mediaController = media();
+        MediaController mediaController = this.controller;
         if (mediaController != null) {
             mediaController.setMediaItems(items, this.index, 0L);
             mediaController.prepare();
@@ -108,7 +104,7 @@ public final class PlayerController implements Player.Listener {
 
     /** Puts song right after the current one; with an empty queue it plays it. */
     public final void playNext(Song song) {
-        MediaController mediaController = media();
+        MediaController mediaController = this.controller;
         if (this.queue.isEmpty() || mediaController == null) {
             playList(Collections.singletonList(song), 0);
             return;
@@ -157,7 +153,7 @@ public final class PlayerController implements Player.Listener {
 
     /** Finds the controller's current item in the queue by its media id. */
     private void sync() {
-        MediaController mediaController = media();
+        MediaController mediaController = this.controller;
         MediaItem current = mediaController != null ? mediaController.getCurrentMediaItem() : null;
         if (current == null) {
             return;
