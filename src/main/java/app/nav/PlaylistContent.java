@@ -432,7 +432,7 @@ public final class PlaylistContent implements za.g_2 {
                             path.i();
                             b2.e_2.a(iconBuilder, path.b, fill);
                             infoIcon = iconBuilder.b();
-                            cc.l_2.c = (ImageVector) infoIcon;
+                            cc.l_2.c = infoIcon;
                         }
                         Object onInfo = composer.P();
                         if (onInfo == empty) {
